@@ -1,0 +1,252 @@
+package com.jalsatix.login.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.jalsatix.login.BindingIds;
+import com.jalsatix.login.R;
+import com.jalsatix.login.view.fragment.register.RegisterViewModel;
+
+/**
+ * Default-configuration binding; keep it in step with the Sw600dp variant, which has the same
+ * logic.
+ */
+public class LoginFragmentRegisterBindingImpl extends LoginFragmentRegisterBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  /**
+   * Views with ids but no expressions; their slots 5 to 7 sit after the bound views 0 to 4 in the
+   * bindings array.
+   */
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.bg_title, 5);
+    sViewsWithIds.put(R.id.bg_step, 6);
+    sViewsWithIds.put(R.id.fl_frg, 7);
+  }
+
+  // views
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  @NonNull
+  private final android.widget.ImageView mboundView1;
+
+  @NonNull
+  private final android.widget.ImageView mboundView4;
+
+  public LoginFragmentRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // Eight slots cover the expression views 0 to 4 plus the three id-only views.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private LoginFragmentRegisterBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Two local fields: slot 0 watches the view model, slot 1 watches its isNext field.
+    super(bindingComponent, root, 2
+        , (android.view.View) bindings[6]
+        , (android.view.View) bindings[5]
+        , (android.widget.FrameLayout) bindings[7]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    // Clears the binding tags placed in the layout so they are not left on the live views.
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView4 = (android.widget.ImageView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.tvStep1.setTag(null);
+    this.tvStep2.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      // Setting only the 0x4 bit still passes both the 0x7 and 0x5 masks in executeBindings, so
+      // every value is recomputed.
+      mDirtyFlags = 0x4;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BindingIds.viewModel == variableId) {
+      setViewModel((RegisterViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable RegisterViewModel ViewModel) {
+    // Moves observation from the old view model to this one, or clears it when the argument is
+    // null.
+    updateRegistration(0, ViewModel);
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BindingIds.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        // Slot numbers must match those given to updateRegistration; any other slot is ignored.
+        return onChangeViewModel((RegisterViewModel) object, fieldId);
+      case 1 :
+        return onChangeViewModelIsNext((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModel(RegisterViewModel ViewModel, int fieldId) {
+    // Only a whole-object change marks the binding dirty; a single property change on the view
+    // model does not.
+    if (fieldId == BindingIds.all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelIsNext(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsNext, int fieldId) {
+    if (fieldId == BindingIds.all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // Takes and clears the flags under the lock, so a change that arrives during this pass is held
+    // for the next one.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    boolean isNextGet = false;
+    int tvStep1AndroidColorTransparentTvStep1AndroidColorWhiteTvStep1AndroidColorWhiteTvStep1AndroidColorTransparent = 0;
+    int viewModelTvStep2AndroidColorWhiteTvStep2AndroidColorTransparentTvStep2AndroidColorTransparentTvStep2AndroidColorWhite = 0;
+    com.jalsatix.login.view.fragment.register.RegisterViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsNext = null;
+    int mboundView4AndroidVisibilityGoneMboundView4AndroidVisibilityVisible = 0;
+    int androidBackgroundColorTvStep2AndroidColorWhiteAndroidBackgroundColorTransparentAndroidBackgroundColorTransparentAndroidBackgroundColorWhite = 0;
+    com.lanlalin.common.command.ReplyCommand viewModelOnBackCommand = null;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+        // With a null view model, isNext reads as false and the back command is null, so the
+        // false-branch colours show.
+        if (viewModel != null) {
+          // read viewModel.isNext
+          viewModelIsNext = viewModel.isNext;
+        }
+        // Re-registers on every pass so that a replaced isNext field is observed instead of the
+        // old one.
+        updateRegistration(1, viewModelIsNext);
+
+
+        if (viewModelIsNext != null) {
+          // read viewModel.isNext.get()
+          isNextGet = safeUnbox(viewModelIsNext.get());
+        }
+      // The branch bits only record which side of isNext was taken; nothing later in this method
+      // reads them.
+      if((dirtyFlags & 0x7L) != 0) {
+        if(isNextGet) {
+            dirtyFlags |= 0x10L;
+            dirtyFlags |= 0x40L;
+            dirtyFlags |= 0x100L;
+        }
+        else {
+            dirtyFlags |= 0x8L;
+            dirtyFlags |= 0x20L;
+            dirtyFlags |= 0x80L;
+        }
+        if(isNextGet) {
+            dirtyFlags |= 0x400L;
+        }
+        else {
+            dirtyFlags |= 0x200L;
+        }
+      }
+
+
+        // read viewModel.isNext.get() ? @color/login_step_2_text_color : @color/login_tips_color_2
+        tvStep1AndroidColorTransparentTvStep1AndroidColorWhiteTvStep1AndroidColorWhiteTvStep1AndroidColorTransparent = ((isNextGet) ? (getColorFromResource(tvStep1, R.color.login_step_2_text_color)) : (getColorFromResource(tvStep1, R.color.login_tips_color_2)));
+        // read viewModel.isNext.get() ? @color/login_tips_color_2 : @color/login_step_2_text_color
+        viewModelTvStep2AndroidColorWhiteTvStep2AndroidColorTransparentTvStep2AndroidColorTransparentTvStep2AndroidColorWhite = ((isNextGet) ? (getColorFromResource(tvStep2, R.color.login_tips_color_2)) : (getColorFromResource(tvStep2, R.color.login_step_2_text_color)));
+        // read viewModel.isNext.get() ? @color/login_register_step_1 : @color/login_bg_step
+        androidBackgroundColorTvStep2AndroidColorWhiteAndroidBackgroundColorTransparentAndroidBackgroundColorTransparentAndroidBackgroundColorWhite = ((isNextGet) ? (getColorFromResource(tvStep2, R.color.login_register_step_1)) : (getColorFromResource(tvStep2, R.color.login_bg_step)));
+        // read viewModel.isNext.get() ? View.GONE : View.VISIBLE
+        mboundView4AndroidVisibilityGoneMboundView4AndroidVisibilityVisible = ((isNextGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+      // The back command depends only on the view model, not on isNext, so the 0x2 bit alone does
+      // not reread it.
+      if ((dirtyFlags & 0x5L) != 0) {
+        if (viewModel != null) {
+          // read viewModel.onBackCommand
+          viewModelOnBackCommand = viewModel.onBackCommand;
+        }
+      }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x5L) != 0) {
+
+      // The 0x5 mask lets an isNext change skip resetting the click handler.
+      com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView1, viewModelOnBackCommand, false, 0);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+
+      // When isNext is true the image at slot 4 is GONE, and the two step labels swap text
+      // colours.
+      this.mboundView4.setVisibility(mboundView4AndroidVisibilityGoneMboundView4AndroidVisibilityVisible);
+      this.tvStep1.setTextColor(tvStep1AndroidColorTransparentTvStep1AndroidColorWhiteTvStep1AndroidColorWhiteTvStep1AndroidColorTransparent);
+      com.lanlalin.common.binding.adapter.ViewBindingAdapters.backgroundColor(this.tvStep2, androidBackgroundColorTvStep2AndroidColorWhiteAndroidBackgroundColorTransparentAndroidBackgroundColorTransparentAndroidBackgroundColorWhite);
+      this.tvStep2.setTextColor(viewModelTvStep2AndroidColorWhiteTvStep2AndroidColorTransparentTvStep2AndroidColorTransparentTvStep2AndroidColorWhite);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel
+      flag 1 (0x2L): viewModel.isNext
+      flag 2 (0x4L): null
+      flags 3-10 (0x8L-0x400L): branches of viewModel.isNext.get()
+  flag mapping end*/
+}

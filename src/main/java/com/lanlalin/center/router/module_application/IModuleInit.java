@@ -1,0 +1,13 @@
+package com.lanlalin.center.router.module_application;
+
+import android.app.Application;
+
+/**
+ * Lifecycle hooks a module runs alongside the Application.
+ */
+public interface IModuleInit {
+
+    void onCreate(Application application);
+
+    void onDestroy(Application application);
+}

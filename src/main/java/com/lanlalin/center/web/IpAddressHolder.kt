@@ -1,0 +1,9 @@
+/*
+ * Shares one mutable IP address string across the process; it stays empty until something assigns
+ * it.
+ */
+package com.lanlalin.center.web
+
+object IpAddressHolder {
+    var ipAddress = ""
+}

@@ -1,0 +1,7 @@
+package com.lanlalin.clothes;
+
+/**
+ * Empty class with no members.
+ */
+class Placeholder {
+}

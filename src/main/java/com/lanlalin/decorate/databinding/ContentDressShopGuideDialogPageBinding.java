@@ -1,0 +1,81 @@
+package com.lanlalin.decorate.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanlalin.decorate.R;
+import com.lanlalin.decorate.view.dialog.DressShopGuideDialog;
+
+/**
+ * Binding for the guide dialog page layout, exposing one page model whose item URL drives an
+ * image.
+ */
+public abstract class ContentDressShopGuideDialogPageBinding extends ViewDataBinding {
+  @Bindable
+  protected DressShopGuideDialog.DressShopGuideDialogPageModel mDressShopGuideDialogPageModel;
+
+  protected ContentDressShopGuideDialogPageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Implemented by the concrete binding, which registers the model and schedules a rebind.
+   */
+  public abstract void setDressShopGuideDialogPageModel(
+      @Nullable DressShopGuideDialog.DressShopGuideDialogPageModel dressShopGuideDialogPageModel);
+
+  /**
+   * Null until a page model is set.
+   */
+  @Nullable
+  public DressShopGuideDialog.DressShopGuideDialogPageModel getDressShopGuideDialogPageModel() {
+    return mDressShopGuideDialogPageModel;
+  }
+
+  @NonNull
+  public static ContentDressShopGuideDialogPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component; the overload taking a component is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ContentDressShopGuideDialogPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ContentDressShopGuideDialogPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true the layout is added to root, which must not be null then.
+    return ViewDataBinding.<ContentDressShopGuideDialogPageBinding>inflateInternal(inflater, R.layout.content_dress_shop_guide_dialog_page, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ContentDressShopGuideDialogPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so parent layout params are not applied.
+    return ViewDataBinding.<ContentDressShopGuideDialogPageBinding>inflateInternal(inflater, R.layout.content_dress_shop_guide_dialog_page, null, false, component);
+  }
+
+  public static ContentDressShopGuideDialogPageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ContentDressShopGuideDialogPageBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes the view was inflated from content_dress_shop_guide_dialog_page.
+    return (ContentDressShopGuideDialogPageBinding)bind(component, view, R.layout.content_dress_shop_guide_dialog_page);
+  }
+}

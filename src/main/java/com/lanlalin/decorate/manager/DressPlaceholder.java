@@ -1,0 +1,7 @@
+package com.lanlalin.decorate.manager;
+
+/**
+ * Holds no members.
+ */
+class DressPlaceholder {
+}

@@ -1,0 +1,4 @@
+package com.lanlalin.decorate.manager;
+
+class ResourcePlaceholder {
+}

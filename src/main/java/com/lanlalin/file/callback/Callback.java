@@ -1,0 +1,4 @@
+package com.lanlalin.file.callback;
+
+public interface Callback<T> {
+}

@@ -1,0 +1,61 @@
+package com.lanlalin.indiegame.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.lanlalin.greendao.entity.Game;
+import com.lanlalin.indiegame.PayManager;
+import com.lanlalin.indiegame.skyblock.R;
+import com.lanlalin.indiegame.view.activity.dress.DressActivity;
+import com.lanlalin.indiegame.view.activity.inbox.InboxActivity;
+import com.lanlalin.indiegame.view.activity.join.EnterGameActivity;
+import com.lanlalin.indiegame.view.activity.main.MainActivity;
+import com.lanlalin.indiegame.view.activity.shop.ShopActivity;
+
+public class ActivityNavigator {
+    public static void openDressActivity(Activity activity) {
+        // The loading dialog is shown before the activity starts.
+        AccountTipHelper.newsInstant().showLoadingDialog(activity);
+        activity.startActivity(new Intent(activity, DressActivity.class));
+        // The slide-down animation has to be set right after startActivity for it to apply to this
+        // transition.
+        activity.overridePendingTransition(R.anim.activity_inbox_down, R.anim.activity_stay);
+    }
+
+    public static void openInboxActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, InboxActivity.class));
+        activity.overridePendingTransition(R.anim.activity_inbox_down, R.anim.activity_stay);
+    }
+
+    public static void openMainActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, MainActivity.class));
+    }
+
+    public static void openShopActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, ShopActivity.class));
+        activity.overridePendingTransition(R.anim.activity_inbox_down, R.anim.activity_stay);
+    }
+
+    /**
+     * Only the title, content and text are passed on to the payment start.
+     */
+    public static void showNotice(Context context,String title, String content, String text) {
+        PayManager.getInstance().startPayment(context,title,content,text);
+    }
+
+    /**
+     * The extra argument is not passed on, so this behaves the same as showNotice.
+     */
+    public static void showNoticeWithExtra(Context context,String title, String content, String extra,String text) {
+        PayManager.getInstance().startPayment(context,title,content,text);
+    }
+
+    public static void openEnterGame(Context context, Game game, boolean fromLately) {
+        // The game and the "from recent" flag travel as extras under these keys.
+        Intent intent = new Intent(context, EnterGameActivity.class);
+        intent.putExtra("enter.game.info", game);
+        intent.putExtra("enter.game.from.lately.game", fromLately);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Data class with an activity id, a platform and an optional game id; isNewbieFund defaults to
+ * false.
+ */
+package com.lanlalin.indiegame.entity
+
+import com.tradplus.ads.rz3
+
+@rz3
+data class GrowthFundPreOrderRequest(
+    val activityId: String,
+    val isNewbieFund: Boolean = false,
+    val platform: String,
+    val gameId:String? = null
+)

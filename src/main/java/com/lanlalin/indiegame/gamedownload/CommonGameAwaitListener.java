@@ -1,0 +1,50 @@
+package com.lanlalin.indiegame.gamedownload;
+
+import com.lanlalin.file.callback.CallbackHelper;
+import com.lanlalin.file.callback.ProgressSubscriber;
+import com.lanlalin.file.entity.Progress;
+
+import applog.util.debug.TdLogger;
+
+/**
+ * Download listener for the game part of a common engine game; completion waits on the shared
+ * latch.
+ */
+class CommonGameAwaitListener implements ProgressSubscriber {
+    final GameResDownloadManager manager;
+
+    CommonGameAwaitListener(GameResDownloadManager manager) {
+        this.manager = manager;
+    }
+    /**
+     * Blocks until all copy-complete messages arrive; an interrupt only logs and returns early.
+     */
+    @Override
+    public void onComplete(Progress value) {
+        try {
+            TdLogger.log("GameResDownloadManager", "common game start await...");
+            manager.readyLatch.await();
+            TdLogger.log("GameResDownloadManager", "common game end await...");
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Errors and progress are passed through unchanged to the helper.
+     */
+    @Override
+    public void onError(Throwable e) {
+        CallbackHelper.sendError(this, e);
+    }
+
+    @Override
+    public void onNext(Progress value) {
+        CallbackHelper.dispatchProgress(this, value);
+    }
+
+    @Override
+    public void onSubscribe(Throwable d) {
+        CallbackHelper.dispatchError(this, d);
+    }
+}

@@ -1,0 +1,123 @@
+/*
+ * Hosts a third-party sign-in for the platform named in the platForm intent extra and acts as the
+ * login listener. onCreate first subscribes to the login-cancel message so the screen closes on
+ * cancel. It then starts the Facebook, Twitter or Google flow through ChannelManager. Activity
+ * results are passed to ChannelManager. A failure either shows a toast and closes the screen, or
+ * logs and closes it.
+ */
+package com.lanlalin.indiegame.view.activity.thirdproxy;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.annotation.Nullable;
+
+import com.lanlalin.center.R;
+import com.lanlalin.center.router.manager.ChannelManager;
+import com.lanlalin.center.router.moduleInfo.login.interfaces.ILoginListener;
+import com.lanlalin.common.base.app.BaseActivity;
+import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.common.utils.AppToastUtils;
+import com.tradplus.ads.cl5;
+import com.tradplus.ads.j3;
+
+public class ThirdProxyActivity extends BaseActivity<cl5, j3> implements ILoginListener {
+    /**
+     * Set once in onCreate from the intent. An empty or unrecognised value starts no login and
+     * leaves the screen open.
+     */
+    private String platform;
+
+    private void registerCancelListener() {
+        Messenger.getDefault().register(this, "token.third.login.cancel", this::finish);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return com.lanlalin.indiegame.skyblock.R.layout.activity_third_proxy_activity;
+    }
+
+    @Override
+    protected cl5 getViewModel() {
+        return new cl5();
+    }
+
+    @Override
+    protected void bindViewModel(j3 binding, cl5 viewModel) {
+        binding.a(viewModel);
+    }
+
+    @Override
+    public void loginSuccessful(String openId, String accessToken, String userName, String icon) {
+        // The four-argument callback forwards to the five-argument one, with an empty string as
+        // the email.
+        loginSuccessful(openId, accessToken, "", userName, icon);
+    }
+
+    @Override
+    public void loginSuccessful(String openId, String accessToken, String email, String name, String icon) {
+
+    }
+
+    @Override
+    public void loginFailure() {
+        AppToastUtils.showShortNegativeTipToast(this, R.string.account_register_failed);
+        finish();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        try {
+            // Every result goes to ChannelManager first, whatever its request code; the Google
+            // sign-in result is handled in addition to that.
+            ChannelManager.onActivityResult(requestCode, resultCode, data);
+            // Google sign-in request code
+            if (requestCode == 9002) {
+                ChannelManager.handleSignInResult(data, this, this);
+            }
+        } catch (Exception e) {
+            // An exception from either call ends the attempt by closing the screen, without
+            // showing the failure toast.
+            Log.e("ThirdPart", "third part login failed");
+            finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        registerCancelListener();
+        platform = getIntent().getStringExtra("platForm");
+        if (!TextUtils.isEmpty(platform)) {
+            if (platform.equals("facebook")) {
+                ChannelManager.facebookLogin(this, this);
+            } else if (platform.equals("twitter")) {
+                ChannelManager.twitterLogin(this, this);
+            } else if (platform.equals("gplus")) {
+                // Google login gets no listener here; its outcome comes back through
+                // onActivityResult.
+                ChannelManager.googleLogin(this);
+            }
+        }
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+}

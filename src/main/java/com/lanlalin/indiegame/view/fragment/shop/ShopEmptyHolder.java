@@ -1,0 +1,7 @@
+package com.lanlalin.indiegame.view.fragment.shop;
+
+/**
+ * Declares no fields or methods.
+ */
+class ShopEmptyHolder {
+}

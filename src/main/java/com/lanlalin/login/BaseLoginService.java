@@ -1,0 +1,542 @@
+/*
+ * Implements the login module's service interface by turning each request into an activity launch,
+ * a template page, a dialog or a call passed on to helper classes. Account switching is the one
+ * multi-step path. onSwitchAccount receives a list, and switchAccountByCount decides from its size
+ * whether the login screen is shown. handleAccountSwitch then either opens the next screen at once
+ * or first runs a server check, whose answer PasswordCheckListener handles. Re-login after an
+ * invalid token fetches an account record and always ends in a ReloginTipDialog whose button calls
+ * forceReLogin.
+ */
+package com.lanlalin.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lanlalin.center.AccountManager;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.ChangePasswordForm;
+import com.lanlalin.center.entity.SetPasswordForm;
+import com.lanlalin.center.entity.account.AccountLoginClientRequest;
+import com.lanlalin.center.listener.ISuccessListener;
+import com.lanlalin.center.router.base.OnBaseResponseListener;
+import com.lanlalin.center.router.manager.LoginManager;
+import com.lanlalin.center.router.moduleApi.ILoginService;
+import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
+import com.lanlalin.center.utils.DialogUtils;
+import com.lanlalin.center.utils.TemplateHelper;
+import com.lanlalin.center.utils.TemplateUtils;
+import com.lanlalin.center.view.dialog.LoadingDialog;
+import com.lanlalin.center.web.LoginTempApi;
+import com.lanlalin.center.web.UserApi;
+import com.lanlalin.center.web.UserOnError;
+import com.lanlalin.center.web.error.ServerOnError;
+import com.lanlalin.common.base.dao.OnDaoResponseListener;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.interfaces.ReportDataAdapter;
+import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.common.utils.SandboxLogUtils;
+import com.lanlalin.greendao.entity.User;
+import com.lanlalin.greendao.entity.login.UserRecord;
+import com.lanlalin.login.entity.AccountRecordResult;
+import com.lanlalin.login.view.activity.auth.AuthConfirmActivity;
+import com.lanlalin.login.view.activity.common.AccountNavActivity;
+import com.lanlalin.login.view.activity.login.LoginActivity;
+import com.lanlalin.login.view.activity.makerole.MakeRoleActivity;
+import com.lanlalin.login.view.dialog.ProtocolDialog;
+import com.lanlalin.login.view.dialog.ReloginTipDialog;
+import com.tradplus.ads.cq;
+import com.tradplus.ads.ex5;
+import com.tradplus.ads.lc;
+import com.tradplus.ads.lx5;
+import com.tradplus.ads.m0;
+import com.tradplus.ads.p45;
+import com.tradplus.ads.ro3;
+import com.tradplus.ads.us3;
+import com.tradplus.ads.ux;
+import com.tradplus.ads.vs4;
+import com.tradplus.ads.ys4;
+import com.tradplus.ads.yx5;
+import com.tradplus.ads.zo4;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import rx.functions.Action0;
+import rx.functions.Action1;
+
+public class BaseLoginService implements ILoginService {
+
+    @Override
+    public void init(Context context) {
+
+    }
+
+    @Override
+    public void initRoleInfo(Context context, SetPasswordForm form, int accountType) {
+        Intent intent = new Intent(context, MakeRoleActivity.class);
+        intent.putExtra("form", form);
+        intent.putExtra("source", accountType);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void login(Activity activity, AccountLoginClientRequest request, OnBaseResponseListener<String> onBaseResponseListener, boolean isTemplateWithEditMode) {
+        // The call is forwarded unchanged, including the edit-mode flag, and the caller gets its
+        // result only through onBaseResponseListener.
+        lc.i(activity, request, onBaseResponseListener, isTemplateWithEditMode);
+    }
+
+    @Override
+    public void onSetPassword(Context context, String subTitle) {
+        Bundle bundle = new Bundle();
+        // The subtitle is used twice: as the template's title argument and as the bundle value
+        // under "confirm.fragment.title".
+        bundle.putString("confirm.fragment.title", subTitle);
+        TemplateUtils.startTemplate(context, cq.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
+    }
+
+    @Override
+    public void onSetPassword(Context context, String subTitle, boolean isFinish) {
+        // The page is started before anything is finished, so the context is still usable for the
+        // launch. finish runs only when isFinish is true and the context really is an Activity, so
+        // an application context is never finished.
+        onSetPassword(context, subTitle);
+        if (isFinish && context instanceof Activity){
+            ((Activity)context).finish();
+        }
+    }
+
+    @Override
+    public void setPassword(Context context, boolean isFinish, SetPasswordForm form, OnResponseListener onResponseListener){
+        lx5.k(context, form, onResponseListener);
+    }
+
+    @Override
+    public boolean isGuestCurrentAccountType() {
+        // In this class the answer is always false.
+        return false;
+    }
+
+    @Override
+    public void checkSandboxTransferLogic(Context context, Action1<Boolean> isSandboxTransfer) {
+    }
+
+    @Override
+    public void startChangePasswordFragment(Context context, String subTitle, Bundle bundle){
+        // This uses the same template class and icon as onSetPassword, but the caller supplies the
+        // whole bundle, so no title key is added here.
+        TemplateUtils.startTemplate(context, cq.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
+    }
+
+    @Override
+    public void onConfirmPassword(Context context, String subTitle) {
+        Bundle bundle = new Bundle();
+        bundle.putString("confirm.fragment.title", subTitle);
+        // This mirrors onSetPassword but opens the ux template, with the title again copied into
+        // the bundle.
+        TemplateUtils.startTemplate(context, ux.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
+    }
+
+    @Override
+    public void switchAccount(Context context, boolean isHideBackBtn) {
+        Intent intent = new Intent(context, LoginActivity.class);
+        // One flag feeds two extras: if isHideBackBtn is true, both "key.is.with.back.btn" and
+        // "key.is.with.change.account" are true. Registration is always enabled.
+        intent.putExtra("key.is.with.back.btn", isHideBackBtn);
+        intent.putExtra("key.is.with.register", true);
+        intent.putExtra("key.is.with.change.account", isHideBackBtn);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void switchAccount(Context context) {
+        // Defaults to false, which writes false into both the back-button extra and the
+        // change-account extra.
+        switchAccount(context, false);
+    }
+
+    @Override
+    public void authReLogin(Context context) {
+        // Every outcome shows the relogin dialog. On success the dialog uses the fetched record
+        // and the event "token_invalid_conflict" is logged. On either kind of failure the dialog
+        // gets a placeholder record, and an error tip is shown for the code.
+        lx5.c(context, new OnResponseListener<AccountRecordResult>() {
+            @Override
+            public void onSuccess(AccountRecordResult result) {
+                showReloginTipDialog(context, result);
+                ReportDataAdapter.onEvent(context, "token_invalid_conflict");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                showReloginTipDialog(context, null);
+                UserOnError.showErrorTip(context, code);
+            }
+
+            @Override
+            public void onServerError(int code) {
+                showReloginTipDialog(context, null);
+                UserOnError.showErrorTip(context, code);
+            }
+        });
+    }
+
+    @Override
+    public void cleanLoginData() {
+    }
+
+    @Override
+    public void forceReLogin(Context context) {
+        Intent intent = new Intent(context, LoginActivity.class);
+        // Unlike switchAccount, no change-account extra is set, and the back-button extra is
+        // forced to false.
+        intent.putExtra("key.is.with.back.btn", false);
+        intent.putExtra("key.is.with.register", true);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void toBindThirdLogin(Context context) {
+
+    }
+
+    @Override
+    public void paramCheck(Context context, String account, OnResponseListener<Long> onResponseListener) {
+        // handleAccountSwitch makes this same call, with the literal "1" in place of an account.
+        lx5.i(context, account, onResponseListener);
+    }
+
+    @Override
+    public void onSwitchAccount(Activity activity) {
+        // The callback's argument is a List despite the lambda's name count; its size decides
+        // which switch path is taken.
+        ex5.b().e(count -> switchAccountByCount(activity, count));
+    }
+
+    /**
+     * 处理切换账号相关逻辑
+     */
+    private void handleAccountSwitch(Activity activity, boolean isShowLoginActivity) {
+        // The direct path needs both the password flag and a non-zero user id. When both hold,
+        // isShowLoginActivity picks either LoginService's login screen or the m0 template, started
+        // for result with request code 0.
+        if (AccountCenter.newInstance().hasPassword.get() && AccountCenter.newInstance().userId.get() != 0L) {
+            if (isShowLoginActivity) {
+
+                new LoginService().switchAccount(activity, isShowLoginActivity);
+            } else {
+                TemplateHelper.startTemplateForResult(activity, m0.class, activity.getString(R.string.login_switch_account), 0);
+            }
+        } else {
+            // Otherwise a loading dialog is shown and a server check runs. PasswordCheckListener
+            // continues the switch with the same isShowLoginActivity value and sends the
+            // close-loading broadcast. The "enter_tipspage" event is logged right after the
+            // request is sent.
+            new LoadingDialog(activity).show();
+            lx5.i(activity, "1", new PasswordCheckListener(this, activity, isShowLoginActivity));
+            ReportDataAdapter.onEvent(activity, "enter_tipspage");
+        }
+    }
+
+    private void switchAccountByCount(Activity activity, List list) {
+        // More than one entry gives false, which leads to the in-app template; zero or one entry
+        // gives true, which leads to the login screen. For example, a list of 3 calls
+        // handleAccountSwitch(activity, false), and an empty list calls it with true.
+        if (list.size() > 1) {
+            handleAccountSwitch(activity, false);
+        } else {
+            handleAccountSwitch(activity, true);
+        }
+    }
+
+    @Override
+    public void onUpdateUser(User user) {
+        // This and the user, account, password and search-record methods below each pass their
+        // arguments unchanged to one method on yx5.P(), with no checks in this class.
+        yx5.P().U(user);
+    }
+
+    @Override
+    public void onUpdateAccount(String accountOld, String accountNew) {
+        yx5.P().R(accountOld, accountNew);
+    }
+
+    @Override
+    public void onClearUserPassword(String accountId, OnDaoResponseListener onResponseListener) {
+        yx5.P().w(accountId, onResponseListener);
+    }
+
+    @Override
+    public void onSaveUser(String accountId, String password, User userMessage) {
+        yx5.P().E(accountId, password, userMessage);
+    }
+
+    @Override
+    public void findByUserId(String userId, OnDaoResponseListener<UserRecord> listener) {
+        yx5.P().B(userId, listener);
+    }
+
+    @Override
+    public void onUpdatePassword(String account, String oldPassword, String newPassword) {
+        yx5.P().T(account, oldPassword, newPassword);
+    }
+
+    @Override
+    public void onActivityResult(Activity context, int requestCode, int resultCode, Intent data) {
+
+    }
+
+    @Override
+    public void fetchSearchRecords(long userId, final OnDaoResponseListener<List<String>> onResponseListener) {
+        yx5.P().y(userId, onResponseListener);
+    }
+
+    @Override
+    public void startSetAccountFragment(Context context, String subTitle, Bundle bundle) {
+        TemplateUtils.startTemplate(context, p45.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
+    }
+
+    @Override
+    public void insertSearchRecords(long userId, List<String> recordList) {
+        yx5.P().F(userId, recordList);
+    }
+
+    @Override
+    public void deleteSearchRecords(long userId) {
+        yx5.P().x(userId);
+    }
+
+    @Override
+    public void modifyPassword(Context context, ChangePasswordForm form, OnResponseListener onResponseListener) {
+        lx5.h(context, form, onResponseListener);
+    }
+
+    @Override
+    public void toAccountAppeal(Context context, String userId) {
+        // The string resource becomes the page title given to the template. The server URL from
+        // BaseModuleApp and the user id go into the bundle under the "retrieve_password_" keys.
+        String webUrl = context.getResources().getString(R.string.login_tv_retrieve_pwd);
+        String serverUrl = BaseModuleApp.getAccountAppealUrl();
+        Bundle bundle = new Bundle();
+        bundle.putString("retrieve_password_url", serverUrl);
+        bundle.putString("retrieve_password_userid", userId);
+        TemplateUtils.startTemplate(context, ys4.class, webUrl, bundle);
+    }
+
+    @Override
+    public void updateUserInfoByRemote(Context context, OnResponseListener<User> listener) {
+        // On success the steps run in a fixed order: the "token.update.user.info" broadcast, then
+        // AccountManager, then LoginManager, and only then the caller's listener. The listener may
+        // be null, and all three callbacks check it before use.
+        UserApi.updateUserInfo(context, new OnResponseListener<User>() {
+            @Override
+            public void onSuccess(User result) {
+                Messenger.getDefault().sendNoMsg("token.update.user.info");
+                AccountManager.getInstance().onUpdateAcount(context, result);
+                LoginManager.onUpdateUser(result);
+                if (listener != null) {
+                    listener.onSuccess(result);
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if (listener != null) {
+                    listener.onError(code, message);
+                }
+            }
+
+            @Override
+            public void onServerError(int code) {
+                if (listener != null) {
+                    listener.onServerError(code);
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public void onRegionError(Activity context) {
+
+    }
+
+    @Override
+    public void startSetAccountFragment(Context context, String subTitle, Bundle bundle, Action0 initRoleInfo) {
+        startSetAccountFragment(context, subTitle, bundle);
+    }
+
+    @Override
+    public void retrievePasswordByEmail(Context context, long userId) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("user_id", userId);
+        AccountNavActivity.Companion.startPageWithExtras(context, 200, bundle);
+    }
+
+    @Override
+    public void showProtocolDialog(Context context) {
+        new ProtocolDialog(context).show();
+    }
+
+    @Override
+    public void retrieveAccountReport(int accountType, int code) {
+        vs4.a.a(accountType, code);
+    }
+
+    @Override
+    public void showAuthConfirmPage(Context context, Bundle bundle) {
+        Intent intent = new Intent(context, AuthConfirmActivity.class);
+        // An activity cannot be started from a non-Activity context without
+        // FLAG_ACTIVITY_NEW_TASK, so the flag is added only in that case.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        // A null bundle just leaves the intent without extras.
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void showRegSelectionPage(Context context, int type, Bundle bundle) {
+        int pageId;
+        // Each type maps to an AccountNavActivity page id: 1 to 7, 2 to 8, 3 to 9, and anything
+        // else, including 0 or negative values, to 6. For example, type 2 opens page 8.
+        switch (type) {
+            case 1:
+                pageId = 7;
+                break;
+            case 2:
+                pageId = 8;
+                break;
+            case 3:
+                pageId = 9;
+                break;
+            default:
+                pageId = 6;
+                break;
+        }
+        AccountNavActivity.Companion.startPageWithExtras(context, pageId, bundle);
+    }
+
+    @Override
+    public void logoutOnModifyPwd(Context context, long userId, boolean isGuest) {
+        lc.k(context, userId, isGuest);
+    }
+
+    @Override
+    public void showLockArea(final Context context, String countryCode, final Action0 action) {
+        // One map is shared by the trigger event and the later 1018 success event, so the 1018
+        // report carries both is_regionlock_popup and is_regionlock_success.
+        final Map hashMap = new HashMap<>();
+        // This loading dialog is hidden in onServerError, in onSuccess, and in the onError branch
+        // for codes other than 1018 and 1019.
+        DialogUtils.newsInstant().showLoadingDialog(context);
+        hashMap.put("is_regionlock_popup", true);
+        ReportDataAdapter.onEvent(context, "Lockregiontrigger", hashMap);
+
+        LoginTempApi.recommendList(context, countryCode, new OnResponseListener<List<String>>() {
+            @Override
+            public void onServerError(int code) {
+                DialogUtils.newsInstant().hideLoadingDialog();
+                SandboxLogUtils.tag("showLockArea").e("onServerError code = "+code);
+                ServerOnError.showOnServerError(context, code);
+            }
+
+            @Override
+            public void onSuccess(List<String> result) {
+                SandboxLogUtils.tag("showLockArea").i("onSuccess data = "+ result.toString());
+                DialogUtils.newsInstant().hideLoadingDialog();
+                // The recommendation list, the country code and the action are all handed to the
+                // ro3 dialog; the action is passed on here rather than called.
+                new ro3(context, countryCode, result, action).show();
+            }
+
+            @Override
+            public void onError(int code, String errorMsg) {
+                SandboxLogUtils.tag("showLockArea").e("onError code = "+code+ " msg = "+errorMsg);
+                // Codes 1018 and 1019 both end by running the action. Only 1018 logs two
+                // "Lockregion" events, the second with errorMsg as the chosen region. Any other
+                // code hides the loading dialog and shows the error tip.
+                if (code == 1018 || code == 1019) {
+                    // 1018 时上报选择的地区
+                    if (code == 1018) {
+                        hashMap.put("is_regionlock_success", true);
+                        ReportDataAdapter.onEvent(context, "Lockregion", hashMap);
+
+                        Map params = new HashMap<>();
+                        params.put("choose_region", errorMsg);
+                        ReportDataAdapter.onEvent(context, "Lockregion", params);
+                    }
+                    action.call();
+                } else {
+                    DialogUtils.newsInstant().hideLoadingDialog();
+                    UserOnError.showErrorTip(context, code);
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void showAccountSafetyPage(Context context) {
+        AccountNavActivity.Companion.startPage(context, 0);
+    }
+
+
+    @Override
+    public void showErrorDialog(Context context, String title, String errorString) {
+
+    }
+
+
+    @Override
+    public void initLogin(Activity activity) {
+
+    }
+
+    @Override
+    public void showPreRegisterDialog(Context context, Action0 action) {
+
+    }
+
+    @Override
+    public String signaturePassword(String password) {
+        return us3.c(password);
+    }
+
+    @Override
+    public void showRegisterFinishDialog(Context context, ISuccessListener successListener, String birthday) {
+        new zo4(context, successListener, birthday).show();
+    }
+
+    /**
+     * This is the ReloginTipDialog's callback, so the dialog's action always leads to
+     * forceReLogin.
+     */
+    private void reLoginRedirect(Context context) {
+        forceReLogin(context);
+    }
+
+    private void showReloginTipDialog(Context context, AccountRecordResult accountRecordResult) {
+        // A missing record, which comes from either failure path of authReLogin, is replaced so
+        // the dialog always has data: app type "unknown" and the current time as yyyy-MM-dd
+        // HH:mm:ss. Locale.US keeps the digits and the format the same whatever the device locale
+        // is.
+        if (accountRecordResult == null) {
+            accountRecordResult = new AccountRecordResult();
+            accountRecordResult.setAppType("unknown");
+            Date currentDate = new Date();
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+            accountRecordResult.setLoginTime(simpleDateFormat.format(currentDate));
+        }
+        new ReloginTipDialog(context, accountRecordResult, () -> reLoginRedirect(context)).show();
+    }
+}

@@ -1,0 +1,111 @@
+package com.lanlalin.login.view.activity.auth
+
+import android.app.Application
+import android.os.Bundle
+
+import androidx.databinding.ObservableField
+
+import com.lanlalin.center.entity.AccountCenter
+import com.lanlalin.center.entity.AuthCodeResp
+import com.lanlalin.center.utils.DialogUtils
+import com.lanlalin.center.web.LoginTempApi
+import com.lanlalin.center.web.UserOnError
+import com.lanlalin.common.base.app.mvvm.BaseModel
+import com.lanlalin.common.base.app.mvvm.BundleViewModel
+import com.lanlalin.common.base.event.SingleLiveEvent
+import com.lanlalin.common.base.web.OnResponseListener
+import com.lanlalin.common.command.ReplyCommand
+import com.lanlalin.login.R
+import com.lanlalin.messager.MessageMediator
+import com.tradplus.ads.e8
+import com.tradplus.ads.zj4
+
+import rx.functions.Action0
+
+class AuthConfirmVM(context: Application, bundle: Bundle?) : BundleViewModel<BaseModel>(context, bundle) {
+
+    val requestPackage: String = bundle?.getString("request_auth_code_package") ?: ""
+    val goBackAction: String = bundle?.getString("go_back_action") ?: ""
+
+    val picUrl = ObservableField(AccountCenter.newInstance().picUrl.get() ?: "")
+    val nickName = ObservableField(AccountCenter.newInstance().nickName.get() ?: "")
+    val userIdText = ObservableField("ID:" + (AccountCenter.newInstance().userId.get() ?: ""))
+    val offlineTips = ObservableField("")
+    val contentTips = ObservableField("")
+
+    val authEvents = AuthResultEvents()
+
+    val confirmCommand: ReplyCommand<Action0> = ReplyCommand(Action0 {
+        uiEvent.finishEvent.call()
+        e8.a.g(requestPackage)
+    })
+    val cancelCommand: ReplyCommand<Action0> = ReplyCommand(Action0 {
+        requestAuthCode()
+        e8.a.h(requestPackage)
+    })
+
+    init {
+        initMessenger()
+        updateTips()
+        e8.a.m(requestPackage)
+    }
+
+    override fun initMessenger() {
+        MessageMediator.registerMsg0(
+            AuthConfirmVM::class.java,
+            "token.repeat.login",
+            object : com.lanlalin.messager.callback.Action0 {
+                override fun onCall() {
+                    closeWithCode(401)
+                }
+            }
+        )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        MessageMediator.unRegisterMsg(AuthConfirmVM::class.java)
+    }
+
+    fun updateTips() {
+        val name = zj4.a.d(application, requestPackage)
+        offlineTips.set(application.getString(R.string.login_auth_code_offline_tips, name))
+        contentTips.set(application.getString(R.string.login_auth_code_content, name))
+    }
+
+    private fun closeWithCode(errorCode: Int) {
+        authEvents.finishEvent.call()
+        e8.e(e8.a, errorCode, null, 2, null)
+    }
+
+    private fun requestAuthCode() {
+        authEvents.showLoadingDialog(true)
+        DialogUtils.newsInstant().showLoadingDialog(application)
+        LoginTempApi.getAuthCode(application, object : OnResponseListener<AuthCodeResp> {
+            override fun onSuccess(response: AuthCodeResp?) {
+                authEvents.showLoadingDialog(false)
+                response?.let {
+                    authEvents.authCodeEvent.value = it
+                    e8.a.f(1, null)
+                }
+            }
+
+            override fun onError(code: Int, message: String?) {
+                authEvents.showLoadingDialog(false)
+                UserOnError.showErrorTip(application, code)
+                e8.a.f(code, message)
+            }
+
+            override fun onServerError(code: Int) {
+                authEvents.showLoadingDialog(false)
+                UserOnError.showErrorTip(application, code)
+                e8.a.f(code, null)
+            }
+        })
+    }
+
+    class AuthResultEvents : BundleViewModel.LoadingDialogObservable() {
+        val authCodeEvent = SingleLiveEvent<AuthCodeResp>()
+        val finishEvent = SingleLiveEvent<Any>()
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanlalin.messager.messages;
+
+/**
+ * Listener for a message sent without data.
+ */
+public interface EmptyCallback {
+    void onCall();
+}

@@ -1,0 +1,7 @@
+package com.lanlalin.moregame.widget;
+
+/**
+ * Empty class with no members.
+ */
+class SideTabMarker {
+}
