@@ -103,7 +103,7 @@ APP_PKG=$(manifest_package "$MANIFEST")
 # skip aapt + javac when nothing they read changed
 STAMP=$OUT/aapt.stamp
 KEY=$OUT/aapt.key
-{ cat "$OUT/aar-main.txt"; echo; echo "LIB_R=$LIB_R"; cat "$0"; } > "$KEY.new"
+{ cat "$OUT/aar-main.txt"; echo; echo "LIB_R=$LIB_R $APP_R_PACKAGES"; cat "$0"; } > "$KEY.new"
 INPUTS=("$BASE/src/main/res" "$MANIFEST")
 [ -d "$BASE/src/main/assets" ] && INPUTS+=("$BASE/src/main/assets")
 if [ -f "$STAMP" ] && [ -f "$OUT/app.ap_" ] && [ -f "$OUT/classes/${APP_PKG//.//}/R.class" ] \
@@ -124,6 +124,10 @@ for dir in "${MAIN_AARS[@]}"; do
   if [ -n "$pkg" ] && [ "$pkg" != "$APP_PKG" ] && [[ " ${PKGS[*]-} " != *" $pkg "* ]]; then
     PKGS+=("$pkg")
   fi
+done
+# the app's module packages that import an R of their own (pom property android.rPackages)
+for pkg in $(echo "${APP_R_PACKAGES:-}" | tr ':,' '  '); do
+  if [ "$pkg" != "$APP_PKG" ] && [[ " ${PKGS[*]-} " != *" $pkg "* ]]; then PKGS+=("$pkg"); fi
 done
 ASSET_ARGS=()
 [ -d "$BASE/src/main/assets" ] && ASSET_ARGS=(-A "$BASE/src/main/assets")
