@@ -1,16 +1,16 @@
-package com.lanlalin.center.router.module_application;
+package com.lanlalin.center.router.moduleApplication;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import b.b.a.a.a.ARouterInitializer;
-import b.b.a.a.c.RouterMapLoader;
-import b.b.a.a.c.RouterCacheUtils;
-import b.b.a.a.c.StringUtils;
-
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.ClassUtils;
+import com.alibaba.android.arouter.utils.PackageUtils;
+import com.alibaba.android.arouter.utils.TextUtils;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.utils.SharedUtils;
 
@@ -19,6 +19,8 @@ import dalvik.system.DexFile;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Set;
@@ -63,6 +65,26 @@ public class BaseModuleApp implements IModuleInit {
     private static String downloadSdk;
     private static String thirdPartPayUrl;
 
+    private static String env;
+    private static String otherDomains;
+    private static String gameId;
+    private static boolean isGarenaChannel;
+    private static String garenaDeepLink;
+    private static String accountAppealUrl;
+    private static String accountFaqUrl;
+    private static String accountExchangeUrl;
+    private static String kinesisStreamName;
+    private static String reportHuaweiBaseUrl;
+    private static String reportHuaweiBackupUrl;
+    private static String topOnAppId;
+    private static String topOnKey;
+    private static String topOnInterstitialKey;
+    private static String topOnRewardKey;
+    private static String topOnSplashKey;
+    private static boolean isDebug;
+    private static boolean showAuthConfirmPage;
+    private static Bundle authCodeBundle;
+
     public static boolean isOpenMtp() {
         return isOpenMtp;
     }
@@ -71,11 +93,11 @@ public class BaseModuleApp implements IModuleInit {
      * Getters with a fallback return it whenever the field is null or empty. Getters without one
      * can return null or false until the matching setter runs.
      */
-    public static String getPayUrl() {return StringUtils.isEmpty(payUrl) ? "" : payUrl;}
+    public static String getPayUrl() {return TextUtils.isEmpty(payUrl) ? "" : payUrl;}
 
     @Deprecated
     public static String getThirdPartPayUrl() {
-        return StringUtils.isEmpty(thirdPartPayUrl) ? "" : thirdPartPayUrl;
+        return TextUtils.isEmpty(thirdPartPayUrl) ? "" : thirdPartPayUrl;
     }
 
     /**
@@ -95,63 +117,63 @@ public class BaseModuleApp implements IModuleInit {
     }
 
     public static String getMetaDataAdsSources() {
-        return StringUtils.isEmpty(adsSources) ? "IRONSOURCES" : adsSources;
+        return TextUtils.isEmpty(adsSources) ? "IRONSOURCES" : adsSources;
     }
 
     public static String getMetaDataAdmobKey() {
-        return StringUtils.isEmpty(admobKey) ? "" : admobKey;
+        return TextUtils.isEmpty(admobKey) ? "" : admobKey;
     }
 
     public static String getMetaDataAdmobInterstitialKey() {
-        return StringUtils.isEmpty(admobInterstitialKey) ? "" : admobInterstitialKey;
+        return TextUtils.isEmpty(admobInterstitialKey) ? "" : admobInterstitialKey;
     }
 
     public static String getMetaDataAdmobVideoKey() {
-        return StringUtils.isEmpty(admobVideoKey) ? "" : admobVideoKey;
+        return TextUtils.isEmpty(admobVideoKey) ? "" : admobVideoKey;
     }
 
     public static String getMetaDataIronsourceKey() {
-        return StringUtils.isEmpty(ironsourceKey) ? "" : ironsourceKey;
+        return TextUtils.isEmpty(ironsourceKey) ? "" : ironsourceKey;
     }
 
     public static String getMetaDataTradPlusKey() {
-        return StringUtils.isEmpty(tradPlusKey) ? "" : tradPlusKey;
+        return TextUtils.isEmpty(tradPlusKey) ? "" : tradPlusKey;
     }
 
     public static String getMetaDataTradPlusInterstitialKey() {
-        return StringUtils.isEmpty(tradPlusInterstitialKey) ? "" : tradPlusInterstitialKey;
+        return TextUtils.isEmpty(tradPlusInterstitialKey) ? "" : tradPlusInterstitialKey;
     }
 
     public static String getMetaDataTradPlusVideoKey() {
-        return StringUtils.isEmpty(tradPlusVideoKey) ? "" : tradPlusVideoKey;
+        return TextUtils.isEmpty(tradPlusVideoKey) ? "" : tradPlusVideoKey;
     }
 
     public static String getMetaDataGoogleKey() {
-        return StringUtils.isEmpty(googleKey) ? "YOUR_GOOGLE_PLAY_LICENSE_KEY" : googleKey;
+        return TextUtils.isEmpty(googleKey) ? "YOUR_GOOGLE_PLAY_LICENSE_KEY" : googleKey;
     }
 
     public static String getMetaDataTalkingDataKey() {
-        return StringUtils.isEmpty(talkingDataKey) ? "YOUR_ANALYTICS_APP_KEY" : talkingDataKey;
+        return TextUtils.isEmpty(talkingDataKey) ? "YOUR_ANALYTICS_APP_KEY" : talkingDataKey;
     }
 
     public static String getMetaDataBroadcastType() {
-        return StringUtils.isEmpty(broadcastType) ? "com.lanlalin.blockymods" : broadcastType;
+        return TextUtils.isEmpty(broadcastType) ? "com.lanlalin.blockymods" : broadcastType;
     }
 
     public static String getMetaDataChannelId() {
-        return StringUtils.isEmpty(channelId) ? "" : channelId;
+        return TextUtils.isEmpty(channelId) ? "" : channelId;
     }
 
     public static String getMetaDataActivityId() {
-        return StringUtils.isEmpty(activityId) ? "" : activityId;
+        return TextUtils.isEmpty(activityId) ? "" : activityId;
     }
 
     public static String getMetaDataPackageName() {
-        return StringUtils.isEmpty(packageName) ? "blockymods" : packageName;
+        return TextUtils.isEmpty(packageName) ? "blockymods" : packageName;
     }
 
     public static String getMetaDataPackageType() {
-        return StringUtils.isEmpty(packageType) ? "Blockymods" : packageType;
+        return TextUtils.isEmpty(packageType) ? "Blockymods" : packageType;
     }
 
     public static boolean getMetaDataIsChina() {
@@ -159,15 +181,15 @@ public class BaseModuleApp implements IModuleInit {
     }
 
     public static String getMetaDataEventType() {
-        return StringUtils.isEmpty(eventType) ? "umeng" : eventType;
+        return TextUtils.isEmpty(eventType) ? "umeng" : eventType;
     }
 
     public static String getMetaDataUmKey() {
-        return StringUtils.isEmpty(UmKey) ? "YOUR_ANALYTICS_APP_KEY" : UmKey;
+        return TextUtils.isEmpty(UmKey) ? "YOUR_ANALYTICS_APP_KEY" : UmKey;
     }
 
     public static String getMetaDataDownloadSdk() {
-        return StringUtils.isEmpty(downloadSdk) ? "RxDownload4" : downloadSdk;
+        return TextUtils.isEmpty(downloadSdk) ? "RxDownload4" : downloadSdk;
     }
 
     public static String getEngineResBaseUrl() {
@@ -175,11 +197,11 @@ public class BaseModuleApp implements IModuleInit {
     }
 
     public static String getApplicationId() {
-        return StringUtils.isEmpty(applicationId) ? "" : applicationId;
+        return TextUtils.isEmpty(applicationId) ? "" : applicationId;
     }
 
     public static String getBlockmanOrganizeTeam() {
-        return StringUtils.isEmpty(blockmanOrganizeTeam) ? "" : blockmanOrganizeTeam;
+        return TextUtils.isEmpty(blockmanOrganizeTeam) ? "" : blockmanOrganizeTeam;
     }
 
     public static BaseModuleApp getBaseModuleApp() {
@@ -307,6 +329,146 @@ public class BaseModuleApp implements IModuleInit {
         UmKey = umKey;
     }
 
+    public static String getEnv() {
+        return TextUtils.isEmpty(env) ? "" : env;
+    }
+
+    /**
+     * Comma-separated domains the request interceptor may switch to; empty when none are set.
+     */
+    public static String getOtherDomains() {
+        return TextUtils.isEmpty(otherDomains) ? "" : otherDomains;
+    }
+
+    public static String getGameId() {
+        return TextUtils.isEmpty(gameId) ? "" : gameId;
+    }
+
+    public static boolean isGarenaChannel() {
+        return isGarenaChannel;
+    }
+
+    public static String getGarenaDeepLink() {
+        return TextUtils.isEmpty(garenaDeepLink) ? "" : garenaDeepLink;
+    }
+
+    public static String getAccountAppealUrl() {
+        return TextUtils.isEmpty(accountAppealUrl) ? "" : accountAppealUrl;
+    }
+
+    public static String getAccountFaqUrl() {
+        return TextUtils.isEmpty(accountFaqUrl) ? "" : accountFaqUrl;
+    }
+
+    public static String getAccountExchangeUrl() {
+        return TextUtils.isEmpty(accountExchangeUrl) ? "" : accountExchangeUrl;
+    }
+
+    public static String getKinesisStreamName() {
+        return kinesisStreamName;
+    }
+
+    public static String getReportHuaweiBaseUrl() {
+        return TextUtils.isEmpty(reportHuaweiBaseUrl) ? "" : reportHuaweiBaseUrl;
+    }
+
+    public static String getReportHuaweiBackupUrl() {
+        return TextUtils.isEmpty(reportHuaweiBackupUrl) ? "" : reportHuaweiBackupUrl;
+    }
+
+    public static String getTopOnAppId() {
+        return TextUtils.isEmpty(topOnAppId) ? "" : topOnAppId;
+    }
+
+    public static String getTopOnKey() {
+        return TextUtils.isEmpty(topOnKey) ? "" : topOnKey;
+    }
+
+    public static String getTopOnInterstitialKey() {
+        return TextUtils.isEmpty(topOnInterstitialKey) ? "" : topOnInterstitialKey;
+    }
+
+    public static String getTopOnRewardKey() {
+        return TextUtils.isEmpty(topOnRewardKey) ? "" : topOnRewardKey;
+    }
+
+    public static String getTopOnSplashKey() {
+        return TextUtils.isEmpty(topOnSplashKey) ? "" : topOnSplashKey;
+    }
+
+    public static boolean isIsDebug() {
+        return isDebug;
+    }
+
+    public static boolean isShowAuthConfirmPage() {
+        return showAuthConfirmPage;
+    }
+
+    public static Bundle getAuthCodeBundle() {
+        return authCodeBundle;
+    }
+
+    public static void setEnv(String env) {
+        BaseModuleApp.env = env;
+    }
+
+    public static void setOtherDomains(String otherDomains) {
+        BaseModuleApp.otherDomains = otherDomains;
+    }
+
+    public static void setGameId(String gameId) {
+        BaseModuleApp.gameId = gameId;
+    }
+
+    public static void setGarenaChannel(boolean isGarenaChannel) {
+        BaseModuleApp.isGarenaChannel = isGarenaChannel;
+    }
+
+    public static void setGarenaDeepLink(String garenaDeepLink) {
+        BaseModuleApp.garenaDeepLink = garenaDeepLink;
+    }
+
+    public static void setAccountAppealUrl(String accountAppealUrl) {
+        BaseModuleApp.accountAppealUrl = accountAppealUrl;
+    }
+
+    public static void setAccountFaqUrl(String accountFaqUrl) {
+        BaseModuleApp.accountFaqUrl = accountFaqUrl;
+    }
+
+    public static void setAccountExchangeUrl(String accountExchangeUrl) {
+        BaseModuleApp.accountExchangeUrl = accountExchangeUrl;
+    }
+
+    public static void setKinesisStreamName(String kinesisStreamName) {
+        BaseModuleApp.kinesisStreamName = kinesisStreamName;
+    }
+
+    public static void setReportHuaweiUrls(String baseUrl, String backupUrl) {
+        BaseModuleApp.reportHuaweiBaseUrl = baseUrl;
+        BaseModuleApp.reportHuaweiBackupUrl = backupUrl;
+    }
+
+    public static void setTopOnKeys(String appId, String key, String interstitialKey, String rewardKey, String splashKey) {
+        BaseModuleApp.topOnAppId = appId;
+        BaseModuleApp.topOnKey = key;
+        BaseModuleApp.topOnInterstitialKey = interstitialKey;
+        BaseModuleApp.topOnRewardKey = rewardKey;
+        BaseModuleApp.topOnSplashKey = splashKey;
+    }
+
+    public static void setDebug(boolean isDebug) {
+        BaseModuleApp.isDebug = isDebug;
+    }
+
+    public static void setShowAuthConfirmPage(boolean showAuthConfirmPage) {
+        BaseModuleApp.showAuthConfirmPage = showAuthConfirmPage;
+    }
+
+    public static void setAuthCodeBundle(Bundle authCodeBundle) {
+        BaseModuleApp.authCodeBundle = authCodeBundle;
+    }
+
     private Application application;
 
     @Override
@@ -318,7 +480,7 @@ public class BaseModuleApp implements IModuleInit {
         try {
             updateRouterClass(application);
             // 初始化ARouter
-            ARouterInitializer.init(application);
+            ARouter.init(application);
         } catch (Exception e) {
             Log.e("BaseModuleApp", "Call ARouter init throws Exception" + e.toString());
             makeNewARouterMap();
@@ -332,9 +494,9 @@ public class BaseModuleApp implements IModuleInit {
     }
 
     private void updateRouterClass(Context context) {
-        // The dex scan runs only when RouterCacheUtils reports a new version, so a normal launch
+        // The dex scan runs only when PackageUtils reports a new version, so a normal launch
         // reuses the saved route set.
-        if (RouterCacheUtils.isNewVersion(context)) {
+        if (PackageUtils.isNewVersion(context)) {
             try {
                 long startTime = System.currentTimeMillis();
                 Set<String> arSet = getFileNameByPackageName(context);
@@ -343,7 +505,7 @@ public class BaseModuleApp implements IModuleInit {
                 if (!arSet.isEmpty()) {
                     context.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit().putStringSet("ROUTER_MAP", arSet).apply();
                 }
-                RouterCacheUtils.updateVersion(context);
+                PackageUtils.updateVersion(context);
                 Log.i("ARouter::", "Find router map save finished, map size = " + arSet.size() + ", cost " + (System.currentTimeMillis() - startTime) + " ms.");
             } catch (Exception ignored) {
                 ignored.printStackTrace();
@@ -364,6 +526,19 @@ public class BaseModuleApp implements IModuleInit {
 
         // PathClassLoader - dexPath
         Field pathListField = getDeclaredFieldRecursive(classLoader.getClass(), "pathList");
+        if (pathListField == null) {
+            // Not a dex class loader (a JVM host such as Robolectric): the route classes are
+            // files in the class path's directory of the routes package.
+            for (URL url : Collections.list(classLoader.getResources("com/alibaba/android/arouter/routes"))) {
+                String[] files = "file".equals(url.getProtocol()) ? new File(url.toURI()).list() : null;
+                for (int i = 0; files != null && i < files.length; i++) {
+                    if (files[i].endsWith(".class")) {
+                        nameSet.add("com.alibaba.android.arouter.routes." + files[i].substring(0, files[i].length() - 6));
+                    }
+                }
+            }
+            return nameSet;
+        }
         pathListField.setAccessible(true);
         Object pathListObject = pathListField.get(classLoader);
 
@@ -408,13 +583,13 @@ public class BaseModuleApp implements IModuleInit {
     }
 
     /**
-     * Second attempt: a package-based scan through RouterMapLoader. If that still yields nothing,
+     * Second attempt: a package-based scan through ClassUtils. If that still yields nothing,
      * or init fails again, the cache is wiped and the process is killed.
      */
     private void makeNewARouterMap() {
         Set<String> routerMap = null;
         try {
-            routerMap = RouterMapLoader.getFileNameByPackageName(application, "com.alibaba.android.arouter.routes");
+            routerMap = ClassUtils.getFileNameByPackageName(application, "com.alibaba.android.arouter.routes");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -436,11 +611,11 @@ public class BaseModuleApp implements IModuleInit {
         } else {
             application.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE)
                     .edit().putStringSet("ROUTER_MAP", routerMap).apply();
-            RouterCacheUtils.updateVersion(application);
+            PackageUtils.updateVersion(application);
         }
         try {
             // 初始化ARouter
-            ARouterInitializer.init(application);
+            ARouter.init(application);
         } catch (Exception e) {
             e.printStackTrace();
             resetARouterMap();
@@ -452,7 +627,7 @@ public class BaseModuleApp implements IModuleInit {
         // "shared_prefs" points to the preferences folder that holds SP_AROUTER_CACHE.xml.
         final String processName = application.getDir("", Context.MODE_PRIVATE).getPath();
         String filesPath;
-        if (!StringUtils.isEmpty(processName) && processName.endsWith("app_")) {
+        if (!TextUtils.isEmpty(processName) && processName.endsWith("app_")) {
             filesPath = processName.replace("app_", "shared_prefs");
         } else {
             filesPath = processName;

@@ -1,4 +1,4 @@
-package com.lanlalin.center.router.module_application;
+package com.lanlalin.center.router.moduleApplication;
 
 import android.app.Application;
 
