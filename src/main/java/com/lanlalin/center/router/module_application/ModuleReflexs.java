@@ -6,7 +6,7 @@ package com.lanlalin.center.router.module_application;
  */
 public class ModuleReflexs {
 
-    private static final String BASE_INIT = "com.lanlalin.center.router.module_application.BaseModuleApp";
+    private static final String BASE_INIT = "com.lanlalin.center.router.moduleApplication.BaseModuleApp";
 
     private static final String REPORT_SANDBOX = "com.lanlalin.report.ReportModuleApp";
     private static final String REPORT_PING = "com.lanlalin.pingreport.PingReportApp";
