@@ -1,0 +1,101 @@
+package com.lanlalin.indiegame;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import backend.BackendStandIn;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * "Start the program": not a test (its name matches no surefire pattern, so plain
+ * `mvn test` skips it). Run with:  tools/run-app.sh [path.png]
+ * Starts the backend stand-in, then the Application from the manifest, resolves and starts the
+ * launcher activity, prints the visible texts of the view tree and writes a PNG of the window.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RunApp {
+
+    @Test
+    public void run() throws Exception {
+        BackendStandIn.start();
+        System.out.println("Backend stand-in: http://127.0.0.1:" + BackendStandIn.PORT + "/");
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
+        String activityClass = launch.getComponent().getClassName();
+        System.out.println("Launcher activity: " + activityClass);
+
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(activityClass).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("The launcher activity is not in the build yet (left-out.txt): stopped after the Application");
+            return;
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = controller.get();
+
+        View root = activity.getWindow().getDecorView();
+        System.out.println("---- visible texts ----");
+        dump(root, 0);
+        System.out.println("-----------------------");
+
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File(System.getProperty("screenshot", "target/screenshot.png")).getAbsoluteFile();
+        out.getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("Screenshot " + bitmap.getWidth() + "x" + bitmap.getHeight() + ": " + out);
+        controller.pause().stop().destroy();
+    }
+
+    private static void dump(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).getText();
+            if (text != null && text.length() > 0) {
+                System.out.println("  ".repeat(depth) + v.getClass().getSimpleName()
+                        + idName(v) + ": \"" + text + "\"");
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return "";
+        try {
+            return " #" + v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return "";
+        }
+    }
+}
