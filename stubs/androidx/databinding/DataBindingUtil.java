@@ -6,27 +6,24 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 
 import com.lanlalin.indiegame.skyblock.R;
 
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-    private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
     }
 
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
-    }
-
+    /** The component that bindings get when none is given: the app sets none (its adapters are static). */
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
@@ -44,13 +41,38 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(sDefaultComponent, content, 0, layoutId);
+        return bindToAddedViews(getDefaultComponent(), content, 0, layoutId);
     }
 
     /** The binding that was made over {@code view}, the root of a bound layout, or null. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T getBinding(View view) {
         return (T) view.getTag(R.id.dataBinding);
+    }
+
+    /**
+     * The binding of the bound layout that {@code view} lies in: the nearest binding up the
+     * parents, stopping at the root of a layout that has none.
+     */
+    public static <T extends ViewDataBinding> T findBinding(View view) {
+        while (view != null) {
+            T binding = getBinding(view);
+            if (binding != null) {
+                return binding;
+            }
+            Object tag = view.getTag();
+            if (tag instanceof String && ((String) tag).startsWith("layout") && ((String) tag).endsWith("_0")) {
+                return null;
+            }
+            ViewParent parent = view.getParent();
+            view = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    /** The name of BR id {@code id}, or null. */
+    public static String convertBrIdToString(int id) {
+        return sMapper.convertBrIdToString(id);
     }
 
     @SuppressWarnings("unchecked")

@@ -19,12 +19,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lanlalin.indiegame.skyblock.R;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Handler UI_THREAD_HANDLER = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
+    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     /** Per local field: the observable registered there and the listener put on it. */
     private final Object[] mLocalFieldTargets;
     private final FieldListener[] mLocalFieldListeners;
@@ -42,6 +44,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private LifecycleEventObserver mOnStartListener;
+    private List<OnRebindCallback> mRebindCallbacks;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -96,6 +99,17 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
+    public void addOnRebindCallback(OnRebindCallback listener) {
+        if (mRebindCallbacks == null) {
+            mRebindCallbacks = new ArrayList<>();
+        }
+        mRebindCallbacks.add(listener);
+    }
+
     /** Schedules executePendingBindings on the main looper. */
     protected void requestRebind() {
         if (mContainingBinding != null) {
@@ -112,7 +126,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        UI_THREAD_HANDLER.post(mRebindRunnable);
+        mUIThreadHandler.post(mRebindRunnable);
     }
 
     /** Updates the views now with whatever changed since the last binding. */
@@ -124,6 +138,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    @SuppressWarnings("unchecked")
     private void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
             requestRebind();
@@ -131,6 +146,18 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         if (!hasPendingBindings()) {
             return;
+        }
+        if (mRebindCallbacks != null) {
+            boolean halted = false;
+            for (OnRebindCallback callback : mRebindCallbacks) {
+                halted |= !callback.onPreBind(this);
+            }
+            if (halted) {
+                for (OnRebindCallback callback : mRebindCallbacks) {
+                    callback.onCanceled(this);
+                }
+                return;
+            }
         }
         mIsExecutingPendingBindings = true;
         try {
