@@ -1,0 +1,206 @@
+package com.lanlalin.common.base.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Base of the app's Application: holds the process-wide application, the settings it reads from
+ * the manifest's meta-data (base URLs, version, channel, environment) and the session values the
+ * web layer sends (user id, token, region).
+ */
+public abstract class BaseApplication extends Application {
+
+    private static BaseApplication app;
+    private static final ThreadPool threadPool = new ThreadPool();
+
+    private String baseUrl;
+    private String backupBaseUrl;
+    private String accessToken;
+    private long userId;
+    private long curUserId;
+    private String curUserRegion;
+    private long registerTime;
+    private long deviceRegisterTime;
+    private String sandboxRongKey;
+    private String garenaRongKey;
+    private boolean hasReportMd5;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+    }
+
+    public static BaseApplication getApp() {
+        return app;
+    }
+
+    public static Context getContext() {
+        return app;
+    }
+
+    public static ThreadPool getThreadPool() {
+        return threadPool;
+    }
+
+    /** The server environment of the build (meta-data ENV), "prd" when not set. */
+    public static String getEnv() {
+        String env = app == null ? null : app.getMetaData("ENV");
+        return env == null ? "prd" : env;
+    }
+
+    protected String getMetaData(String name) {
+        try {
+            ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = info.metaData;
+            Object value = metaData == null ? null : metaData.get(name);
+            return value == null ? null : String.valueOf(value);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    private String getMetaData(String name, String defaultValue) {
+        String value = getMetaData(name);
+        return value == null ? defaultValue : value;
+    }
+
+    public String getMetaDataBaseUrl() {
+        if (baseUrl == null) {
+            baseUrl = getMetaData("BASE_URL", "");
+        }
+        return baseUrl;
+    }
+
+    public void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    public String getMetaDataBackupBaseUrl() {
+        if (backupBaseUrl == null) {
+            backupBaseUrl = getMetaData("BACKUP_BASE_URL", getMetaDataBaseUrl());
+        }
+        return backupBaseUrl;
+    }
+
+    public void setBackupBaseUrl(String backupBaseUrl) {
+        this.backupBaseUrl = backupBaseUrl;
+    }
+
+    /** The temporary-domain server (meta-data TEMP_URL), the base URL when not set. */
+    public String getTempUrl() {
+        return getMetaData("TEMP_URL", getMetaData("BASE_URL", ""));
+    }
+
+    public String getTempBackupUrl() {
+        return getMetaData("TEMP_BACKUP_URL", getMetaData("BACKUP_BASE_URL", getTempUrl()));
+    }
+
+    public String getMetaDataAppVersion() {
+        return getMetaData("APP_VERSION", getVersionName());
+    }
+
+    public String getMetaDataRootPath() {
+        return getMetaData("ROOT_PATH", getPackageName());
+    }
+
+    public String getChannelId() {
+        return getMetaData("CHANNEL_ID", "");
+    }
+
+    public String getReportChannelId() {
+        return getMetaData("REPORT_CHANNEL_ID", getChannelId());
+    }
+
+    public String getPackageNameEn() {
+        return getMetaData("PACKAGE_NAME_EN", getPackageName());
+    }
+
+    public String getVersionName() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    public long getCurUserId() {
+        return curUserId;
+    }
+
+    public void setCurUserId(long curUserId) {
+        this.curUserId = curUserId;
+    }
+
+    public String getCurUserRegion() {
+        return curUserRegion;
+    }
+
+    public void setCurUserRegion(String curUserRegion) {
+        this.curUserRegion = curUserRegion;
+    }
+
+    public long getRegisterTime() {
+        return registerTime;
+    }
+
+    public long getDeviceRegisterTime() {
+        return deviceRegisterTime;
+    }
+
+    public String getSandboxRongKey() {
+        return sandboxRongKey;
+    }
+
+    public void setSandboxRongKey(String sandboxRongKey) {
+        this.sandboxRongKey = sandboxRongKey;
+    }
+
+    public String getGarenaRongKey() {
+        return garenaRongKey;
+    }
+
+    public void setGarenaRongKey(String garenaRongKey) {
+        this.garenaRongKey = garenaRongKey;
+    }
+
+    public boolean isHasReportMd5() {
+        return hasReportMd5;
+    }
+
+    public void setHasReportMd5(boolean hasReportMd5) {
+        this.hasReportMd5 = hasReportMd5;
+    }
+
+    /** The app's background pool; setName names the threads of the tasks queued after it. */
+    public static final class ThreadPool {
+        private final ExecutorService executor = Executors.newCachedThreadPool();
+        private volatile String name = "app-pool";
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void execute(Runnable task) {
+            final String threadName = name;
+            executor.execute(() -> {
+                Thread.currentThread().setName(threadName);
+                task.run();
+            });
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.lanlalin.common.base.web.kt
+
+data class ErrorResponse(val code: Int, val message: String)

@@ -1,0 +1,6 @@
+package com.lanlalin.common.interfaces;
+
+public interface OnDataListener<T> {
+
+    void onSuccess(T data);
+}

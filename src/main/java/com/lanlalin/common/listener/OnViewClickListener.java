@@ -1,0 +1,6 @@
+package com.lanlalin.common.listener;
+
+public interface OnViewClickListener {
+
+    void onClick();
+}
