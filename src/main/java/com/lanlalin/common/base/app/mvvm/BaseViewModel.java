@@ -44,7 +44,7 @@ public abstract class BaseViewModel<M extends BaseModel> extends AndroidViewMode
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class BaseViewModel<M extends BaseModel> extends AndroidViewMode
             model.onCleared();
         }
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.dispose();
         }
         // Removes every Messenger registration keyed on this instance, so its handlers do not
         // outlive the view model.
