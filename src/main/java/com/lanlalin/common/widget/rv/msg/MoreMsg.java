@@ -1,0 +1,5 @@
+package com.lanlalin.common.widget.rv.msg;
+
+/** Asks a list to load its next page. */
+public class MoreMsg {
+}
