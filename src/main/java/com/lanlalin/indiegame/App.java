@@ -1,0 +1,80 @@
+package com.lanlalin.indiegame;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.lanlalin.common.base.app.BaseApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's Application: runs the start-up and keeps the live activities, so that code without an
+ * activity at hand can find one by its class name or close them all.
+ */
+public class App extends BaseApplication {
+
+    private static App instance;
+
+    private final List<Activity> activities = new ArrayList<>();
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        registerActivityLifecycleCallbacks(new ActivityRegistry());
+    }
+
+    /** The live activity whose class has this name, or null. */
+    public Activity findActivityByName(String name) {
+        for (Activity activity : activities) {
+            if (activity.getClass().getName().equals(name)) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    public void finishAllActivities() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            activity.finish();
+        }
+    }
+
+    private final class ActivityRegistry implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            activities.add(activity);
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            activities.remove(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+    }
+}
