@@ -1,6 +1,7 @@
 package com.lanlalin.center.router.manager;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.lanlalin.center.entity.BuyVipEntity;
 import com.lanlalin.center.entity.RechargeEntity;
@@ -17,6 +18,12 @@ public class RechargeManager {
      * Resolved once at class initialization.
      */
     private static IRechargeService iRechargeService = (IRechargeService) RouteServiceManager.provide("/recharge/service");
+
+    public static void openRecharge(Context context, boolean isHistory, Bundle bundle) {
+        if (iRechargeService != null) {
+            iRechargeService.openRecharge(context, isHistory, bundle);
+        }
+    }
 
     /**
      * When the service is null the listener is never called, so callers waiting on it get no

@@ -1,5 +1,7 @@
 package com.lanlalin.center.router.manager;
 
+import android.content.Context;
+
 import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.center.router.moduleApi.IWidgetService;
 import com.lanlalin.greendao.entity.BannerEntity;
@@ -20,6 +22,12 @@ public class WidgetManager {
     public static void bannerEntities(Banner banner, List<BannerEntity> bannerEntities) {
         if (iWidgetService != null){
             iWidgetService.bannerEntities(banner, bannerEntities);
+        }
+    }
+
+    public static void showShareActivityDialog(Context context, String url) {
+        if (iWidgetService != null) {
+            iWidgetService.showShareActivityDialog(context, url);
         }
     }
 }

@@ -1,0 +1,8 @@
+package com.lanlalin.center.download.interfaces;
+
+/**
+ * A callback without arguments.
+ */
+public interface Action {
+    void call();
+}
