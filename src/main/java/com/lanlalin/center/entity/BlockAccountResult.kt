@@ -1,0 +1,4 @@
+package com.lanlalin.center.entity
+
+/** Error body when an account is blocked. */
+class BlockAccountResult

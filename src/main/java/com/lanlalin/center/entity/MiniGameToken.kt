@@ -1,0 +1,14 @@
+/*
+ * Permission to play a game: the dispatcher to ask for a server, the region and country, and the
+ * signed token the dispatcher checks.
+ */
+package com.lanlalin.center.entity
+
+data class MiniGameToken(
+    var dispUrl: String? = null,
+    var region: String? = null,
+    var country: String? = null,
+    var token: String? = null,
+    var signature: String? = null,
+    var timestamp: Long = 0,
+)

@@ -1,0 +1,6 @@
+/*
+ * The share of a purchase that goes to the creator whose star code was used.
+ */
+package com.lanlalin.center.entity
+
+data class VideoStarConfig(var rate: Float = 0f)

@@ -1,0 +1,6 @@
+/*
+ * Content of an IM message (the IM SDK carries it as a string).
+ */
+package com.lanlalin.center.entity.chat
+
+data class MessageVoice(var content: String? = null)
