@@ -18,6 +18,11 @@ public interface ILoadingView {
     /**
      * 加载为空
      */
-    void finishEmpty();
+    void finishEmpty(String text);
+
+    /**
+     * 加载失败
+     */
+    void showError(String msg);
 
 }

@@ -1,6 +1,6 @@
 /*
  * Forwards list refresh and loading-state calls to two optional views: refresh-end and
- * no-more-data signals go to the nn4 refresh layout, and loading, error and empty states go to the
+ * no-more-data signals go to the refresh layout, and loading, error and empty states go to the
  * ILoadingView. Each view is injected by its setter, and every forwarding method skips its call
  * while that view is null, so the controller can be used before, or without, either view being
  * set.
@@ -10,13 +10,13 @@ package com.lanlalin.common.widget.rv;
 import androidx.databinding.BaseObservable;
 
 import com.lanlalin.common.widget.ILoadingView;
-import com.tradplus.ads.nn4;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 基于SmartRefresh的刷新控制器
  */
 public class SmartRefreshController extends BaseObservable implements RefreshController {
-    private nn4 refreshLayout;
+    private RefreshLayout refreshLayout;
     private ILoadingView loadingView;
 
     /**
@@ -103,7 +103,7 @@ public class SmartRefreshController extends BaseObservable implements RefreshCon
     /**
      * 设置刷新页面
      */
-    public void setRefreshLayout(nn4 refreshLayout) {
+    public void setRefreshLayout(RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
     }
 
