@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.common.R;
 
@@ -26,12 +26,12 @@ public abstract class ActivityNoToolbarTemplateBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass e_2.i() as the binding component.
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
    */
   @NonNull
   public static ActivityNoToolbarTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -47,7 +47,7 @@ public abstract class ActivityNoToolbarTemplateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNoToolbarTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityNoToolbarTemplateBinding extends ViewDataBinding {
   }
 
   public static ActivityNoToolbarTemplateBinding bind(@NonNull View view) {
-    return bind(view, e_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables and no observed fields. It maps one view, and
@@ -15,7 +15,7 @@ import androidx.databinding.d_2;
 public class ActivityNoToolbarTemplateBindingImpl extends ActivityNoToolbarTemplateBinding  {
 
     @Nullable
-    private static final i sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -23,11 +23,11 @@ public class ActivityNoToolbarTemplateBindingImpl extends ActivityNoToolbarTempl
         sViewsWithIds = null;
     }
 
-    public ActivityNoToolbarTemplateBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityNoToolbarTemplateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the number of views mapped into the bindings array; index 0 is the container.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityNoToolbarTemplateBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityNoToolbarTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is registered for change notification.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.common.R;
@@ -44,7 +44,7 @@ public abstract class DiffDataListViewBinding extends ViewDataBinding {
   @NonNull
   public static DiffDataListViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class DiffDataListViewBinding extends ViewDataBinding {
 
   @NonNull
   public static DiffDataListViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class DiffDataListViewBinding extends ViewDataBinding {
   }
 
   public static DiffDataListViewBinding bind(@NonNull View view) {
-    return bind(view, e_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

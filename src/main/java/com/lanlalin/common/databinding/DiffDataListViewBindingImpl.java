@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.common.BR;
@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class DiffDataListViewBindingImpl extends DiffDataListViewBinding   {
 
     @Nullable
-    private static final i sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,12 +39,12 @@ public class DiffDataListViewBindingImpl extends DiffDataListViewBinding   {
     @NonNull
     private final SmartRefreshLayout mboundView2;
 
-    public DiffDataListViewBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public DiffDataListViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped: the root RelativeLayout, PageLoadingView, SmartRefreshLayout and
         // rvData at index 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DiffDataListViewBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DiffDataListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed local fields match registration slots 0 viewStyle, 1 ViewModel and 2
         // itemViewModel.
         super(bindingComponent, root, 3

@@ -207,7 +207,7 @@ public abstract class BaseListViewModel extends ViewModel implements IListViewMo
     @Override
     public void addItems(List data, int pos, int mode) {
         final List<ListItemViewModel> itemViewModels = new ArrayList<>();
-        Observable.from(data)
+        Observable.from((List<Object>) data)
             .subscribe(t -> itemViewModels.add(model.getItemViewModel(t)), Throwable::printStackTrace);
         if (mode == 1) {
             itemViewModelList.addAll(itemViewModels);

@@ -13,6 +13,10 @@ public class ItemBinder {
 
     ItemBinding itemBinding;
 
+    public ItemBinding getItemBinding() {
+        return itemBinding;
+    }
+
     public void bindItem(int variableId, @LayoutRes int layoutRes) {
         itemBinding.set(variableId, layoutRes);
     }

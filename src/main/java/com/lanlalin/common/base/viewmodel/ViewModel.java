@@ -1,9 +1,12 @@
 package com.lanlalin.common.base.viewmodel;
 
+import androidx.databinding.BaseObservable;
+
 /**
- * Base of the screen view-models: hooks for the host's resume, pause and destroy.
+ * Base of the screen view-models: an observable that bindings read, with hooks for the host's
+ * resume, pause and destroy.
  */
-public class ViewModel {
+public class ViewModel extends BaseObservable {
 
     public void onResume() {
     }

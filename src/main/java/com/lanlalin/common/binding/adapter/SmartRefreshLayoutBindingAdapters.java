@@ -24,4 +24,14 @@ public class SmartRefreshLayoutBindingAdapters {
             layout.finishRefresh();
         }
     }
+
+    /** A pull at the end of the list runs the command. */
+    @BindingAdapter("onLoadMoreCommand")
+    public static void onLoadMoreCommand(SmartRefreshLayout layout, ReplyCommand<Integer> onLoadMoreCommand) {
+        layout.setOnLoadMoreListener(refreshLayout -> {
+            if (onLoadMoreCommand != null) {
+                onLoadMoreCommand.execute(0);
+            }
+        });
+    }
 }

@@ -24,7 +24,7 @@ public class LayoutManagers {
     public static LayoutManagerFactory linear() {
         return new LayoutManagerFactory() {
             @Override
-            public RecyclerView.o create(RecyclerView recyclerView) {
+            public RecyclerView.LayoutManager create(RecyclerView recyclerView) {
                 // Uses LinearLayoutManager defaults: vertical and not reversed.
                 return new LinearLayoutManager(recyclerView.getContext());
             }
@@ -40,7 +40,7 @@ public class LayoutManagers {
     public static LayoutManagerFactory linear(@Orientation int orientation, final boolean reverseLayout) {
         return new LayoutManagerFactory() {
             @Override
-            public RecyclerView.o create(RecyclerView recyclerView) {
+            public RecyclerView.LayoutManager create(RecyclerView recyclerView) {
                 return new LinearLayoutManager(recyclerView.getContext(), orientation, reverseLayout);
             }
         };
@@ -55,7 +55,7 @@ public class LayoutManagers {
     public static LayoutManagerFactory staggeredGrid(final int spanCount, @Orientation final int orientation) {
         return new LayoutManagerFactory() {
             @Override
-            public RecyclerView.o create(RecyclerView recyclerView) {
+            public RecyclerView.LayoutManager create(RecyclerView recyclerView) {
                 // Needs no context, so recyclerView is only the factory's argument here.
                 return new StaggeredGridLayoutManager(spanCount, orientation);
             }
@@ -70,7 +70,7 @@ public class LayoutManagers {
     public static LayoutManagerFactory grid(final int spanCount) {
         return new LayoutManagerFactory() {
             @Override
-            public RecyclerView.o create(RecyclerView recyclerView) {
+            public RecyclerView.LayoutManager create(RecyclerView recyclerView) {
                 return new GridLayoutManager(recyclerView.getContext(), spanCount);
             }
         };
@@ -88,7 +88,7 @@ public class LayoutManagers {
                                             final boolean reverseLayout) {
         return new LayoutManagerFactory() {
             @Override
-            public RecyclerView.o create(RecyclerView recyclerView) {
+            public RecyclerView.LayoutManager create(RecyclerView recyclerView) {
                 return new GridLayoutManager(recyclerView.getContext(), spanCount, orientation, reverseLayout);
             }
         };
@@ -97,8 +97,8 @@ public class LayoutManagers {
     /**
      * 布局工厂接口
      */
-    public interface LayoutManagerFactory {
-        RecyclerView.o create(RecyclerView recyclerView);
+    public interface LayoutManagerFactory extends me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory {
+        RecyclerView.LayoutManager create(RecyclerView recyclerView);
     }
 
     /**

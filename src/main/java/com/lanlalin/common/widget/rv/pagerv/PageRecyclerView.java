@@ -27,7 +27,6 @@ import com.lanlalin.common.widget.rv.FindChildViewHelper;
 import com.lanlalin.common.widget.rv.IListLayout;
 import com.lanlalin.common.widget.rv.RefreshController;
 import com.lanlalin.common.widget.rv.SmartRefreshController;
-import com.lanlalin.common.widget.rv.datarv.LayoutManagers;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class PageRecyclerView extends FrameLayout {
@@ -107,7 +106,7 @@ public class PageRecyclerView extends FrameLayout {
 		}
 	}
 
-	public void setLayoutFactory(LayoutManagers.LayoutManagerFactory factory) {
+	public void setLayoutFactory(me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory factory) {
 		if (rvData == null) {
 			rvData = FindChildViewHelper.findRecyclerView(rootView);
 		}
@@ -128,7 +127,7 @@ public class PageRecyclerView extends FrameLayout {
 	public void setListLayout(IListLayout listLayout) {
 		// Inflates with attach set to true, so the layout becomes this view's child; setModel and
 		// the RecyclerView lookups depend on binding and rootView.
-		binding = listLayout.inflateLayout(context, this, true);
+		binding = listLayout.bind(context, this, true);
 		rootView = (ViewGroup) binding.getRoot();
 	}
 
