@@ -55,8 +55,8 @@ class CNHostInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        val url = request.url
-        val originalHost = request.url.host
+        val url = request.url()
+        val originalHost = request.url().host()
         if (!isReplaceCNHost(originalHost)) {
             return chain.proceed(request)
         }
@@ -80,7 +80,7 @@ class CNHostInterceptor : Interceptor {
             chain.proceed(chain.request())
         }
         SandboxLogUtils.tag("CNHostInterceptor")
-            .d("code:${response.code} originalHost2: $originalHost newHost: $newHost url:$url")
+            .d("code:${response.code()} originalHost2: $originalHost newHost: $newHost url:$url")
         return response
     }
 }
