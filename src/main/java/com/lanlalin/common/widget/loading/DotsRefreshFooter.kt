@@ -13,12 +13,12 @@ import android.view.View
 import android.widget.TextView
 import com.lanlalin.common.R
 import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.tradplus.ads.jn4
-import com.tradplus.ads.mn4
-import com.tradplus.ads.nn4
-import com.tradplus.ads.vb5
+import com.scwang.smartrefresh.layout.api.RefreshFooter
+import com.scwang.smartrefresh.layout.api.RefreshKernel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 
-class DotsRefreshFooter @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : DotsRefreshLayout(context, attrs, defStyleAttr), jn4 {
+class DotsRefreshFooter @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : DotsRefreshLayout(context, attrs, defStyleAttr), RefreshFooter {
 
     private var noMoreData = false
     /**
@@ -37,7 +37,7 @@ class DotsRefreshFooter @JvmOverloads constructor(context: Context, attrs: Attri
     override fun getLayoutId() = R.layout.dots_refresh_footer
 
 
-    override fun getSpinnerStyle(): vb5 = vb5.d
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
 
     override fun getView(): View = this
 
@@ -45,7 +45,7 @@ class DotsRefreshFooter @JvmOverloads constructor(context: Context, attrs: Attri
      * While more data remains, the dots are hidden after 500 ms and that delay is returned. Once
      * no more data is flagged, the end tip shows at once and 0 is returned.
      */
-    override fun onFinish(refreshLayout: nn4, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return if (!noMoreData) {
             Log.d("RefreshFooter", "onFinished 还未加载全部")
             val delayTime = 500L
@@ -63,17 +63,17 @@ class DotsRefreshFooter @JvmOverloads constructor(context: Context, attrs: Attri
 
     }
 
-    override fun onInitialized(kernel: mn4, extendHeight: Int, height: Int) {
+    override fun onInitialized(kernel: RefreshKernel, extendHeight: Int, height: Int) {
 
     }
 
     override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
     }
 
-    override fun onReleased(refreshLayout: nn4, extendHeight: Int, height: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, extendHeight: Int, height: Int) {
     }
 
-    override fun onStartAnimator(refreshLayout: nn4, extendHeight: Int, height: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, extendHeight: Int, height: Int) {
 
     }
 
@@ -81,7 +81,7 @@ class DotsRefreshFooter @JvmOverloads constructor(context: Context, attrs: Attri
      * Only PullUpToLoad acts here: it hides the tip, resets the dots and starts them, unless the
      * end tip is already in place.
      */
-    override fun onStateChanged(refreshLayout: nn4, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         Log.d("RefreshFooter", "newState" + newState.toFooter())
         when (newState) {
             RefreshState.PullUpToLoad ->

@@ -14,15 +14,15 @@ import android.util.AttributeSet
 import android.view.View
 import com.lanlalin.common.R
 import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.tradplus.ads.kn4
-import com.tradplus.ads.mn4
-import com.tradplus.ads.nn4
-import com.tradplus.ads.vb5
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshKernel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 
-class DotsRefreshHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : DotsRefreshLayout(context, attrs, defStyleAttr), kn4 {
+class DotsRefreshHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : DotsRefreshLayout(context, attrs, defStyleAttr), RefreshHeader {
     override fun getLayoutId() = R.layout.dots_refresh_header
 
-    override fun getSpinnerStyle(): vb5 = vb5.d
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
 
     override fun getView(): View = this
 
@@ -32,7 +32,7 @@ class DotsRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attri
     override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
     }
 
-    override fun onInitialized(kernel: mn4, extendHeight: Int, height: Int) {
+    override fun onInitialized(kernel: RefreshKernel, extendHeight: Int, height: Int) {
 
     }
 
@@ -42,21 +42,21 @@ class DotsRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * Returns 500, which matches the delay before the layout is hidden.
      */
-    override fun onFinish(refreshLayout: nn4, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         val delayTime = 500L
         cancelAnimateAndHide(delayTime)
         return delayTime.toInt()
     }
 
-    override fun onReleased(refreshLayout: nn4, extendHeight: Int, height: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, extendHeight: Int, height: Int) {
         startAnimate()
     }
 
-    override fun onStartAnimator(refreshLayout: nn4, extendHeight: Int, height: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, extendHeight: Int, height: Int) {
 
     }
 
-    override fun onStateChanged(refreshLayout: nn4, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         if (newState == RefreshState.PullDownToRefresh) {
             showLayout()
         }  else if (newState == RefreshState.ReleaseToRefresh) {

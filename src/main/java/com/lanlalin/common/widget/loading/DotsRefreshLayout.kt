@@ -16,7 +16,7 @@ import android.util.Log
 import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanlalin.common.R
-import com.tradplus.ads.gb5
+import com.scwang.smartrefresh.layout.util.DensityUtil
 
 abstract class DotsRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
@@ -40,7 +40,7 @@ abstract class DotsRefreshLayout @JvmOverloads constructor(context: Context, att
         dotViews.add(findViewById(R.id.dot_2))
         initAnimators()
 
-        minimumHeight = gb5.d(60f)
+        minimumHeight = DensityUtil.dp2px(60f)
     }
 
 
