@@ -13,20 +13,20 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.engine.p;
-import com.bumptech.glide.load.h;
-import com.bumptech.glide.load.k;
-import com.bumptech.glide.load.o;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.request.a_2;
-import com.bumptech.glide.request.f;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Typed options class: each override narrows the parent's return type to GlideOptions so chained
  * calls keep this type, and static helpers start a fresh instance per call. The class is final, so
  * the return casts hold as long as the parent returns this object or a clone of it.
  */
-public final class GlideOptions extends f implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
     private static GlideOptions centerCropTransform2;
     private static GlideOptions centerInsideTransform1;
     private static GlideOptions circleCropTransform3;
@@ -37,7 +37,7 @@ public final class GlideOptions extends f implements Cloneable {
     @CheckResult
 
     @NonNull
-    public static GlideOptions bitmapTransform(@NonNull o<Bitmap> transformation) {
+    public static GlideOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
         // Each non-cached factory builds a new instance. Instances made by these factories are
         // never shared between calls.
         return new GlideOptions().transform(transformation);
@@ -93,7 +93,7 @@ public final class GlideOptions extends f implements Cloneable {
     @CheckResult
 
     @NonNull
-    public static GlideOptions diskCacheStrategyOf(@NonNull final p strategy) {
+    public static GlideOptions diskCacheStrategyOf(@NonNull final DiskCacheStrategy strategy) {
         return new GlideOptions().diskCacheStrategy(strategy);
     }
 
@@ -187,7 +187,7 @@ public final class GlideOptions extends f implements Cloneable {
     @CheckResult
 
     @NonNull
-    public static <T> GlideOptions option(@NonNull final k<T> option, @NonNull final T value) {
+    public static <T> GlideOptions option(@NonNull final Option<T> option, @NonNull final T value) {
         return new GlideOptions().set(option, value);
     }
 
@@ -231,7 +231,7 @@ public final class GlideOptions extends f implements Cloneable {
     @CheckResult
 
     @NonNull
-    public static GlideOptions signatureOf(@NonNull final h signature) {
+    public static GlideOptions signatureOf(@NonNull final Key signature) {
         return new GlideOptions().signature(signature);
     }
 
@@ -263,7 +263,7 @@ public final class GlideOptions extends f implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions apply(@NonNull final a_2<?> options) {
+    public GlideOptions apply(@NonNull final BaseRequestOptions<?> options) {
         // Merges the given options into this one through the parent. The cast stays valid because
         // the parent returns this object or a clone.
         return (GlideOptions)super.apply(options);
@@ -323,7 +323,7 @@ public final class GlideOptions extends f implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions diskCacheStrategy(@NonNull final p strategy) {
+    public GlideOptions diskCacheStrategy(@NonNull final DiskCacheStrategy strategy) {
         return (GlideOptions)super.diskCacheStrategy(strategy);
     }
 
@@ -458,14 +458,14 @@ public final class GlideOptions extends f implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideOptions optionalTransform(@NonNull final Class<Y> clazz, @NonNull final o<Y> transformation) {
+    public <Y> GlideOptions optionalTransform(@NonNull final Class<Y> clazz, @NonNull final Transformation<Y> transformation) {
         return (GlideOptions)super.optionalTransform(clazz, transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions optionalTransform(@NonNull final o<Bitmap> transformation) {
+    public GlideOptions optionalTransform(@NonNull final Transformation<Bitmap> transformation) {
         return (GlideOptions)super.optionalTransform(transformation);
     }
 
@@ -507,14 +507,14 @@ public final class GlideOptions extends f implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideOptions set(@NonNull final k<Y> option, @NonNull final Y value) {
+    public <Y> GlideOptions set(@NonNull final Option<Y> option, @NonNull final Y value) {
         return (GlideOptions)super.set(option, value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions signature(@NonNull final h signature) {
+    public GlideOptions signature(@NonNull final Key signature) {
         return (GlideOptions)super.signature(signature);
     }
 
@@ -549,7 +549,7 @@ public final class GlideOptions extends f implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public GlideOptions transform(@NonNull final o<Bitmap> transformation) {
+    public GlideOptions transform(@NonNull final Transformation<Bitmap> transformation) {
         return (GlideOptions)super.transform(transformation);
     }
 
@@ -557,14 +557,14 @@ public final class GlideOptions extends f implements Cloneable {
     @SafeVarargs
     @CheckResult
     @Override
-    public final GlideOptions transform(@NonNull final o<Bitmap>... transformations) {
+    public final GlideOptions transform(@NonNull final Transformation<Bitmap>... transformations) {
         return (GlideOptions)super.transform(transformations);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideOptions transform(@NonNull final Class<Y> clazz, @NonNull final o<Y> transformation) {
+    public <Y> GlideOptions transform(@NonNull final Class<Y> clazz, @NonNull final Transformation<Y> transformation) {
         return (GlideOptions)super.transform(clazz, transformation);
     }
 
@@ -573,7 +573,7 @@ public final class GlideOptions extends f implements Cloneable {
     @SafeVarargs
     @CheckResult
     @Override
-    public final GlideOptions transforms(@NonNull final o<Bitmap>... transformations) {
+    public final GlideOptions transforms(@NonNull final Transformation<Bitmap>... transformations) {
         return (GlideOptions)super.transforms(transformations);
     }
 

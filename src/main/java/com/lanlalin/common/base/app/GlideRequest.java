@@ -15,17 +15,18 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i;
-import com.bumptech.glide.k;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.engine.p;
-import com.bumptech.glide.load.h;
-import com.bumptech.glide.load.o;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.request.a_2;
-import com.bumptech.glide.request.e;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.net.URL;
@@ -35,13 +36,13 @@ import java.net.URL;
  * type. Each cast below holds only while the base call returns this same object or another
  * GlideRequest.
  */
-public class GlideRequest<TranscodeType> extends i<TranscodeType>
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         implements Cloneable {
     /**
      * Builds a request for a new result type from an existing one. getDownloadOnlyRequest relies
      * on this to turn any request into a File request.
      */
-    GlideRequest(@NonNull Class<TranscodeType> transcodeClass, @NonNull i<?> other) {
+    GlideRequest(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
         super(transcodeClass, other);
     }
 
@@ -49,14 +50,14 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType>
      * Entry point used by GlideRequests.as, so every request built through that manager starts as
      * a GlideRequest.
      */
-    GlideRequest(@NonNull c_2 glide, @NonNull k requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+    GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> addListener(@Nullable e<TranscodeType> requestListener) {
+    public GlideRequest<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
         // Returns this instead of casting the base result, so the chain always goes on with the
         // same object.
         super.addListener(requestListener);
@@ -101,7 +102,7 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType>
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull p diskCacheStrategy) {
+    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
         return (GlideRequest<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
@@ -182,7 +183,7 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType>
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> listener(@Nullable e<TranscodeType> requestListener) {
+    public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
         // Unlike addListener, this goes through the base listener call and casts its result.
         return (GlideRequest<TranscodeType>) super.listener(requestListener);
     }
@@ -232,14 +233,14 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType>
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideRequest<TranscodeType> set(@NonNull com.bumptech.glide.load.k<Y> option, @NonNull Y value) {
+    public <Y> GlideRequest<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
         return (GlideRequest<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> signature(@NonNull h signature) {
+    public GlideRequest<TranscodeType> signature(@NonNull Key signature) {
         return (GlideRequest<TranscodeType>) super.signature(signature);
     }
 
@@ -278,7 +279,7 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType>
     @CheckResult
     @Deprecated
     public GlideRequest<TranscodeType> transforms(
-            @NonNull o<Bitmap>... transformation) {
+            @NonNull Transformation<Bitmap>... transformation) {
         // Kept only to narrow the return type of a deprecated base call.
         return (GlideRequest<TranscodeType>) super.transforms(transformation);
     }
@@ -287,7 +288,7 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType>
     @CheckResult
     @Override
     public GlideRequest<TranscodeType> transition(
-            @NonNull l<?, ? super TranscodeType> transitionOptions) {
+            @NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
         // Returns this directly, as in addListener, so the transition is set on the instance the
         // caller holds.
         super.transition(transitionOptions);
@@ -311,7 +312,7 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType>
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> apply(@NonNull a_2<?> requestOptions) {
+    public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
         // Merges the given options into this request. Options built as GlideOptions or as any
         // other subtype are both accepted.
         return (GlideRequest<TranscodeType>) super.apply(requestOptions);
@@ -328,7 +329,7 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType>
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> optionalTransform(
-            @NonNull o<Bitmap> transformation) {
+            @NonNull Transformation<Bitmap> transformation) {
         return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
     }
 
@@ -373,7 +374,7 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType>
     @CheckResult
     @NonNull
     public <Y> GlideRequest<TranscodeType> optionalTransform(
-            @NonNull Class<Y> resourceClass, @NonNull o<Y> transformation) {
+            @NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
         return (GlideRequest<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
@@ -394,7 +395,7 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType>
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> thumbnail(@Nullable i<TranscodeType> thumbnailRequest) {
+    public GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
         // A null thumbnail request is accepted. This method returns this rather than the base
         // result.
         super.thumbnail(thumbnailRequest);
@@ -404,7 +405,7 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType>
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> transform(@NonNull o<Bitmap> transformation) {
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
         return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
@@ -422,20 +423,20 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType>
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final GlideRequest<TranscodeType> thumbnail(@Nullable i<TranscodeType>... thumbnailRequests) {
+    public final GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... thumbnailRequests) {
         return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequests);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> transform(@NonNull o<Bitmap>... transformations) {
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideRequest<TranscodeType>) super.transform(transformations);
     }
 
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> error(@Nullable i<TranscodeType> errorRequest) {
+    public GlideRequest<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> errorRequest) {
         // Unlike the other error overloads, this one has no CheckResult. It sets a fallback
         // request on this instance and returns it.
         super.error(errorRequest);
@@ -455,104 +456,41 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType>
     @CheckResult
     @NonNull
     public <Y> GlideRequest<TranscodeType> transform(
-            @NonNull Class<Y> resourceClass, @NonNull o<Y> transformation) {
+            @NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
         return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
-    /**
-     * The public load overloads return Object and pass each model type to its numbered variant. In
-     * this class, Bitmap goes to load_3, Drawable to load_4, String to load_5, Uri to load_6, File
-     * to load_7, Integer to load_8, URL to load_9, byte[] to load_10 and Object to load_2. Keep
-     * this mapping in step with the base class when editing.
-     */
-    @Override
-    @NonNull
-    @CheckResult
-    public Object load(@Nullable Bitmap bitmap) {
-        return load_3(bitmap);
-    }
+
+
+
+
+
+
+
+
 
     @Override
     @NonNull
     @CheckResult
-    public Object load(@Nullable Drawable drawable) {
-        return load_4(drawable);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public Object load(@Nullable Uri uri) {
-        return load_6(uri);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public Object load(@Nullable File file) {
-        return load_7(file);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public Object load(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return load_8(resourceId);
-    }
-
-    /**
-     * Object models go to load_2, which sets the model on this instance and returns it.
-     */
-    @Override
-    @NonNull
-    @CheckResult
-    public Object load(@Nullable Object model) {
-        return load_2(model);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public Object load(@Nullable String string) {
-        return load_5(string);
-    }
-
-    @Override
-    @Deprecated
-    @CheckResult
-    public Object load(@Nullable URL url) {
-        return load_9(url);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public Object load(@Nullable byte[] model) {
-        return load_10(model);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public GlideRequest<TranscodeType> load_2(@Nullable Object model) {
+    public GlideRequest<TranscodeType> load(@Nullable Object model) {
         // Sets the model and keeps this instance, so options chained before load are kept on the
         // returned object.
-        super.load_2(model);
+        super.load(model);
         return this;
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> load_3(@Nullable Bitmap bitmap) {
-        return (GlideRequest<TranscodeType>) super.load_3(bitmap);
+    public GlideRequest<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (GlideRequest<TranscodeType>) super.load(bitmap);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> load_4(@Nullable Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.load_4(drawable);
+    public GlideRequest<TranscodeType> load(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.load(drawable);
     }
 
     /**
@@ -562,46 +500,46 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType>
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> load_5(@Nullable String string) {
-        super.load_5(string);
+    public GlideRequest<TranscodeType> load(@Nullable String string) {
+        super.load(string);
         return this;
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> load_6(@Nullable Uri uri) {
-        super.load_6(uri);
+    public GlideRequest<TranscodeType> load(@Nullable Uri uri) {
+        super.load(uri);
         return this;
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> load_7(@Nullable File file) {
-        super.load_7(file);
+    public GlideRequest<TranscodeType> load(@Nullable File file) {
+        super.load(file);
         return this;
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> load_8(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequest<TranscodeType>) super.load_8(resourceId);
+    public GlideRequest<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (GlideRequest<TranscodeType>) super.load(resourceId);
     }
 
     @Override
     @Deprecated
     @CheckResult
-    public GlideRequest<TranscodeType> load_9(@Nullable URL url) {
-        super.load_9(url);
+    public GlideRequest<TranscodeType> load(@Nullable URL url) {
+        super.load(url);
         return this;
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> load_10(@Nullable byte[] model) {
-        return (GlideRequest<TranscodeType>) super.load_10(model);
+    public GlideRequest<TranscodeType> load(@Nullable byte[] model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 }

@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.manager.i;
-import com.bumptech.glide.manager.n;
-import com.bumptech.glide.request.e;
-import com.bumptech.glide.request.f;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -25,13 +25,13 @@ import java.net.URL;
 /**
  * Request manager whose requests and default options come out as GlideRequest and GlideOptions.
  */
-public class GlideRequests extends k {
-    public GlideRequests(@NonNull c_2 glide, @NonNull i connectivityMonitorFactory, @NonNull n treeNode, @NonNull Context context) {
+public class GlideRequests extends RequestManager {
+    public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle connectivityMonitorFactory, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, connectivityMonitorFactory, treeNode, context);
     }
 
     @Override
-    protected void setRequestOptions(@NonNull f toSet) {
+    protected void setRequestOptions(@NonNull RequestOptions toSet) {
         // Stored options are always GlideOptions. Any other subtype is copied onto a new
         // GlideOptions first, so later casts to GlideOptions do not fail.
         if (toSet instanceof GlideOptions) {
@@ -45,15 +45,15 @@ public class GlideRequests extends k {
 
     @NonNull
     @Override
-    public GlideRequests addDefaultRequestListener(e<Object> e) {
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> RequestListener) {
         // Returns this so listener registration can be chained on the manager.
-        super.addDefaultRequestListener(e);
+        super.addDefaultRequestListener(RequestListener);
         return this;
     }
 
     @NonNull
     @Override
-    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull f options) {
+    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions options) {
         super.applyDefaultRequestOptions(options);
         return this;
     }
@@ -113,141 +113,82 @@ public class GlideRequests extends k {
 
     @NonNull
     @Override
-    public synchronized GlideRequests setDefaultRequestOptions(@NonNull f options) {
+    public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions options) {
         super.setDefaultRequestOptions(options);
         return this;
     }
 
-    /**
-     * The numbering here differs from GlideRequest. Bitmap goes to load_2, Drawable to load_3,
-     * String to load_4, Uri to load_5, File to load_6, Integer to load_7, URL to load_8, byte[] to
-     * load_9 and Object to load_10.
-     */
-    @Override
-    @NonNull
-    @CheckResult
-    public Object load(@Nullable Bitmap bitmap) {
-        return load_2(bitmap);
-    }
+
+
+
+
+
+
+
+
 
     @Override
     @NonNull
     @CheckResult
-    public Object load(@Nullable Drawable drawable) {
-        return load_3(drawable);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public Object load(@Nullable Uri uri) {
-        return load_5(uri);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public Object load(@Nullable File file) {
-        return load_6(file);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public Object load(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return load_7(resourceId);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public Object load(@Nullable Object model) {
-        return load_10(model);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public Object load(@Nullable String string) {
-        return load_4(string);
-    }
-
-    @Override
-    @Deprecated
-    @CheckResult
-    public Object load(@Nullable URL url) {
-        return load_8(url);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public Object load(@Nullable byte[] model) {
-        return load_9(model);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public GlideRequest<Drawable> load_2(@Nullable Bitmap bitmap) {
+    public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
         // All load variants produce Drawable requests, so a caller who wants another type must
         // call as, asBitmap, asFile or asGif before load.
-        return (GlideRequest<Drawable>) super.load_2(bitmap);
+        return (GlideRequest<Drawable>) super.load(bitmap);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> load_3(@Nullable Drawable drawable) {
-        return (GlideRequest<Drawable>) super.load_3(drawable);
+    public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
+        return (GlideRequest<Drawable>) super.load(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> load_4(@Nullable String string) {
-        return (GlideRequest<Drawable>) super.load_4(string);
+    public GlideRequest<Drawable> load(@Nullable String string) {
+        return (GlideRequest<Drawable>) super.load(string);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> load_5(@Nullable Uri uri) {
-        return (GlideRequest<Drawable>) super.load_5(uri);
+    public GlideRequest<Drawable> load(@Nullable Uri uri) {
+        return (GlideRequest<Drawable>) super.load(uri);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> load_6(@Nullable File file) {
-        return (GlideRequest<Drawable>) super.load_6(file);
+    public GlideRequest<Drawable> load(@Nullable File file) {
+        return (GlideRequest<Drawable>) super.load(file);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> load_7(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequest<Drawable>) super.load_7(resourceId);
+    public GlideRequest<Drawable> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (GlideRequest<Drawable>) super.load(resourceId);
     }
 
     @Override
     @Deprecated
     @CheckResult
-    public GlideRequest<Drawable> load_8(@Nullable URL url) {
-        return (GlideRequest<Drawable>) super.load_8(url);
+    public GlideRequest<Drawable> load(@Nullable URL url) {
+        return (GlideRequest<Drawable>) super.load(url);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> load_9(@Nullable byte[] model) {
-        return (GlideRequest<Drawable>) super.load_9(model);
+    public GlideRequest<Drawable> load(@Nullable byte[] model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> load_10(@Nullable Object model) {
-        return (GlideRequest<Drawable>) super.load_10(model);
+    public GlideRequest<Drawable> load(@Nullable Object model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 }
