@@ -1,12 +1,12 @@
 /*
- * Holds two integer codes, both 2 by default, and turns each into a gz4 through getScheduler. The
+ * Holds two integer codes, both 2 by default, and turns each into a Scheduler through getScheduler. The
  * setters return this, so calls can be chained.
  */
 package com.lanlalin.file.base;
 
-import com.tradplus.ads.gz4;
-import com.tradplus.ads.lz4;
-import com.tradplus.ads.v5;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class BaseBuilder {
 
@@ -14,24 +14,24 @@ public class BaseBuilder {
 	private int schedulerRet = 2;
 
 	/**
-	 * Code 2 yields lz4.c(). Code 1 and every other value, including 0 or negatives, yield v5.a().
+	 * Code 2 yields Schedulers.io(). Code 1 and every other value, including 0 or negatives, yield AndroidSchedulers.mainThread().
 	 */
-	public static gz4 getScheduler(int scheduler) {
+	public static Scheduler getScheduler(int scheduler) {
 		switch (scheduler) {
 			case 1:
-				return v5.a();
+				return AndroidSchedulers.mainThread();
 			case 2:
-				return lz4.c();
+				return Schedulers.io();
 			default:
-				return v5.a();
+				return AndroidSchedulers.mainThread();
 		}
 	}
 
-	public gz4 getReqScheduler() {
+	public Scheduler getReqScheduler() {
 		return getScheduler(schedulerReq);
 	}
 
-	public gz4 getRetScheduler() {
+	public Scheduler getRetScheduler() {
 		return getScheduler(schedulerRet);
 	}
 

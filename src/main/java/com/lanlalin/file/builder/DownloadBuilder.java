@@ -4,6 +4,7 @@ import com.lanlalin.file.base.AbstractBuilder;
 import com.lanlalin.file.callback.ProgressSubscriber;
 import com.lanlalin.file.entity.DownloadConfig;
 import com.lanlalin.file.entity.DownloadInfo;
+import com.lanlalin.file.interfaces.OnDownloadListener;
 
 /**
  * desc: 下载任务构造者
@@ -12,6 +13,7 @@ public class DownloadBuilder extends AbstractBuilder
 {
     private DownloadInfo[] infos;
     private ProgressSubscriber listener;
+    private OnDownloadListener downloadListener;
     private DownloadConfig config;
     /**
      * Only "RxDownload3" and "RxDownload4" are matched by the dispatcher; any other value leaves
@@ -96,4 +98,54 @@ public class DownloadBuilder extends AbstractBuilder
         return this;
     }
 
+    public DownloadInfo[] getInfo()
+    {
+        return infos;
+    }
+
+    public DownloadInfo[] getDownloadInfos()
+    {
+        return infos;
+    }
+
+    public DownloadBuilder setInfo(DownloadInfo... infos)
+    {
+        return setInfos(infos);
+    }
+
+    public DownloadConfig getDownloadConfig()
+    {
+        return config;
+    }
+
+    public DownloadBuilder setDownloadConfig(DownloadConfig config)
+    {
+        return setConfig(config);
+    }
+
+    public OnDownloadListener getDownloadListener()
+    {
+        return downloadListener;
+    }
+
+    public DownloadBuilder setDownloadListener(OnDownloadListener downloadListener)
+    {
+        this.downloadListener = downloadListener;
+        return this;
+    }
+
+    @Override
+    public DownloadBuilder setSchedulerRet(int schedulerRet)
+    {
+        super.setSchedulerRet(schedulerRet);
+        return this;
+    }
+
+    /**
+     * 2: the files download at the same time; else one after another.
+     */
+    public int getSchedulerRule()
+    {
+        return mode;
+    }
 }

@@ -3,6 +3,7 @@ package com.lanlalin.file.builder;
 import com.lanlalin.file.base.AbstractBuilder;
 import com.lanlalin.file.callback.UnzipCallback;
 import com.lanlalin.file.entity.UnzipInfo;
+import com.lanlalin.file.interfaces.OnUnzipListener;
 
 /**
  * desc: 解压任务构造者
@@ -11,6 +12,7 @@ public class UnzipBuilder extends AbstractBuilder
 {
     private UnzipInfo[] infos;
     private UnzipCallback unzipper;
+    private OnUnzipListener unzipListener;
 
     /**
      * No setter exists, so the thread count and mode always stay 1.
@@ -57,5 +59,34 @@ public class UnzipBuilder extends AbstractBuilder
     public int getThreadCount()
     {
         return threadCount;
+    }
+
+    public UnzipInfo[] getInfo()
+    {
+        return infos;
+    }
+
+    public UnzipBuilder setInfo(UnzipInfo... infos)
+    {
+        return setInfos(infos);
+    }
+
+    public OnUnzipListener getUnzipListener()
+    {
+        return unzipListener;
+    }
+
+    public UnzipBuilder setUnzipListener(OnUnzipListener unzipListener)
+    {
+        this.unzipListener = unzipListener;
+        return this;
+    }
+
+    /**
+     * 2: the progress of all zips is summed into one; else each zip's is reported.
+     */
+    public int getSchedulerRule()
+    {
+        return mode;
     }
 }

@@ -48,4 +48,8 @@ public class VerifyBuilder extends AbstractBuilder
         return this;
     }
 
+    public VerifyInfo[] getInfo()
+    {
+        return infos;
+    }
 }

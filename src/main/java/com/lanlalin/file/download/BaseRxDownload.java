@@ -1,5 +1,5 @@
 /*
- * Defines the operations a concrete downloader must provide and keeps the kf5 handle of the
+ * Defines the operations a concrete downloader must provide and keeps the Subscription handle of the
  * running transfer. Rxdownload4 stores that handle when its stream subscribes and cancels it to
  * stop.
  */
@@ -7,17 +7,17 @@ package com.lanlalin.file.download;
 
 import com.lanlalin.file.builder.DownloadBuilder;
 import com.lanlalin.file.interfaces.OnDownloadListener;
-import com.tradplus.ads.kf5;
+import org.reactivestreams.Subscription;
 
 public abstract class BaseRxDownload {
 
-    private kf5 subscription;
+    private Subscription subscription;
 
-    public kf5 getSubscription() {
+    public Subscription getSubscription() {
         return subscription;
     }
 
-    public void setSubscription(kf5 subscription) {
+    public void setSubscription(Subscription subscription) {
         this.subscription = subscription;
     }
 

@@ -26,12 +26,12 @@ import com.lanlalin.file.entity.DownloadInfo;
 import com.lanlalin.file.interfaces.OnDownloadListener;
 import com.lanlalin.file.utils.CdnsUtils;
 import com.lanlalin.file.utils.FileUtil;
-import com.tradplus.ads.gz4;
-import com.tradplus.ads.jf5;
-import com.tradplus.ads.kf5;
-import com.tradplus.ads.lz4;
-import com.tradplus.ads.mo2;
-import com.tradplus.ads.v5;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -167,10 +167,10 @@ public class Rxdownload4 extends BaseRxDownload {
         isStarted = false;
         rate = 0;
         builder.setDownloadConfig(DownloadConfig.newInstance());
-        // Here code 2 selects lz4.b over the global executor, unlike BaseBuilder.getScheduler; any
-        // other code gives v5.a().
-        gz4 ret = builder.getSchedulerRet() != 2 ? v5.a() : lz4.b(DataTransformers.getGlobalExecutor());
-        List<mo2<Progress>> list = new ArrayList<>();
+        // Here code 2 selects Schedulers.from over the global executor, unlike BaseBuilder.getScheduler; any
+        // other code gives AndroidSchedulers.mainThread().
+        Scheduler ret = builder.getSchedulerRet() != 2 ? AndroidSchedulers.mainThread() : Schedulers.from(DataTransformers.getGlobalExecutor());
+        List<Flowable<Progress>> list = new ArrayList<>();
         // A missing or empty info array is reported through listener.onError with no subscription,
         // so listener.onSubscribe is not called on this path.
         if (builder.getInfo() == null || builder.getInfo().length == 0) {
@@ -218,7 +218,7 @@ public class Rxdownload4 extends BaseRxDownload {
                 // Block size example: a size of 12,582,912 gives (12,582,912+5)/5 = 2,516,583; a
                 // size of 104,857,600 gives 20,971,521, capped to 5 << 20 = 5,242,880; the +5
                 // keeps tiny files above zero, e.g. size 3 gives 1.
-                mo2<Progress> flowable = RxDownloadKt.download(
+                Flowable<Progress> flowable = RxDownloadKt.download(
                         task,
                         RxDownloadKt.getRANGE_CHECK_HEADER(),
                         5,
@@ -233,7 +233,7 @@ public class Rxdownload4 extends BaseRxDownload {
             }else {
                 // With no known size, the per-file space check is skipped and the cap 5 << 20 is
                 // used directly as the block size.
-                mo2<Progress> flowable = RxDownloadKt.download(
+                Flowable<Progress> flowable = RxDownloadKt.download(
                         task,
                         RxDownloadKt.getRANGE_CHECK_HEADER(),
                         5,
@@ -248,14 +248,14 @@ public class Rxdownload4 extends BaseRxDownload {
             }
 
         }
-        // Builder rule 2 combines the streams with mo2.A; any other rule uses mo2.c.
-        mo2<Progress> flowable = builder.getSchedulerRule() == 2 ? mo2.A(list) : mo2.c(list);
+        // Builder rule 2 combines the streams with Flowable.merge; any other rule uses Flowable.concat.
+        Flowable<Progress> flowable = builder.getSchedulerRule() == 2 ? Flowable.merge(list) : Flowable.concat(list);
         // Reset to 0, so the first computed percent is forwarded unless it is also 0.
         downloadPercent = 0;
         flowable
-                .Q(lz4.b(DataTransformers.getGlobalExecutor()))
-                .C(ret)
-                .a(new jf5<Progress>() {
+                .subscribeOn(Schedulers.from(DataTransformers.getGlobalExecutor()))
+                .observeOn(ret)
+                .subscribe(new FlowableSubscriber<Progress>() {
                     // One instance is reused and passed to the listener on every update and on
                     // completion, so listeners see the same object change.
                     private com.lanlalin.file.entity.Progress progress = new com.lanlalin.file.entity.Progress();
@@ -287,7 +287,7 @@ public class Rxdownload4 extends BaseRxDownload {
                     }
 
                     @Override
-                    public void onSubscribe(kf5 s) {
+                    public void onSubscribe(Subscription s) {
                         setSubscription(s);
                         getSubscription().request(Long.MAX_VALUE);
                         SandboxLogUtils.tag(TAG).d("onSubscribe");

@@ -2,17 +2,17 @@ package com.lanlalin.file.unzip;
 
 import com.lanlalin.file.builder.UnzipBuilder;
 import com.lanlalin.file.interfaces.OnUnzipListener;
-import com.tradplus.ads.kf5;
+import org.reactivestreams.Subscription;
 
 public abstract class BaseUnzip {
 
-    private kf5 subscription;
+    private Subscription subscription;
 
-    public kf5 getSubscription() {
+    public Subscription getSubscription() {
         return subscription;
     }
 
-    public void setSubscription(kf5 subscription) {
+    public void setSubscription(Subscription subscription) {
         this.subscription = subscription;
     }
 

@@ -6,14 +6,14 @@ import com.lanlalin.file.builder.UnzipBuilder;
 import com.lanlalin.file.entity.Progress;
 import com.lanlalin.file.entity.UnzipInfo;
 import com.lanlalin.file.interfaces.OnUnzipListener;
-import com.tradplus.ads.gz4;
-import com.tradplus.ads.jf5;
-import com.tradplus.ads.kf5;
-import com.tradplus.ads.lz4;
-import com.tradplus.ads.mo2;
-import com.tradplus.ads.v5;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import io.reactivex.BackpressureStrategy;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
 
 import java.io.File;
 import java.util.HashMap;
@@ -29,16 +29,16 @@ public class BlockyUnzip extends BaseUnzip {
     public void start(UnzipBuilder builder, OnUnzipListener listener) {
 
         progressMap = new HashMap<String, Progress>();
-        gz4 scheduler;
+        Scheduler scheduler;
         switch (builder.getSchedulerRet()) {
             case 2:
-                scheduler = lz4.c();
+                scheduler = Schedulers.io();
                 break;
             case 1:
-                scheduler = v5.a();
+                scheduler = AndroidSchedulers.mainThread();
                 break;
             default:
-                scheduler = v5.a();
+                scheduler = AndroidSchedulers.mainThread();
         }
         
         if (builder.getInfo() == null || builder.getInfo().length == 0) {
@@ -46,8 +46,7 @@ public class BlockyUnzip extends BaseUnzip {
             return;
         }
         
-        mo2
-            .f(emitter -> {
+        Flowable.<Progress>create(emitter -> {
                     for (UnzipInfo info : builder.getInfo()) {
                         String toDir = info.getToDir() != null ? info.getToDir() : info.getBaseDir() + info.getResultDir();
                         if (info.isUnzip()) {
@@ -120,12 +119,12 @@ public class BlockyUnzip extends BaseUnzip {
                     }
                     emitter.onComplete();
             }, BackpressureStrategy.LATEST)
-            .Q(lz4.c())
-            .C(scheduler)
-            .a(new jf5<Progress>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(scheduler)
+            .subscribe(new FlowableSubscriber<Progress>() {
                 private Progress progress = new Progress();
                 @Override
-                public void onSubscribe(kf5 subscription) {
+                public void onSubscribe(Subscription subscription) {
                     setSubscription(subscription);
                     subscription.request(Long.MAX_VALUE);
                 }

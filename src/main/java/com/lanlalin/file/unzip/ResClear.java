@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.reflect.TypeToken;
 import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.file.utils.FileUtil;
-import com.tradplus.ads.j33;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -46,7 +46,7 @@ public class ResClear {
             InputStream is = new FileInputStream(decorateFile);
             String json = FileUtil.inputStream2String(is);
             is.close();
-            Map<String, ArrayList<String>> map = new j33().k(json, Map.class);
+            Map<String, ArrayList<String>> map = new Gson().fromJson(json, Map.class);
             for (Map.Entry<String, ArrayList<String>> entry : map.entrySet()) {
                 for (String path1 : entry.getValue()) {
                     objects.add(new File(entry.getKey(), path1).getPath());
@@ -65,7 +65,7 @@ public class ResClear {
             ZipEntry zipEntry = zipFile.getEntry(type + "_files.json");
             String fileStr = FileUtil.inputStream2String(zipFile.getInputStream(zipEntry));
             zipFile.close();
-            return new j33().l(fileStr, new TypeToken<ArrayList<String>>(){}.getType());
+            return new Gson().fromJson(fileStr, new TypeToken<ArrayList<String>>(){}.getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -81,7 +81,7 @@ public class ResClear {
             try {
                 FileInputStream fis = new FileInputStream(file);
                 String fileStr = FileUtil.inputStream2String(fis);
-                return new j33().l(fileStr, new TypeToken<ArrayList<String>>(){}.getType());
+                return new Gson().fromJson(fileStr, new TypeToken<ArrayList<String>>(){}.getType());
             } catch (Exception e) {
                 return new ArrayList<>();
             }

@@ -13,7 +13,7 @@ import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.file.entity.Progress;
 import com.lanlalin.file.interfaces.OnUnzipListener;
 import com.lanlalin.file.utils.FileUtil;
-import com.tradplus.ads.j33;
+import com.google.gson.Gson;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -124,7 +124,7 @@ public class ZipUtil {
                 FileInputStream fis = new FileInputStream(file);
                 String fileStr = FileUtil.inputStream2String(fis);
                 if (!TextUtils.isEmpty(fileStr)) {
-                    fileString = new j33().l(fileStr, new TypeToken<ArrayList<String>>(){}.getType());
+                    fileString = new Gson().fromJson(fileStr, new TypeToken<ArrayList<String>>(){}.getType());
                 }
             } catch (Exception e) {
             }

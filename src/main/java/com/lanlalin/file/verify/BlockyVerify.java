@@ -10,29 +10,29 @@ import com.lanlalin.file.builder.VerifyBuilder;
 import com.lanlalin.file.entity.VerifyInfo;
 import com.lanlalin.file.interfaces.OnVerifyListener;
 import com.lanlalin.file.utils.FileUtil;
-import com.tradplus.ads.gz4;
-import com.tradplus.ads.jf5;
-import com.tradplus.ads.kf5;
-import com.tradplus.ads.lz4;
-import com.tradplus.ads.mo2;
-import com.tradplus.ads.v5;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import io.reactivex.BackpressureStrategy;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
 
 public class BlockyVerify extends BaseVerfiy {
     @Override
     public void start(VerifyBuilder builder, OnVerifyListener listener) {
-        gz4 scheduler;
-        // Scheduler code 2 selects lz4.c(); code 1 and any other value fall back to v5.a().
+        Scheduler scheduler;
+        // Scheduler code 2 selects Schedulers.io(); code 1 and any other value fall back to AndroidSchedulers.mainThread().
         switch (builder.getSchedulerRet()) {
             case 1:
-                scheduler = v5.a();
+                scheduler = AndroidSchedulers.mainThread();
                 break;
             case 2:
-                scheduler = lz4.c();
+                scheduler = Schedulers.io();
                 break;
             default:
-                scheduler = v5.a();
+                scheduler = AndroidSchedulers.mainThread();
                 break;
         }
 
@@ -45,15 +45,15 @@ public class BlockyVerify extends BaseVerfiy {
 
         // With BackpressureStrategy.ERROR the flow fails if results outrun the requested amount,
         // which is why onSubscribe requests Long.MAX_VALUE.
-        mo2.f(emitter -> {
+        Flowable.<Boolean>create(emitter -> {
             for (VerifyInfo verifyInfo : builder.getInfo()) {
                 emitter.onNext(FileUtil.checkSoMd5(verifyInfo.getCode(), verifyInfo.getFileDir(), verifyInfo.getFileName()));
             }
             emitter.onComplete();
         }, BackpressureStrategy.ERROR)
-                .Q(lz4.c())
-                .C(scheduler)
-                .a(new jf5<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(scheduler)
+                .subscribe(new FlowableSubscriber<Boolean>() {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         // The first mismatch cancels the subscription before the error is
@@ -77,7 +77,7 @@ public class BlockyVerify extends BaseVerfiy {
                     }
 
                     @Override
-                    public void onSubscribe(kf5 s) {
+                    public void onSubscribe(Subscription s) {
                         setSubscription(s);
                         s.request(Long.MAX_VALUE);
                     }

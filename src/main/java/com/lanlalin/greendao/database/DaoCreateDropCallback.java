@@ -1,12 +1,11 @@
 package com.lanlalin.greendao.database;
 
-import b.d.a.a.a.a_2;
-
+import com.github.yuweiguocn.library.greendao.MigrationHelper;
 import com.lanlalin.greendao.entity.DaoMaster;
 
 import org.greenrobot.greendao.database.Database;
 
-class DaoCreateDropCallback implements a_2.a_3 {
+class DaoCreateDropCallback implements MigrationHelper.ReCreateAllTableListener {
     final DaoOpenHelper helper;
 
     DaoCreateDropCallback(DaoOpenHelper helper) {
@@ -14,12 +13,12 @@ class DaoCreateDropCallback implements a_2.a_3 {
     }
 
     @Override
-    public void a(Database db, boolean ifNotExists) {
+    public void onCreateAllTables(Database db, boolean ifNotExists) {
         DaoMaster.createAllTables(db, ifNotExists);
     }
 
     @Override
-    public void b(Database db, boolean ifExists) {
+    public void onDropAllTables(Database db, boolean ifExists) {
         DaoMaster.dropAllTables(db, ifExists);
     }
 }

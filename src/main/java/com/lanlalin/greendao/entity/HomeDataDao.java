@@ -1,6 +1,6 @@
 /*
  * Maps HomeData entities to the HOME_DATA table for greenDAO, with one row per user id. The user
- * id is the primary key, and the HomeColumn list is stored as text in DATA. o53 converts the list
+ * id is the primary key, and the HomeColumn list is stored as text in DATA. HomeColumnListConverter converts the list
  * to text on every write and back on every read. createTable and dropTable are static helpers for
  * building or removing the table, while bindValues and readEntity are the AbstractDao hooks that
  * write and read rows.
@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.lanlalin.greendao.entity.homedata.HomeColumn;
 import com.lanlalin.greendao.entity.homedata.HomeData;
-import com.tradplus.ads.o53;
+import com.lanlalin.greendao.converter.HomeColumnListConverter;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class HomeDataDao extends AbstractDao<HomeData, Long> {
         public final static Property Data = new Property(1, String.class, "data", false, "DATA");
     }
 
-    private final o53 dataConverter = new o53();
+    private final HomeColumnListConverter dataConverter = new HomeColumnListConverter();
 
     public HomeDataDao(DaoConfig config) {
         super(config);

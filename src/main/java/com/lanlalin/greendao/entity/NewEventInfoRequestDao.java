@@ -2,7 +2,7 @@
  * Maps NewEventInfoRequest entities to the NEW_EVENT_INFO_REQUEST table for greenDAO. Each row
  * holds an autoincrement ID, three nullable text fields, and three NOT NULL numbers: statistic
  * type, timestamp, and a boolean stored as 0 or 1. The NewEvent list is stored as text through
- * ki2. Property ordinals, CREATE TABLE order, bind indexes (ordinal plus one) and readEntity
+ * NewEventListConverter. Property ordinals, CREATE TABLE order, bind indexes (ordinal plus one) and readEntity
  * offsets must all agree, so a new column has to be placed at the same position in each.
  */
 package com.lanlalin.greendao.entity;
@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.lanlalin.greendao.entity.report.NewEvent;
 import com.lanlalin.greendao.entity.report.NewEventInfoRequest;
-import com.tradplus.ads.ki2;
+import com.lanlalin.greendao.converter.NewEventListConverter;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class NewEventInfoRequestDao extends AbstractDao<NewEventInfoRequest, Lon
         public final static Property EventList = new Property(7, String.class, "eventList", false, "EVENT_LIST");
     }
 
-    private final ki2 eventListConverter = new ki2();
+    private final NewEventListConverter eventListConverter = new NewEventListConverter();
 
     public NewEventInfoRequestDao(DaoConfig config) {
         super(config);

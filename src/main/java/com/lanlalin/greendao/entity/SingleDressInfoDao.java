@@ -1,7 +1,7 @@
 /*
  * Maps SingleDressInfo entities to and from rows of the SQLite table SINGLE_DRESS_INFO, using
  * greenDAO's AbstractDao with a nullable Long key stored in the auto-incremented _id column.
- * createTable and dropTable manage the schema. The bindValues methods write an entity's 52
+ * createTable and dropTable manage the schema. The bindValues methods write an entity's 36
  * properties into 1-based statement slots for insert or update. The two readEntity methods read
  * the same columns back from a cursor at 0-based positions shifted by an offset. List-valued
  * properties pass through per-DAO converter fields that turn them into TEXT on write and back into
@@ -16,10 +16,10 @@ import android.database.sqlite.SQLiteStatement;
 import com.lanlalin.greendao.entity.dress.DecorationInfo;
 import com.lanlalin.greendao.entity.dress.LimitedTimes;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
-import com.tradplus.ads.DecorationInfoListConverter;
-import com.tradplus.ads.LimitedTimesConverter;
-import com.tradplus.ads.OccupyPositionConverter;
-import com.tradplus.ads.TagConverter;
+import com.lanlalin.greendao.converter.DecorationInfoListConverter;
+import com.lanlalin.greendao.converter.LimitedTimesConverter;
+import com.lanlalin.greendao.converter.OccupyPositionConverter;
+import com.lanlalin.greendao.converter.TagConverter;
 
 import java.util.List;
 
@@ -58,15 +58,6 @@ public class SingleDressInfoDao extends AbstractDao<SingleDressInfo, Long> {
      * Turns the List of DecorationInfo into DECORATION_INFO_LIST text and back again.
      */
     private final DecorationInfoListConverter decorationInfoListConverter = new DecorationInfoListConverter();
-    /**
-     * A separate LimitedTimesConverter instance for DISCOUNT_PRICES, so this column is encoded
-     * with the same converter class as LIMITED_TIMES but through its own object.
-     */
-    private final LimitedTimesConverter discountPricesConverter = new LimitedTimesConverter();
-    /**
-     * Another LimitedTimesConverter instance, used only for SOURCE_PRICES in both directions.
-     */
-    private final LimitedTimesConverter sourcePricesConverter = new LimitedTimesConverter();
 
     /**
      * Properties of entity SingleDressInfo.<br/>
@@ -132,25 +123,6 @@ public class SingleDressInfoDao extends AbstractDao<SingleDressInfo, Long> {
         public final static Property BlankType = new Property(33, int.class, "blankType", false, "BLANK_TYPE");
         public final static Property IsDressRec = new Property(34, boolean.class, "isDressRec", false, "IS_DRESS_REC");
         public final static Property IsWholeSetSuit = new Property(35, int.class, "isWholeSetSuit", false, "IS_WHOLE_SET_SUIT");
-        public final static Property ValidDay = new Property(36, int.class, "validDay", false, "VALID_DAY");
-        public final static Property Classify = new Property(37, String.class, "classify", false, "CLASSIFY");
-        public final static Property RecommendId = new Property(38, long.class, "recommendId", false, "RECOMMEND_ID");
-        public final static Property OnShell = new Property(39, int.class, "onShell", false, "ON_SHELL");
-        public final static Property DiscountPrices = new Property(40, String.class, "discountPrices", false, "DISCOUNT_PRICES");
-        public final static Property SourcePrices = new Property(41, String.class, "sourcePrices", false, "SOURCE_PRICES");
-        public final static Property DiscountRate = new Property(42, int.class, "discountRate", false, "DISCOUNT_RATE");
-        public final static Property DiscountRemainingTime = new Property(43, long.class, "discountRemainingTime", false, "DISCOUNT_REMAINING_TIME");
-        public final static Property DiscountPrice = new Property(44, int.class, "discountPrice", false, "DISCOUNT_PRICE");
-        public final static Property JumpLink = new Property(45, String.class, "jumpLink", false, "JUMP_LINK");
-        public final static Property Camera = new Property(46, String.class, "camera", false, "CAMERA");
-        public final static Property Conflict = new Property(47, int.class, "conflict", false, "CONFLICT");
-        public final static Property BuyTime = new Property(48, long.class, "buyTime", false, "BUY_TIME");
-        public final static Property Quality = new Property(49, int.class, "quality", false, "QUALITY");
-        public final static Property MinVipLevel = new Property(50, int.class, "minVipLevel", false, "MIN_VIP_LEVEL");
-        /**
-         * Last ordinal 51, so the table has 52 columns and the highest bind slot is 52.
-         */
-        public final static Property ResourceInfo = new Property(51, String.class, "resourceInfo", false, "RESOURCE_INFO");
     }
 
 
@@ -214,23 +186,7 @@ public class SingleDressInfoDao extends AbstractDao<SingleDressInfo, Long> {
                 "\"ITEM_TYPE\" INTEGER NOT NULL ," + // 32: itemType
                 "\"BLANK_TYPE\" INTEGER NOT NULL ," + // 33: blankType
                 "\"IS_DRESS_REC\" INTEGER NOT NULL ," + // 34: isDressRec
-                "\"IS_WHOLE_SET_SUIT\" INTEGER NOT NULL ," + // 35: isWholeSetSuit
-                "\"VALID_DAY\" INTEGER NOT NULL ," + // 36: validDay
-                "\"CLASSIFY\" TEXT," + // 37: classify
-                "\"RECOMMEND_ID\" INTEGER NOT NULL ," + // 38: recommendId
-                "\"ON_SHELL\" INTEGER NOT NULL ," + // 39: onShell
-                "\"DISCOUNT_PRICES\" TEXT," + // 40: discountPrices
-                "\"SOURCE_PRICES\" TEXT," + // 41: sourcePrices
-                "\"DISCOUNT_RATE\" INTEGER NOT NULL ," + // 42: discountRate
-                "\"DISCOUNT_REMAINING_TIME\" INTEGER NOT NULL ," + // 43: discountRemainingTime
-                "\"DISCOUNT_PRICE\" INTEGER NOT NULL ," + // 44: discountPrice
-                "\"JUMP_LINK\" TEXT," + // 45: jumpLink
-                "\"CAMERA\" TEXT," + // 46: camera
-                "\"CONFLICT\" INTEGER NOT NULL ," + // 47: conflict
-                "\"BUY_TIME\" INTEGER NOT NULL ," + // 48: buyTime
-                "\"QUALITY\" INTEGER NOT NULL ," + // 49: quality
-                "\"MIN_VIP_LEVEL\" INTEGER NOT NULL ," + // 50: minVipLevel
-                "\"RESOURCE_INFO\" TEXT);"); // 51: resourceInfo
+                "\"IS_WHOLE_SET_SUIT\" INTEGER NOT NULL );"); // 35: isWholeSetSuit
     }
 
     /** Drops the underlying database table. */
@@ -342,54 +298,10 @@ public class SingleDressInfoDao extends AbstractDao<SingleDressInfo, Long> {
         // isDressRec follows the same 1 or 0 encoding as buySuccess.
         stmt.bindLong(35, entity.getIsDressRec() ? 1L: 0L);
         stmt.bindLong(36, entity.getIsWholeSetSuit());
-        stmt.bindLong(37, entity.getValidDay());
- 
-        String classify = entity.getClassify();
-        if (classify != null) {
-            stmt.bindString(38, classify);
-        }
-        stmt.bindLong(39, entity.getRecommendId());
-        stmt.bindLong(40, entity.getOnShell());
- 
-        // Both price lists use separate LimitedTimesConverter instances and land in slots 41 and
-        // 42, which are column positions 40 and 41.
-        List<LimitedTimes> discountPrices = entity.getDiscountPrices();
-        if (discountPrices != null) {
-            stmt.bindString(41, discountPricesConverter.convertToDatabaseValue(discountPrices));
-        }
- 
-        List<LimitedTimes> sourcePrices = entity.getSourcePrices();
-        if (sourcePrices != null) {
-            stmt.bindString(42, sourcePricesConverter.convertToDatabaseValue(sourcePrices));
-        }
-        stmt.bindLong(43, entity.getDiscountRate());
-        stmt.bindLong(44, entity.getDiscountRemainingTime());
-        stmt.bindLong(45, entity.getDiscountPrice());
- 
-        String jumpLink = entity.getJumpLink();
-        if (jumpLink != null) {
-            stmt.bindString(46, jumpLink);
-        }
- 
-        String camera = entity.getCamera();
-        if (camera != null) {
-            stmt.bindString(47, camera);
-        }
-        stmt.bindLong(48, entity.getConflict());
-        stmt.bindLong(49, entity.getBuyTime());
-        stmt.bindLong(50, entity.getQuality());
-        stmt.bindLong(51, entity.getMinVipLevel());
- 
-        // The final slot 52 matches RESOURCE_INFO at column position 51; adding a column means
-        // extending both bindValues methods past this point.
-        String resourceInfo = entity.getResourceInfo();
-        if (resourceInfo != null) {
-            stmt.bindString(52, resourceInfo);
-        }
     }
 
     /**
-     * Counterpart of the method above for Android's SQLiteStatement. It binds the same 52 slots
+     * Counterpart of the method above for Android's SQLiteStatement. It binds the same 36 slots
      * with the same null skipping, list conversion and boolean encoding.
      */
     @Override
@@ -477,47 +389,6 @@ public class SingleDressInfoDao extends AbstractDao<SingleDressInfo, Long> {
         stmt.bindLong(34, entity.getBlankType());
         stmt.bindLong(35, entity.getIsDressRec() ? 1L: 0L);
         stmt.bindLong(36, entity.getIsWholeSetSuit());
-        stmt.bindLong(37, entity.getValidDay());
- 
-        String classify = entity.getClassify();
-        if (classify != null) {
-            stmt.bindString(38, classify);
-        }
-        stmt.bindLong(39, entity.getRecommendId());
-        stmt.bindLong(40, entity.getOnShell());
- 
-        List<LimitedTimes> discountPrices = entity.getDiscountPrices();
-        if (discountPrices != null) {
-            stmt.bindString(41, discountPricesConverter.convertToDatabaseValue(discountPrices));
-        }
- 
-        List<LimitedTimes> sourcePrices = entity.getSourcePrices();
-        if (sourcePrices != null) {
-            stmt.bindString(42, sourcePricesConverter.convertToDatabaseValue(sourcePrices));
-        }
-        stmt.bindLong(43, entity.getDiscountRate());
-        stmt.bindLong(44, entity.getDiscountRemainingTime());
-        stmt.bindLong(45, entity.getDiscountPrice());
- 
-        String jumpLink = entity.getJumpLink();
-        if (jumpLink != null) {
-            stmt.bindString(46, jumpLink);
-        }
- 
-        String camera = entity.getCamera();
-        if (camera != null) {
-            stmt.bindString(47, camera);
-        }
-        stmt.bindLong(48, entity.getConflict());
-        stmt.bindLong(49, entity.getBuyTime());
-        stmt.bindLong(50, entity.getQuality());
-        stmt.bindLong(51, entity.getMinVipLevel());
- 
-        // The last slot is 52, matching the other bindValues method.
-        String resourceInfo = entity.getResourceInfo();
-        if (resourceInfo != null) {
-            stmt.bindString(52, resourceInfo);
-        }
     }
 
     /**
@@ -574,23 +445,7 @@ public class SingleDressInfoDao extends AbstractDao<SingleDressInfo, Long> {
             cursor.getInt(offset + 32), // itemType
             cursor.getInt(offset + 33), // blankType
             cursor.getShort(offset + 34) != 0, // isDressRec
-            cursor.getInt(offset + 35), // isWholeSetSuit
-            cursor.getInt(offset + 36), // validDay
-            cursor.isNull(offset + 37) ? null : cursor.getString(offset + 37), // classify
-            cursor.getLong(offset + 38), // recommendId
-            cursor.getInt(offset + 39), // onShell
-            cursor.isNull(offset + 40) ? null : discountPricesConverter.convertToEntityProperty(cursor.getString(offset + 40)), // discountPrices
-            cursor.isNull(offset + 41) ? null : sourcePricesConverter.convertToEntityProperty(cursor.getString(offset + 41)), // sourcePrices
-            cursor.getInt(offset + 42), // discountRate
-            cursor.getLong(offset + 43), // discountRemainingTime
-            cursor.getInt(offset + 44), // discountPrice
-            cursor.isNull(offset + 45) ? null : cursor.getString(offset + 45), // jumpLink
-            cursor.isNull(offset + 46) ? null : cursor.getString(offset + 46), // camera
-            cursor.getInt(offset + 47), // conflict
-            cursor.getLong(offset + 48), // buyTime
-            cursor.getInt(offset + 49), // quality
-            cursor.getInt(offset + 50), // minVipLevel
-            cursor.isNull(offset + 51) ? null : cursor.getString(offset + 51) // resourceInfo
+            cursor.getInt(offset + 35) // isWholeSetSuit
         );
         // The returned entity holds converter-built lists for non-NULL list columns and null where
         // a column was NULL.
@@ -644,24 +499,6 @@ public class SingleDressInfoDao extends AbstractDao<SingleDressInfo, Long> {
         entity.setBlankType(cursor.getInt(offset + 33));
         entity.setIsDressRec(cursor.getShort(offset + 34) != 0);
         entity.setIsWholeSetSuit(cursor.getInt(offset + 35));
-        entity.setValidDay(cursor.getInt(offset + 36));
-        entity.setClassify(cursor.isNull(offset + 37) ? null : cursor.getString(offset + 37));
-        entity.setRecommendId(cursor.getLong(offset + 38));
-        entity.setOnShell(cursor.getInt(offset + 39));
-        // Each price column is decoded by the same converter field that encoded it in bindValues.
-        entity.setDiscountPrices(cursor.isNull(offset + 40) ? null : discountPricesConverter.convertToEntityProperty(cursor.getString(offset + 40)));
-        entity.setSourcePrices(cursor.isNull(offset + 41) ? null : sourcePricesConverter.convertToEntityProperty(cursor.getString(offset + 41)));
-        entity.setDiscountRate(cursor.getInt(offset + 42));
-        entity.setDiscountRemainingTime(cursor.getLong(offset + 43));
-        entity.setDiscountPrice(cursor.getInt(offset + 44));
-        entity.setJumpLink(cursor.isNull(offset + 45) ? null : cursor.getString(offset + 45));
-        entity.setCamera(cursor.isNull(offset + 46) ? null : cursor.getString(offset + 46));
-        entity.setConflict(cursor.getInt(offset + 47));
-        entity.setBuyTime(cursor.getLong(offset + 48));
-        entity.setQuality(cursor.getInt(offset + 49));
-        entity.setMinVipLevel(cursor.getInt(offset + 50));
-        // Position 51 is the last column, matching bind slot 52.
-        entity.setResourceInfo(cursor.isNull(offset + 51) ? null : cursor.getString(offset + 51));
      }
     
     /** @inheritdoc */

@@ -16,9 +16,9 @@ import android.database.sqlite.SQLiteStatement;
 import com.lanlalin.greendao.entity.dress.LimitedTimes;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.greendao.entity.dress.SuitDressInfo;
-import com.tradplus.ads.LimitedTimesConverter;
-import com.tradplus.ads.SingleDressInfoConverter;
-import com.tradplus.ads.TagConverter;
+import com.lanlalin.greendao.converter.LimitedTimesConverter;
+import com.lanlalin.greendao.converter.SingleDressInfoConverter;
+import com.lanlalin.greendao.converter.TagConverter;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
         public final static Property ReleaseTime = new Property(8, long.class, "releaseTime", false, "RELEASE_TIME");
         public final static Property IsActivity = new Property(9, int.class, "isActivity", false, "IS_ACTIVITY");
         public final static Property ActivityFlag = new Property(10, String.class, "activityFlag", false, "ACTIVITY_FLAG");
-        public final static Property BuyTime = new Property(11, long.class, "buyTime", false, "BUY_TIME");
+        public final static Property BuyTime = new Property(11, String.class, "buyTime", false, "BUY_TIME");
         /**
          * Both this property and ShopDecorationInfos hold SingleDressInfo lists stored as TEXT,
          * and each has its own converter instance.
@@ -93,17 +93,6 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
          */
         public final static Property IsDressRec = new Property(25, boolean.class, "isDressRec", false, "IS_DRESS_REC");
         public final static Property HasLocalRes = new Property(26, boolean.class, "hasLocalRes", false, "HAS_LOCAL_RES");
-        /**
-         * DiscountPrices and SourcePrices reuse the LimitedTimes list type and converter class,
-         * and are stored as TEXT.
-         */
-        public final static Property DiscountPrices = new Property(27, String.class, "discountPrices", false, "DISCOUNT_PRICES");
-        public final static Property SourcePrices = new Property(28, String.class, "sourcePrices", false, "SOURCE_PRICES");
-        public final static Property DiscountRate = new Property(29, int.class, "discountRate", false, "DISCOUNT_RATE");
-        public final static Property DiscountRemainingTime = new Property(30, long.class, "discountRemainingTime", false, "DISCOUNT_REMAINING_TIME");
-        public final static Property DiscountPrice = new Property(31, int.class, "discountPrice", false, "DISCOUNT_PRICE");
-        public final static Property JumpLink = new Property(32, String.class, "jumpLink", false, "JUMP_LINK");
-        public final static Property Quality = new Property(33, int.class, "quality", false, "QUALITY");
     }
 
     /**
@@ -114,12 +103,6 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
     private final SingleDressInfoConverter decorationInfoListConverter = new SingleDressInfoConverter();
     private final SingleDressInfoConverter shopDecorationInfosConverter = new SingleDressInfoConverter();
     private final TagConverter tagConverter = new TagConverter();
-    /**
-     * Same converter class as limitedTimesConverter but a separate instance, following the
-     * one-instance-per-property pattern of the other converters.
-     */
-    private final LimitedTimesConverter discountPricesConverter = new LimitedTimesConverter();
-    private final LimitedTimesConverter sourcePricesConverter = new LimitedTimesConverter();
 
 
     /**
@@ -142,8 +125,8 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
         // With ifNotExists true, calling this on a database that already has the table does
         // nothing instead of failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        // This column order is the contract for everything else: _id is column 0 and QUALITY is
-        // column 33, matching the Property ordinals. TEXT columns are nullable and carry Strings
+        // This column order is the contract for everything else: _id is column 0 and HAS_LOCAL_RES is
+        // column 26, matching the Property ordinals. TEXT columns are nullable and carry Strings
         // or converted lists, while INTEGER NOT NULL columns hold primitives. Adding a column
         // means appending it here, adding a Property with the next ordinal, and extending both
         // bindValues and both readEntity methods at the same position.
@@ -159,7 +142,7 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
                 "\"RELEASE_TIME\" INTEGER NOT NULL ," + // 8: releaseTime
                 "\"IS_ACTIVITY\" INTEGER NOT NULL ," + // 9: isActivity
                 "\"ACTIVITY_FLAG\" TEXT," + // 10: activityFlag
-                "\"BUY_TIME\" INTEGER NOT NULL ," + // 11: buyTime
+                "\"BUY_TIME\" TEXT," + // 11: buyTime
                 "\"DECORATION_INFO_LIST\" TEXT," + // 12: decorationInfoList
                 "\"SHOP_DECORATION_INFOS\" TEXT," + // 13: shopDecorationInfos
                 "\"DETAILS\" TEXT," + // 14: details
@@ -174,14 +157,7 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
                 "\"ITEM_TYPE\" INTEGER NOT NULL ," + // 23: itemType
                 "\"BLANK_TYPE\" INTEGER NOT NULL ," + // 24: blankType
                 "\"IS_DRESS_REC\" INTEGER NOT NULL ," + // 25: isDressRec
-                "\"HAS_LOCAL_RES\" INTEGER NOT NULL ," + // 26: hasLocalRes
-                "\"DISCOUNT_PRICES\" TEXT," + // 27: discountPrices
-                "\"SOURCE_PRICES\" TEXT," + // 28: sourcePrices
-                "\"DISCOUNT_RATE\" INTEGER NOT NULL ," + // 29: discountRate
-                "\"DISCOUNT_REMAINING_TIME\" INTEGER NOT NULL ," + // 30: discountRemainingTime
-                "\"DISCOUNT_PRICE\" INTEGER NOT NULL ," + // 31: discountPrice
-                "\"JUMP_LINK\" TEXT," + // 32: jumpLink
-                "\"QUALITY\" INTEGER NOT NULL );"); // 33: quality
+                "\"HAS_LOCAL_RES\" INTEGER NOT NULL );"); // 26: hasLocalRes
     }
 
     /** Drops the underlying database table. */
@@ -193,8 +169,8 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
 
     /**
      * Fills a greenDAO DatabaseStatement for insert or update. Statement parameters are 1-based,
-     * so each index is the Property ordinal + 1: ID (ordinal 0) goes to 1 and quality (ordinal 33)
-     * goes to 34.
+     * so each index is the Property ordinal + 1: ID (ordinal 0) goes to 1 and hasLocalRes (ordinal 26)
+     * goes to 27.
      */
     @Override
     protected final void bindValues(DatabaseStatement stmt, SuitDressInfo entity) {
@@ -230,7 +206,11 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
         if (activityFlag != null) {
             stmt.bindString(11, activityFlag);
         }
-        stmt.bindLong(12, entity.getBuyTime());
+ 
+        String buyTime = entity.getBuyTime();
+        if (buyTime != null) {
+            stmt.bindString(12, buyTime);
+        }
  
         List<SingleDressInfo> decorationInfoList = entity.getDecorationInfoList();
         if (decorationInfoList != null) {
@@ -271,28 +251,7 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
         // true is stored as 1 and false as 0; readEntity turns any non-zero value back into true.
         stmt.bindLong(26, entity.getIsDressRec() ? 1L: 0L);
         stmt.bindLong(27, entity.getHasLocalRes() ? 1L: 0L);
- 
-        // discountPrices and sourcePrices each use their own LimitedTimesConverter instance, even
-        // though the class is the same.
-        List<LimitedTimes> discountPrices = entity.getDiscountPrices();
-        if (discountPrices != null) {
-            stmt.bindString(28, discountPricesConverter.convertToDatabaseValue(discountPrices));
-        }
- 
-        List<LimitedTimes> sourcePrices = entity.getSourcePrices();
-        if (sourcePrices != null) {
-            stmt.bindString(29, sourcePricesConverter.convertToDatabaseValue(sourcePrices));
-        }
-        stmt.bindLong(30, entity.getDiscountRate());
-        stmt.bindLong(31, entity.getDiscountRemainingTime());
-        stmt.bindLong(32, entity.getDiscountPrice());
- 
-        String jumpLink = entity.getJumpLink();
-        if (jumpLink != null) {
-            stmt.bindString(33, jumpLink);
-        }
-        // Last parameter; the count of 34 equals the number of columns in createTable.
-        stmt.bindLong(34, entity.getQuality());
+        // Last parameter; the count of 27 equals the number of columns in createTable.
     }
 
     /**
@@ -328,7 +287,11 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
         if (activityFlag != null) {
             stmt.bindString(11, activityFlag);
         }
-        stmt.bindLong(12, entity.getBuyTime());
+ 
+        String buyTime = entity.getBuyTime();
+        if (buyTime != null) {
+            stmt.bindString(12, buyTime);
+        }
  
         List<SingleDressInfo> decorationInfoList = entity.getDecorationInfoList();
         if (decorationInfoList != null) {
@@ -369,26 +332,7 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
         // Booleans are written as 1L or 0L here too, matching the read side's getShort != 0 test.
         stmt.bindLong(26, entity.getIsDressRec() ? 1L: 0L);
         stmt.bindLong(27, entity.getHasLocalRes() ? 1L: 0L);
- 
-        List<LimitedTimes> discountPrices = entity.getDiscountPrices();
-        if (discountPrices != null) {
-            stmt.bindString(28, discountPricesConverter.convertToDatabaseValue(discountPrices));
-        }
- 
-        List<LimitedTimes> sourcePrices = entity.getSourcePrices();
-        if (sourcePrices != null) {
-            stmt.bindString(29, sourcePricesConverter.convertToDatabaseValue(sourcePrices));
-        }
-        stmt.bindLong(30, entity.getDiscountRate());
-        stmt.bindLong(31, entity.getDiscountRemainingTime());
-        stmt.bindLong(32, entity.getDiscountPrice());
- 
-        String jumpLink = entity.getJumpLink();
-        if (jumpLink != null) {
-            stmt.bindString(33, jumpLink);
-        }
-        // Must mirror index 34 in the DatabaseStatement overload.
-        stmt.bindLong(34, entity.getQuality());
+        // Must mirror index 27 in the DatabaseStatement overload.
     }
 
     /** @inheritdoc */
@@ -407,7 +351,7 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
         // isNull first, so a NULL becomes null instead of reaching a converter. List columns go
         // through the same converter instances used in bindValues, and columns 25 and 26 become
         // booleans by testing getShort against 0. For example, with offset 0, column 11 is read as
-        // the long buyTime and column 21 is the TAG text handed to tagConverter.
+        // the buyTime text and column 21 is the TAG text handed to tagConverter.
         SuitDressInfo entity = new SuitDressInfo( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // ID
             cursor.getLong(offset + 1), // userId
@@ -420,7 +364,7 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
             cursor.getLong(offset + 8), // releaseTime
             cursor.getInt(offset + 9), // isActivity
             cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), // activityFlag
-            cursor.getLong(offset + 11), // buyTime
+            cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // buyTime
             cursor.isNull(offset + 12) ? null : decorationInfoListConverter.convertToEntityProperty(cursor.getString(offset + 12)), // decorationInfoList
             cursor.isNull(offset + 13) ? null : shopDecorationInfosConverter.convertToEntityProperty(cursor.getString(offset + 13)), // shopDecorationInfos
             cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14), // details
@@ -435,14 +379,7 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
             cursor.getInt(offset + 23), // itemType
             cursor.getInt(offset + 24), // blankType
             cursor.getShort(offset + 25) != 0, // isDressRec
-            cursor.getShort(offset + 26) != 0, // hasLocalRes
-            cursor.isNull(offset + 27) ? null : discountPricesConverter.convertToEntityProperty(cursor.getString(offset + 27)), // discountPrices
-            cursor.isNull(offset + 28) ? null : sourcePricesConverter.convertToEntityProperty(cursor.getString(offset + 28)), // sourcePrices
-            cursor.getInt(offset + 29), // discountRate
-            cursor.getLong(offset + 30), // discountRemainingTime
-            cursor.getInt(offset + 31), // discountPrice
-            cursor.isNull(offset + 32) ? null : cursor.getString(offset + 32), // jumpLink
-            cursor.getInt(offset + 33) // quality
+            cursor.getShort(offset + 26) != 0 // hasLocalRes
         );
         return entity;
     }
@@ -466,7 +403,7 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
         entity.setReleaseTime(cursor.getLong(offset + 8));
         entity.setIsActivity(cursor.getInt(offset + 9));
         entity.setActivityFlag(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
-        entity.setBuyTime(cursor.getLong(offset + 11));
+        entity.setBuyTime(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
         entity.setDecorationInfoList(cursor.isNull(offset + 12) ? null : decorationInfoListConverter.convertToEntityProperty(cursor.getString(offset + 12)));
         entity.setShopDecorationInfos(cursor.isNull(offset + 13) ? null : shopDecorationInfosConverter.convertToEntityProperty(cursor.getString(offset + 13)));
         entity.setDetails(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
@@ -484,14 +421,6 @@ public class SuitDressInfoDao extends AbstractDao<SuitDressInfo, Long> {
         // true.
         entity.setIsDressRec(cursor.getShort(offset + 25) != 0);
         entity.setHasLocalRes(cursor.getShort(offset + 26) != 0);
-        entity.setDiscountPrices(cursor.isNull(offset + 27) ? null : discountPricesConverter.convertToEntityProperty(cursor.getString(offset + 27)));
-        entity.setSourcePrices(cursor.isNull(offset + 28) ? null : sourcePricesConverter.convertToEntityProperty(cursor.getString(offset + 28)));
-        entity.setDiscountRate(cursor.getInt(offset + 29));
-        entity.setDiscountRemainingTime(cursor.getLong(offset + 30));
-        entity.setDiscountPrice(cursor.getInt(offset + 31));
-        entity.setJumpLink(cursor.isNull(offset + 32) ? null : cursor.getString(offset + 32));
-        // Last column, at offset+33, matching QUALITY's ordinal.
-        entity.setQuality(cursor.getInt(offset + 33));
      }
     
     /** @inheritdoc */

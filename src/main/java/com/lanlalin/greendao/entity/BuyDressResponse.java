@@ -1,0 +1,7 @@
+package com.lanlalin.greendao.entity;
+
+/**
+ * The server's answer to buying dresses.
+ */
+public class BuyDressResponse {
+}

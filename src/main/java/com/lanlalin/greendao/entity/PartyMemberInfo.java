@@ -1,0 +1,64 @@
+package com.lanlalin.greendao.entity;
+
+/**
+ * A member of the user's party, cached for the chat's user lookups.
+ */
+public class PartyMemberInfo {
+
+    private Long ID;
+    private long userId;
+    private long localUserId;
+    private String nickName;
+    private String picUrl;
+
+    public PartyMemberInfo(Long ID, long userId, long localUserId, String nickName, String picUrl) {
+        this.ID = ID;
+        this.userId = userId;
+        this.localUserId = localUserId;
+        this.nickName = nickName;
+        this.picUrl = picUrl;
+    }
+
+    public PartyMemberInfo() {
+    }
+
+    public Long getID() {
+        return this.ID;
+    }
+
+    public void setID(Long ID) {
+        this.ID = ID;
+    }
+
+    public long getUserId() {
+        return this.userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    public long getLocalUserId() {
+        return this.localUserId;
+    }
+
+    public void setLocalUserId(long localUserId) {
+        this.localUserId = localUserId;
+    }
+
+    public String getNickName() {
+        return this.nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getPicUrl() {
+        return this.picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
+}

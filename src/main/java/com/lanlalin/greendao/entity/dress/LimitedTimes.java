@@ -1,0 +1,20 @@
+package com.lanlalin.greendao.entity.dress;
+
+import java.io.Serializable;
+
+/**
+ * A limited-time price of a dress: how many days it lasts and what it costs.
+ */
+public class LimitedTimes implements Serializable {
+
+    private int day;
+    private int price;
+
+    public int getDay() {
+        return this.day;
+    }
+
+    public int getPrice() {
+        return this.price;
+    }
+}

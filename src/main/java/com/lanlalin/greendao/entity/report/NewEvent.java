@@ -1,0 +1,7 @@
+package com.lanlalin.greendao.entity.report;
+
+/**
+ * One analytics event of a NewEventInfoRequest batch.
+ */
+public class NewEvent {
+}
