@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import app.common.log.TdLogger;
+import com.lanlalin.common.utils.SandboxLogUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -116,7 +116,7 @@ public class ResourceUnzipper {
             }
             else
                 {
-                    TdLogger.withTag(logTag).log("unzip for unzipMultiThread ignore file :" + entry.getName());
+                    SandboxLogUtils.tag(logTag).d("unzip for unzipMultiThread ignore file :" + entry.getName());
                 }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -213,7 +213,7 @@ public class ResourceUnzipper {
 
             long endTime = System.currentTimeMillis();
 
-            TdLogger.withTag(logTag).log("unzip for unzipMultiThreadForLowApi end ----------------------------------: " + (endTime - startTime));
+            SandboxLogUtils.tag(logTag).d("unzip for unzipMultiThreadForLowApi end ----------------------------------: " + (endTime - startTime));
 
             return success.get();
         } catch (Exception e) {
@@ -329,7 +329,7 @@ public class ResourceUnzipper {
                     unzipEntry(zipFile, entry);
                 } else
                     {
-                        TdLogger.withTag(logTag).log("unzip for unzipMultiThreadForLowApi ignore file :" + entry.getName());
+                        SandboxLogUtils.tag(logTag).d("unzip for unzipMultiThreadForLowApi ignore file :" + entry.getName());
                     }
             } catch (NoSuchElementException e) {
                 e.printStackTrace();
@@ -441,7 +441,7 @@ public class ResourceUnzipper {
                 }
             }
         }
-        TdLogger.withTag(logTag).log("unzip progress :  curCount: " + copiedCount + " totalCount:" + totalCount);
+        SandboxLogUtils.tag(logTag).d("unzip progress :  curCount: " + copiedCount + " totalCount:" + totalCount);
     }
 
     /**
