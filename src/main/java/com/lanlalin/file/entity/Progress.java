@@ -15,9 +15,10 @@ public class Progress {
     private long downloadTime;
     private double downloadRate;
 
-    public void setSize(long downloadSize, long totalSize) {
+    public Progress setSize(long downloadSize, long totalSize) {
         this.downloadSize = downloadSize;
         this.totalSize = totalSize;
+        return this;
     }
 
     public Long getDownloadSize() {

@@ -85,7 +85,7 @@ public class SingleGameCopyUtils {
         ZipArchiveEntry zipEntry;
         String szName;
 
-        while ((zipEntry = zipInputStream.M()) != null) {
+        while ((zipEntry = zipInputStream.getNextZipEntry()) != null) {
             isLegal = true;
             szName = zipEntry.getName();
             if (!zipEntry.isDirectory()) {
