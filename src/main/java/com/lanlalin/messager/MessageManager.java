@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.lanlalin.messager.messages.CallbackEntry;
 import com.lanlalin.messager.messages.DataCallback;
@@ -17,12 +18,17 @@ import java.util.UUID;
 
 /**
  * 应用内消息传递管理器的单例类
+ * Process-wide event bus built on a package-scoped broadcast; callbacks register by message class
+ * name and run on the receiver's thread.
  */
 public class MessageManager {
     private Context context;
 
     private MessageReceiver receiver;
 
+    /**
+     * Both lists are guarded by the MessageManager class lock, not by the instance.
+     */
     private List<CallbackEntry> callbacks = new ArrayList<>();
 
     private List<DataCallbackEntry> dataCallbacks = new ArrayList<>();
@@ -38,7 +44,8 @@ public class MessageManager {
     }
 
     /**
-     * Also works when not registered; in that case only the context is cleared.
+     * Also works when not registered; in that case only the context is cleared. Must receive the
+     * same context passed to register, or unregisterReceiver throws for an unknown receiver.
      */
     public void unregister(Context context) {
         if (receiver != null) {
@@ -50,12 +57,19 @@ public class MessageManager {
 
     /**
      * The package name serves as the intent action, and the receiver rechecks it on arrival.
+     * Calling this twice without unregister leaves the first receiver registered and no longer
+     * referenced.
      */
     public void register(Context context) {
         this.context = context;
         this.receiver = new MessageReceiver();
         IntentFilter intentFilter = new IntentFilter(context.getPackageName());
-        context.registerReceiver(receiver, intentFilter);
+        // Not exported, so broadcasts from other apps are not delivered.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, intentFilter);
+        }
     }
 
     /**
@@ -76,7 +90,8 @@ public class MessageManager {
     }
 
     /**
-     * Does nothing before register or after unregister.
+     * Does nothing before register or after unregister. Dispatch is asynchronous; callbacks run
+     * later on the main thread, not inside this call.
      */
     public void sendMessage(String type) {
         if (receiver == null || context == null) return;
@@ -90,7 +105,8 @@ public class MessageManager {
 
     /**
      * A message with data reaches only data callbacks, and one without data reaches only plain
-     * callbacks.
+     * callbacks. MessageData is parcelled here, so only bundle contents that can be parcelled
+     * survive delivery.
      */
     public void sendMessageWithData(String type, MessageData data) {
         if (receiver == null || context == null) return;

@@ -26,7 +26,7 @@ import com.lanlalin.messager.callback.ServiceCallBack
 import com.lanlalin.messager.entity.Action0Entity
 import com.lanlalin.messager.entity.Action1Entity
 import com.lanlalin.messager.utils.MLogUtils
-import com.lanlalin.messager.utils.ProcessUtils
+import com.lanlalin.messager.util.ProcessUtils2
 import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -115,7 +115,7 @@ internal class MessengerClient {
         // The name keys the service's client map, so an empty name is replaced by the package name
         // followed by the pid. For example, package com.example with pid 1234 gives
         // com.example1234.
-        var processName = ProcessUtils.getProcessName(context)
+        var processName = ProcessUtils2.getProcessName(context)
         if (TextUtils.isEmpty(processName)) {
             processName = context.packageName + android.os.Process.myPid()
         }

@@ -1,0 +1,52 @@
+package com.lanlalin.messager;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MessageMediatorTest {
+
+    @Test
+    public void messageRelayedByTheServiceReachesTheReceiversOfItsToken() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, MessengerService.class);
+        MessengerService service = Robolectric.buildService(MessengerService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MessengerService.class), service.onBind(intent));
+        List<String> calls = new ArrayList<>();
+        MessageMediator.INSTANCE.registerMsg1(MessageMediatorTest.class, "kinesis.event.source",
+                msg -> calls.add(msg.getData().getString("event.key")));
+        MessageMediator.INSTANCE.registerMsg0(String.class, "token.other", () -> calls.add("other"));
+        MessageMediator.INSTANCE.registerService(app);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Message message = Message.obtain();
+        message.getData().putString("event.key", "app_start");
+        MessageMediator.INSTANCE.sendMsg1("kinesis.event.source", message);
+        long end = System.currentTimeMillis() + 5000;
+        while (calls.isEmpty() && System.currentTimeMillis() < end) {
+            SystemClock.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("app_start"), calls);
+        MessageMediator.INSTANCE.unRegisterAll();
+    }
+}
