@@ -8,7 +8,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
-import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +24,7 @@ import org.robolectric.annotation.Config;
 public class MessageMediatorTest {
 
     @Test
-    public void messageRelayedByTheServiceReachesTheReceiversOfItsToken() {
+    public void messageRelayedByTheServiceReachesTheReceiversOfItsToken() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, MessengerService.class);
         MessengerService service = Robolectric.buildService(MessengerService.class, intent).create().get();
@@ -43,7 +42,7 @@ public class MessageMediatorTest {
         MessageMediator.INSTANCE.sendMsg1("kinesis.event.source", message);
         long end = System.currentTimeMillis() + 5000;
         while (calls.isEmpty() && System.currentTimeMillis() < end) {
-            SystemClock.sleep(10);
+            Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(List.of("app_start"), calls);
