@@ -1,0 +1,196 @@
+/*
+ * Part of the backend stand-in (the real account servers can't be had): the account endpoints that the login
+ * modules call (/user/api/v1..v5/...). Users, their account names and passwords live in memory. Passwords are kept
+ * as the app sends them (already encoded by the app). Error codes are the ones the app maps to its messages:
+ * 102 no such account, 108 wrong password, 1013 bad account name, 7020 account name taken, 12001 the account
+ * already has a password, 401 not logged in.
+ */
+package backend;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class LoginEndpoints {
+
+    /** One account: what the app's User entity reads, plus the password. */
+    static final class Account {
+        long userId;
+        String account = "";
+        String password;
+        String nickName = "";
+        String picUrl = "";
+        int sex;
+        String birthday = "";
+        String accessToken;
+        String region = "";
+        String lastLoginTime = "";
+
+        Map<String, Object> toUser() {
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("userId", userId);
+            user.put("account", account);
+            user.put("nickName", nickName);
+            user.put("picUrl", picUrl);
+            user.put("sex", sex);
+            user.put("birthday", birthday);
+            user.put("hasPassword", password != null);
+            user.put("accessToken", accessToken);
+            user.put("colorfulNickName", "");
+            user.put("avatarFrame", "");
+            return user;
+        }
+    }
+
+    private final Map<Long, Account> users = new LinkedHashMap<>();
+    /** The tourist account of each device (by its bmg-device-id), until it gets a password. */
+    private final Map<String, Long> touristByDevice = new LinkedHashMap<>();
+    private long nextUserId = 10001;
+
+    private LoginEndpoints() {
+    }
+
+    public static void register(BackendStandIn backend) {
+        LoginEndpoints state = new LoginEndpoints();
+        backend.route("POST", "/user/api/v2/app/login", state::login);
+        backend.route("POST", "/user/api/v1/login", state::login);
+        backend.route("POST", "/user/api/v4/account/login", state::login);
+        backend.route("POST", "/user/api/v1/app/user/tourist/login", state::touristLogin);
+        backend.route("POST", "/user/api/v3/account/tourist/login", state::touristLogin);
+        backend.route("POST", "/user/api/v1/user/password/check",
+                request -> state.current(request).password != null
+                        && state.current(request).password.equals(request.param("password")));
+        backend.route("POST", "/user/api/v1/account/invalid/check", state::accountCheck);
+        backend.route("POST", "/user/api/v1/user/account/modify", request -> {
+            state.setAccount(state.current(request), request.param("account"));
+            return null;
+        });
+        backend.route("POST", "/user/api/v2/user/password/modify", state::modifyPassword);
+        backend.route("POST", "/user/api/v2/app/set-password", state::setPassword);
+        backend.route("GET", "/user/api/v1/user/set-psd/param/check", request -> {
+            if (state.current(request).password != null) {
+                throw new BackendStandIn.ApiError(12001, "the account has a password");
+            }
+            return 0L;
+        });
+        backend.route("GET", "/user/api/v1/user/login/change/record", request -> {
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("appType", "android");
+            record.put("loginTime", state.current(request).lastLoginTime);
+            return record;
+        });
+        backend.route("GET", "/user/api/v1/account/pkg/grant-login/code", request -> {
+            state.current(request);
+            Map<String, Object> code = new LinkedHashMap<>();
+            code.put("authCode", UUID.randomUUID().toString());
+            return code;
+        });
+        backend.route("GET", "/user/api/v1/region/recommend/list", request -> List.of("sg", "th", "vn", "id", "br"));
+        backend.route("POST", "/user/api/v1/lock/region", request -> {
+            state.current(request).region = request.param("region");
+            return null;
+        });
+    }
+
+    /** The user the request comes from: its userId header (what the app sends with every request). */
+    private Account current(BackendStandIn.Request request) {
+        String userId = request.headers.get("userid");
+        Account account = userId == null || !userId.matches("\\d+") ? null : users.get(Long.parseLong(userId));
+        if (account == null) {
+            throw new BackendStandIn.ApiError(401, "not logged in");
+        }
+        return account;
+    }
+
+    private Account find(String uid) {
+        if (uid == null) {
+            return null;
+        }
+        for (Account account : users.values()) {
+            if (uid.equalsIgnoreCase(account.account) || uid.equals(String.valueOf(account.userId))) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private Object login(BackendStandIn.Request request) {
+        String uid = request.param("uid") != null ? request.param("uid") : request.param("account");
+        Account account = find(uid);
+        if (account == null) {
+            throw new BackendStandIn.ApiError(102, "account does not exist");
+        }
+        if (account.password == null || !account.password.equals(request.param("password"))) {
+            throw new BackendStandIn.ApiError(108, "wrong password");
+        }
+        return signIn(account);
+    }
+
+    private Object touristLogin(BackendStandIn.Request request) {
+        String device = String.valueOf(request.headers.get("bmg-device-id"));
+        Account account = users.get(touristByDevice.get(device));
+        if (account == null || account.password != null) {
+            account = new Account();
+            account.userId = nextUserId++;
+            users.put(account.userId, account);
+            touristByDevice.put(device, account.userId);
+        }
+        return signIn(account);
+    }
+
+    private Map<String, Object> signIn(Account account) {
+        account.accessToken = UUID.randomUUID().toString();
+        account.lastLoginTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
+                .format(new java.util.Date());
+        return account.toUser();
+    }
+
+    /** true: the name is free to take; false: another user has it. */
+    private Object accountCheck(BackendStandIn.Request request) {
+        String name = request.param("account");
+        validName(name);
+        Account owner = find(name);
+        return owner == null || String.valueOf(owner.userId).equals(request.param("userId"));
+    }
+
+    private static void validName(String name) {
+        if (name == null || !name.matches("[A-Za-z][A-Za-z0-9_]{5,19}")) {
+            throw new BackendStandIn.ApiError(1013, "invalid account name");
+        }
+    }
+
+    private void setAccount(Account account, String name) {
+        validName(name);
+        Account owner = find(name);
+        if (owner != null && owner != account) {
+            throw new BackendStandIn.ApiError(7020, "account name taken");
+        }
+        account.account = name;
+    }
+
+    private Object setPassword(BackendStandIn.Request request) {
+        String userId = request.param("userId");
+        Account account = userId != null && users.containsKey(Long.parseLong(userId))
+                ? users.get(Long.parseLong(userId)) : current(request);
+        String password = request.param("password");
+        if (password == null || !password.equals(request.param("confirmPassword"))) {
+            throw new BackendStandIn.ApiError(108, "the passwords differ");
+        }
+        if (request.param("account") != null && !request.param("account").isEmpty()) {
+            setAccount(account, request.param("account"));
+        }
+        account.password = password;
+        touristByDevice.values().remove(account.userId);
+        return null;
+    }
+
+    private Object modifyPassword(BackendStandIn.Request request) {
+        Account account = current(request);
+        if (account.password == null || !account.password.equals(request.param("oldPassword"))) {
+            throw new BackendStandIn.ApiError(108, "wrong password");
+        }
+        account.password = request.param("newPassword");
+        return null;
+    }
+}
