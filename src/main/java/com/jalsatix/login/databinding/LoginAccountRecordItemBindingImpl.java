@@ -15,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalsatix.login.BindingIds;
-import com.jalsatix.login.R$color;
-import com.jalsatix.login.R$mipmap;
+import com.jalsatix.login.R;
 import com.jalsatix.login.entity.UserRecord;
 import com.jalsatix.login.view.fragment.record.AccountRecordItemViewModel;
 import com.lanlalin.center.binding.adapter.AvatarLayoutBindingAdapters;
@@ -334,7 +333,7 @@ public class LoginAccountRecordItemBindingImpl extends LoginAccountRecordItemBin
                 // read viewModel.chooseUserId.get().equals(viewModel.item.uid) ? View.VISIBLE : View.GONE
                 tvTextTvTextInt8Int0 = (ViewModelChooseUserIdViewModelItemUid) ? View.VISIBLE : View.GONE;
                 // read viewModel.chooseUserId.get().equals(viewModel.item.uid) ? login_account_item_choose_color_1 : login_account_item_choose_color_2
-                bgMainColor = (ViewModelChooseUserIdViewModelItemUid) ? (getColorFromResource(bgMain, R$color.login_account_item_choose_color_1)) : (getColorFromResource(bgMain, R$color.login_account_item_choose_color_2));
+                bgMainColor = (ViewModelChooseUserIdViewModelItemUid) ? (getColorFromResource(bgMain, R.color.login_account_item_choose_color_1)) : (getColorFromResource(bgMain, R.color.login_account_item_choose_color_2));
             }
             // 0x13 covers a view model swap and a change to accountAndUserId itself. A null view
             // model registers null and sets empty text.
@@ -356,7 +355,7 @@ public class LoginAccountRecordItemBindingImpl extends LoginAccountRecordItemBin
         // The same nickname is written into all three text views. Visibility alone decides which
         // one the user sees.
         if ((dirtyFlags & 0x19L) != 0) {
-            int layoutAvatarDefaultImageRes = R$mipmap.login_ic_head_default;
+            int layoutAvatarDefaultImageRes = R.mipmap.login_ic_head_default;
             // The default resource serves both as the placeholder and as the error image.
             AvatarLayoutBindingAdapters.setAvatarImageView(layoutAvatar, viewModelItemAvatarFrame, itemUserIcon, layoutAvatarDefaultImageRes, layoutAvatarDefaultImageRes, 0, true);
             this.mboundView0.setVisibility(layoutAvatarVisibilityLayoutAvatarVisibility);

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.jalsatix.login.R$layout;
+import com.jalsatix.login.R;
 import com.jalsatix.login.view.activity.login.LoginViewModel;
 
 /**
@@ -118,13 +118,13 @@ public abstract class LoginActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public static LoginActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Never attaches to a parent, so the caller adds the returned root view itself.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.login_activity_login, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_login, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static LoginActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.login_activity_login, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_login, root, attachToRoot, component);
     }
 
     /**
@@ -138,6 +138,6 @@ public abstract class LoginActivityLoginBinding extends ViewDataBinding {
     @Deprecated
     public static LoginActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if the view's layout tag matches login_activity_login.
-        return (LoginActivityLoginBinding) ViewDataBinding.bind(component, view, R$layout.login_activity_login);
+        return (LoginActivityLoginBinding) ViewDataBinding.bind(component, view, R.layout.login_activity_login);
     }
 }

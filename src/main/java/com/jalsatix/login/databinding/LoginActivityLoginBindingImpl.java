@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalsatix.login.R;
 import com.jalsatix.login.util.DrawableVisibilityHelper;
-import com.jalsatix.login.BR;
+import com.jalsatix.login.BindingIds;
 import com.jalsatix.login.view.activity.login.LoginViewModel;
 import com.lanlalin.center.binding.adapter.TextInputEditTextbindAdapter;
 import com.lanlalin.common.binding.adapter.EditTextBindingAdapters;
@@ -129,7 +129,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingIds.viewModel == variableId) {
             setViewModel((com.jalsatix.login.view.activity.login.LoginViewModel) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -183,11 +183,11 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
         return false;
     }
     /**
-     * Only BR._all marks the field dirty, since an ObservableField reports its value change under
+     * Only BindingIds._all marks the field dirty, since an ObservableField reports its value change under
      * that id; any other id is ignored and returns false so no rebind is requested.
      */
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +196,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
         return false;
     }
     private boolean onChangeViewModel(com.jalsatix.login.view.activity.login.LoginViewModel ViewModel, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,7 +205,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
         return false;
     }
     private boolean onChangeViewModelIsGuest(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsGuest, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -214,7 +214,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
         return false;
     }
     private boolean onChangeViewModelPasswordDefault(androidx.databinding.ObservableField<java.lang.String> ViewModelPasswordDefault, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -223,7 +223,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowRegister(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowRegister, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -232,7 +232,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
         return false;
     }
     private boolean onChangeViewModelAccountDefault(androidx.databinding.ObservableField<java.lang.String> ViewModelAccountDefault, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -241,7 +241,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
         return false;
     }
     private boolean onChangeViewModelHeadDefaultPicDrawable(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelHeadDefaultPicDrawable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -250,7 +250,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
         return false;
     }
     private boolean onChangeViewModelIsWithBack(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsWithBack, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -259,7 +259,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowAccountList(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowAccountList, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

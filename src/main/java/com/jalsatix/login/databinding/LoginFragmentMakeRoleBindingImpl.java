@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalsatix.login.BR;
+import com.jalsatix.login.BindingIds;
 import com.jalsatix.login.R;
 import com.lanlalin.common.binding.adapter.EditTextBindingAdapters;
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
@@ -170,7 +170,7 @@ public class LoginFragmentMakeRoleBindingImpl extends LoginFragmentMakeRoleBindi
         // viewModel is the only variable here. Any other id returns false so the caller can try
         // another binding.
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingIds.viewModel == variableId) {
             setViewModel((com.jalsatix.login.view.fragment.makerole.MakeRoleViewModel) variable);
         }
         else {
@@ -190,7 +190,7 @@ public class LoginFragmentMakeRoleBindingImpl extends LoginFragmentMakeRoleBindi
             // and fields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -225,9 +225,9 @@ public class LoginFragmentMakeRoleBindingImpl extends LoginFragmentMakeRoleBindi
         return false;
     }
     private boolean onChangeViewModelPic2(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPic2, int fieldId) {
-        // Only a whole-object change (BR._all) marks the field dirty. ObservableField notifies in
+        // Only a whole-object change (BindingIds._all) marks the field dirty. ObservableField notifies in
         // that form, and any other property id is ignored and returns false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -236,7 +236,7 @@ public class LoginFragmentMakeRoleBindingImpl extends LoginFragmentMakeRoleBindi
         return false;
     }
     private boolean onChangeViewModel(com.jalsatix.login.view.fragment.makerole.MakeRoleViewModel ViewModel, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -245,7 +245,7 @@ public class LoginFragmentMakeRoleBindingImpl extends LoginFragmentMakeRoleBindi
         return false;
     }
     private boolean onChangeViewModelIsShowPlusIcon(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowPlusIcon, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -254,7 +254,7 @@ public class LoginFragmentMakeRoleBindingImpl extends LoginFragmentMakeRoleBindi
         return false;
     }
     private boolean onChangeViewModelChooseIndex(androidx.databinding.ObservableField<java.lang.Integer> ViewModelChooseIndex, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -263,7 +263,7 @@ public class LoginFragmentMakeRoleBindingImpl extends LoginFragmentMakeRoleBindi
         return false;
     }
     private boolean onChangeViewModelIsInitPreviewFinish(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsInitPreviewFinish, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -272,7 +272,7 @@ public class LoginFragmentMakeRoleBindingImpl extends LoginFragmentMakeRoleBindi
         return false;
     }
     private boolean onChangeViewModelPic1(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPic1, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -281,7 +281,7 @@ public class LoginFragmentMakeRoleBindingImpl extends LoginFragmentMakeRoleBindi
         return false;
     }
     private boolean onChangeViewModelIsShowHasAccountTips(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowHasAccountTips, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -290,7 +290,7 @@ public class LoginFragmentMakeRoleBindingImpl extends LoginFragmentMakeRoleBindi
         return false;
     }
     private boolean onChangeViewModelIsCreating(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsCreating, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -299,7 +299,7 @@ public class LoginFragmentMakeRoleBindingImpl extends LoginFragmentMakeRoleBindi
         return false;
     }
     private boolean onChangeViewModelIsShowPicker(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowPicker, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -308,7 +308,7 @@ public class LoginFragmentMakeRoleBindingImpl extends LoginFragmentMakeRoleBindi
         return false;
     }
     private boolean onChangeViewModelPic0(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPic0, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -317,7 +317,7 @@ public class LoginFragmentMakeRoleBindingImpl extends LoginFragmentMakeRoleBindi
         return false;
     }
     private boolean onChangeViewModelPic3(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPic3, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

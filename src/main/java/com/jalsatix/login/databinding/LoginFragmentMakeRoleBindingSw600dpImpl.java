@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.jalsatix.login.BR;
+import com.jalsatix.login.BindingIds;
 import com.jalsatix.login.R;
 import com.jalsatix.login.view.fragment.makerole.MakeRoleViewModel;
 import com.lanlalin.common.binding.adapter.EditTextBindingAdapters;
@@ -185,7 +185,7 @@ public class LoginFragmentMakeRoleBindingSw600dpImpl extends LoginFragmentMakeRo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingIds.viewModel == variableId) {
             setViewModel((MakeRoleViewModel) variable);
         }
         else {
@@ -206,7 +206,7 @@ public class LoginFragmentMakeRoleBindingSw600dpImpl extends LoginFragmentMakeRo
             // fields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -240,11 +240,11 @@ public class LoginFragmentMakeRoleBindingSw600dpImpl extends LoginFragmentMakeRo
         return false;
     }
     private boolean onChangeViewModelPic2(ObservableField<Integer> ViewModelPic2, int fieldId) {
-        // Only BR._all marks this field dirty; a notification for any other field id is ignored.
+        // Only BindingIds._all marks this field dirty; a notification for any other field id is ignored.
         // Each handler sets one bit: pic_2 0x1, viewModel 0x2, isShowPlusIcon 0x4, chooseIndex
         // 0x8, isInitPreviewFinish 0x10, pic_1 0x20, isShowHasAccountTips 0x40, isCreating 0x80,
         // isShowPicker 0x100, pic_0 0x200, pic_3 0x400.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -253,7 +253,7 @@ public class LoginFragmentMakeRoleBindingSw600dpImpl extends LoginFragmentMakeRo
         return false;
     }
     private boolean onChangeViewModel(MakeRoleViewModel ViewModel, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -262,7 +262,7 @@ public class LoginFragmentMakeRoleBindingSw600dpImpl extends LoginFragmentMakeRo
         return false;
     }
     private boolean onChangeViewModelIsShowPlusIcon(ObservableField<Boolean> ViewModelIsShowPlusIcon, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -271,7 +271,7 @@ public class LoginFragmentMakeRoleBindingSw600dpImpl extends LoginFragmentMakeRo
         return false;
     }
     private boolean onChangeViewModelChooseIndex(ObservableField<Integer> ViewModelChooseIndex, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -280,7 +280,7 @@ public class LoginFragmentMakeRoleBindingSw600dpImpl extends LoginFragmentMakeRo
         return false;
     }
     private boolean onChangeViewModelIsInitPreviewFinish(ObservableField<Boolean> ViewModelIsInitPreviewFinish, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -289,7 +289,7 @@ public class LoginFragmentMakeRoleBindingSw600dpImpl extends LoginFragmentMakeRo
         return false;
     }
     private boolean onChangeViewModelPic1(ObservableField<Integer> ViewModelPic1, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -298,7 +298,7 @@ public class LoginFragmentMakeRoleBindingSw600dpImpl extends LoginFragmentMakeRo
         return false;
     }
     private boolean onChangeViewModelIsShowHasAccountTips(ObservableField<Boolean> ViewModelIsShowHasAccountTips, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -307,7 +307,7 @@ public class LoginFragmentMakeRoleBindingSw600dpImpl extends LoginFragmentMakeRo
         return false;
     }
     private boolean onChangeViewModelIsCreating(ObservableField<Boolean> ViewModelIsCreating, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -316,7 +316,7 @@ public class LoginFragmentMakeRoleBindingSw600dpImpl extends LoginFragmentMakeRo
         return false;
     }
     private boolean onChangeViewModelIsShowPicker(ObservableField<Boolean> ViewModelIsShowPicker, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -325,7 +325,7 @@ public class LoginFragmentMakeRoleBindingSw600dpImpl extends LoginFragmentMakeRo
         return false;
     }
     private boolean onChangeViewModelPic0(ObservableField<Integer> ViewModelPic0, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -334,7 +334,7 @@ public class LoginFragmentMakeRoleBindingSw600dpImpl extends LoginFragmentMakeRo
         return false;
     }
     private boolean onChangeViewModelPic3(ObservableField<Integer> ViewModelPic3, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

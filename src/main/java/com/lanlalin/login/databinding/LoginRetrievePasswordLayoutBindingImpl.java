@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.login.R$id;
+import com.lanlalin.login.R;
 import com.lanlalin.login.view.fragment.retrievepassword.RetrievePasswordViewModel;
 import com.tradplus.ads.ea;
 import com.tradplus.ads.zs3;
@@ -34,7 +34,7 @@ public class LoginRetrievePasswordLayoutBindingImpl extends zs3 {
         sViewsWithIds = new SparseIntArray();
         // Only the title view gets an id-based entry, at index 5. That is why mapBindings is asked
         // for 6 slots, with index 0 being the root ConstraintLayout.
-        sViewsWithIds.put(R$id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_title, 5);
     }
     // views
     @NonNull

@@ -15,8 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.utils.CommonHelper;
-import com.lanlalin.login.R$id;
-import com.lanlalin.login.R$layout;
+import com.lanlalin.login.R;
 import com.tradplus.ads.dq3;
 
 import java.io.BufferedReader;
@@ -100,9 +99,9 @@ public class ProtocolDialog extends dq3 implements View.OnClickListener {
     }
 
     public void initView() {
-        setContentView(R$layout.dialog_protocol);
-        mDetailsView = (TextView) findViewById(R$id.tvDetails);
-        mSureButton = findViewById(R$id.btnSure);
+        setContentView(R.layout.dialog_protocol);
+        mDetailsView = (TextView) findViewById(R.id.tvDetails);
+        mSureButton = findViewById(R.id.btnSure);
         mSureButton.setOnClickListener(this);
 
         // Must come after the findViewById calls, because onNext writes to mDetailsView.
@@ -112,7 +111,7 @@ public class ProtocolDialog extends dq3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Taps on any other view are ignored.
-        if (v.getId() == R$id.btnSure) {
+        if (v.getId() == R.id.btnSure) {
             dismiss();
         }
     }

@@ -16,8 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.utils.CommonHelper;
-import com.lanlalin.login.R$layout;
-import com.lanlalin.login.R$string;
+import com.lanlalin.login.R;
 import com.tradplus.ads.dq3;
 import com.tradplus.ads.or3;
 
@@ -50,7 +49,7 @@ public class SecretQuestionFinishDialog extends dq3 {
         // "secret.question42".
         String namePic = "secret.question" + AccountCenter.newInstance().userId.get();
         CommonHelper.screenPic(context, namePic, binding.f);
-        AppToastUtils.showShortPositiveTipToast(context, R$string.login_account_register_finish_save_success);
+        AppToastUtils.showShortPositiveTipToast(context, R.string.login_account_register_finish_save_success);
         // Since dismiss also calls onClickSave, one save reaches the listener twice.
         mListener.onClickSave();
         dismiss();
@@ -72,7 +71,7 @@ public class SecretQuestionFinishDialog extends dq3 {
     protected void init(Context context) {
         super.init(context);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                R$layout.login_dialog_secret_question_finish, null, false);
+                R.layout.login_dialog_secret_question_finish, null, false);
         setContentView(mBinding.getRoot());
         mBinding.c.setOnClickListener(v -> onCloseClick(v));
         // The lambda captures the context given to init and uses it for the screenshot and the

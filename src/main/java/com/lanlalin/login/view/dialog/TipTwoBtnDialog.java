@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.lanlalin.login.R$id;
-import com.lanlalin.login.R$layout;
+import com.lanlalin.login.R;
 import com.tradplus.ads.dq3;
 
 public class TipTwoBtnDialog extends dq3 implements View.OnClickListener {
@@ -69,10 +68,10 @@ public class TipTwoBtnDialog extends dq3 implements View.OnClickListener {
     }
 
     public void initView() {
-        setContentView(R$layout.login_dialog_tip_two_btn);
-        mContentView = (TextView) findViewById(R$id.tv_tip_content);
-        mSureView = (TextView) findViewById(R$id.tv_sure);
-        mCancelView = (TextView) findViewById(R$id.tv_cancel);
+        setContentView(R.layout.login_dialog_tip_two_btn);
+        mContentView = (TextView) findViewById(R.id.tv_tip_content);
+        mSureView = (TextView) findViewById(R.id.tv_sure);
+        mCancelView = (TextView) findViewById(R.id.tv_cancel);
         mCancelView.setOnClickListener(this);
         mSureView.setOnClickListener(this);
     }
@@ -91,14 +90,14 @@ public class TipTwoBtnDialog extends dq3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R$id.tv_cancel) {
+        if (id == R.id.tv_cancel) {
             // Dismiss is called first, so the callback runs after this dialog has been asked to
             // close.
             dismiss();
             if (mLeftClickListener != null) {
                 mLeftClickListener.onLeftClick();
             }
-        } else if (id == R$id.tv_sure) {
+        } else if (id == R.id.tv_sure) {
             dismiss();
             if (mOnSureClickListener != null) {
                 mOnSureClickListener.onClick();

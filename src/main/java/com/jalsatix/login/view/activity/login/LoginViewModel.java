@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jalsatix.login.R;
 import com.jalsatix.login.record.UserRecordCache;
-import com.jalsatix.login.utils.DrawableVisibilityHelper;
+import com.jalsatix.login.util.DrawableVisibilityHelper;
 import com.jalsatix.login.databinding.LoginActivityLoginBinding;
 import com.jalsatix.login.entity.UserRecord;
 import com.jalsatix.login.view.fragment.register.RegisterActivity;

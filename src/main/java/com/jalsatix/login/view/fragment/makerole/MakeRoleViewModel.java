@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
 import com.jalsatix.login.R;
-import com.jalsatix.login.picker.ImagePicker;
+import com.jalsatix.login.util.ImagePicker;
 import com.jalsatix.login.databinding.LoginFragmentMakeRoleBinding;
 import com.jalsatix.login.view.activity.login.LoginActivity;
 import com.jalsatix.login.view.dialog.ProtocolDialog;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 
 import com.jalsatix.login.R;
-import com.jalsatix.login.utils.AccountFormatChecker;
+import com.jalsatix.login.util.AccountFormatValidator;
 import com.jalsatix.login.web.UserLoginService;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.SetPasswordForm;
@@ -56,7 +56,7 @@ public class RegisterFormSubmitter {
         }
 
         // 检测账号字符是否合法
-        if (!AccountFormatChecker.isValid(form.getAccount())) {
+        if (!AccountFormatValidator.isValidAccountName(form.getAccount())) {
             callback.onAccountError(context.getString(R.string.base_set_account_error));
             return;
         }

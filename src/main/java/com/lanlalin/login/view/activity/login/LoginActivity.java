@@ -29,8 +29,7 @@ import com.lanlalin.center.utils.ChannelHelper;
 import com.lanlalin.center.utils.GameUtils;
 import com.lanlalin.common.base.app.BaseActivity;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
-import com.lanlalin.login.R$dimen;
-import com.lanlalin.login.R$layout;
+import com.lanlalin.login.R;
 import com.tradplus.ads.e8;
 import com.tradplus.ads.ft3;
 import com.tradplus.ads.gt3;
@@ -48,7 +47,7 @@ public class LoginActivity extends BaseActivity<ft3, zp3> {
             ViewGroup.LayoutParams params = binding.p.getLayoutParams();
             // The height comes from the dp_322 dimension resource, converted to whole pixels for
             // this device.
-            params.height = getResources().getDimensionPixelOffset(R$dimen.dp_322);
+            params.height = getResources().getDimensionPixelOffset(R.dimen.dp_322);
             binding.p.setLayoutParams(params);
 
             // The observer is added to this activity's lifecycle, so it receives the activity's
@@ -103,7 +102,7 @@ public class LoginActivity extends BaseActivity<ft3, zp3> {
         SandboxReportManager.onEvent("new_enter_loginpage", "new_user_behavior", "app");
         ReportDataAdapter.onEvent(this, "new_enter_loginpage");
         // The two entry-page events are sent from here, so each call of getLayoutId reports once.
-        return R$layout.login_activity_login;
+        return R.layout.login_activity_login;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.lanlalin.center.utils.ChannelHelper;
 import com.lanlalin.common.base.app.BaseActivity;
 import com.lanlalin.common.messenger.Messenger;
-import com.lanlalin.login.R$layout;
+import com.lanlalin.login.R;
 import com.tradplus.ads.bq3;
 import com.tradplus.ads.dw3;
 
@@ -41,7 +41,7 @@ public class MakeRoleActivity extends BaseActivity<dw3, bq3> {
 
     @Override
     protected int getLayoutId() {
-        return R$layout.login_activity_role_make;
+        return R.layout.login_activity_role_make;
     }
 
     @Override
