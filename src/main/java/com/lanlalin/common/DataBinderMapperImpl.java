@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.common.databinding.ActivityNoToolbarTemplateBindingImpl;
 import com.lanlalin.common.databinding.CommonListViewBindingImpl;
+import com.lanlalin.common.databinding.DiffDataListViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,11 +23,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COMMONLISTVIEW = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_DIFFDATALISTVIEW = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_no_toolbar_template, LAYOUT_ACTIVITYNOTOOLBARTEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_list_view, LAYOUT_COMMONLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.diff_data_list_view, LAYOUT_DIFFDATALISTVIEW);
   }
 
   @Override
@@ -49,6 +53,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CommonListViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for common_list_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIFFDATALISTVIEW: {
+          if ("layout/diff_data_list_view_0".equals(tag)) {
+            return new DiffDataListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for diff_data_list_view is invalid. Received: " + tag);
         }
       }
     }
@@ -103,11 +113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/activity_no_toolbar_template_0", R.layout.activity_no_toolbar_template);
       sKeys.put("layout/common_list_view_0", R.layout.common_list_view);
+      sKeys.put("layout/diff_data_list_view_0", R.layout.diff_data_list_view);
     }
   }
 }

@@ -171,7 +171,7 @@ public class DiffDataListViewBindingImpl extends DiffDataListViewBinding   {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelViewStyleEmptyText = null;
-        me.tatarka.bindingcollectionadapter2.h viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         boolean viewModelViewStyleRefreshingBoolean = false;
         com.lanlalin.common.widget.rv.datarv.DiffDataListViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList viewModelItemViewModel = null;
@@ -268,7 +268,7 @@ public class DiffDataListViewBindingImpl extends DiffDataListViewBinding   {
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.e_2.a(this.rvData, viewModelItemBinding, viewModelItemViewModel, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvData, viewModelItemBinding, viewModelItemViewModel, null, null, null, null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

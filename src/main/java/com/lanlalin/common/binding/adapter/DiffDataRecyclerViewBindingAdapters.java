@@ -1,6 +1,6 @@
 package com.lanlalin.common.binding.adapter;
 
-import androidx.recyclerview.widget.h;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.lanlalin.common.widget.rv.IListLayout;
 import com.lanlalin.common.widget.rv.datarv.DataListModel;
@@ -16,7 +16,7 @@ public class DiffDataRecyclerViewBindingAdapters {
     public static void setDataRecyclerViewWrapper(DiffDataRecyclerView view, IListLayout listLayout,
                                                   DataListModel model,
                                                   LayoutManagers.LayoutManagerFactory layoutFactory,
-                                                  h.f_2 diff,
+                                                  DiffUtil.ItemCallback diff,
                                                   boolean isSupRefresh, boolean isSupLoadMore) {
         // A null listLayout falls back to a fresh DiffDataListLayout, so the view always gets a
         // layout object.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.common.R;
 import com.lanlalin.common.widget.rv.IListLayout;
@@ -18,7 +18,7 @@ public class DiffDataListLayout implements IListLayout {
 
     @Override
     public ViewDataBinding bind(Context context, ViewGroup parent, boolean attachToParent) {
-        return e_2.j(LayoutInflater.from(context), R.layout.diff_data_list_view, parent, attachToParent);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.diff_data_list_view, parent, attachToParent);
     }
 
 }

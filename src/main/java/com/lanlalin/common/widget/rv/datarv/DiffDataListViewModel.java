@@ -2,7 +2,7 @@ package com.lanlalin.common.widget.rv.datarv;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.h;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.lanlalin.common.base.diffutil.DataRefreshListener;
 import com.lanlalin.common.base.diffutil.DiffListViewModel;
@@ -14,7 +14,7 @@ import java.util.List;
 
 public class DiffDataListViewModel<T> extends DiffListViewModel<T> {
 
-    private h.f_2<T> diffItemCallback;
+    private DiffUtil.ItemCallback<T> diffItemCallback;
     private boolean scrollToFirstOnRefresh = false;
     private DataRefreshListener dataRefreshListener;
 
@@ -26,7 +26,7 @@ public class DiffDataListViewModel<T> extends DiffListViewModel<T> {
      * @param dataRefreshListener 刷新回调接口
      * @param scrollToFirstOnRefresh 刷新结束后，是否滚动到首部
      */
-    public DiffDataListViewModel(Context context, IListModel model, h.f_2<T> diffItemCallback,
+    public DiffDataListViewModel(Context context, IListModel model, DiffUtil.ItemCallback<T> diffItemCallback,
                                  DataRefreshListener dataRefreshListener, boolean scrollToFirstOnRefresh) {
         super(context, model);
         this.diffItemCallback = diffItemCallback;
@@ -38,7 +38,7 @@ public class DiffDataListViewModel<T> extends DiffListViewModel<T> {
     }
 
     @Override
-    public h.f_2<T> getDiffItemCallback() {
+    public DiffUtil.ItemCallback<T> getDiffItemCallback() {
         return this.diffItemCallback;
     }
 

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g;
-import androidx.recyclerview.widget.h;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.lanlalin.common.BR;
 import com.lanlalin.common.R;
@@ -56,7 +56,7 @@ public class DiffDataRecyclerView extends FrameLayout {
             // Assumes the layout manager is a LinearLayoutManager (grid is a subclass); a
             // staggered grid would fail this cast.
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            recyclerView.addOnScrollListener(new RecyclerView.s() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -89,7 +89,7 @@ public class DiffDataRecyclerView extends FrameLayout {
         binding = listLayout.bind(context, this, true);
     }
 
-    public void setModel(DataListModel model, h.f_2 diffItemCallback, boolean scrollToFirstOnRefresh, boolean disableItemAnimation) {
+    public void setModel(DataListModel model, DiffUtil.ItemCallback diffItemCallback, boolean scrollToFirstOnRefresh, boolean disableItemAnimation) {
          // Only the first call takes effect; later models and callbacks are ignored until the view
          // is detached.
          if (viewModel == null) {
@@ -101,7 +101,7 @@ public class DiffDataRecyclerView extends FrameLayout {
             if (disableItemAnimation) {
                 recyclerView.setItemAnimator(null);
             } else {
-                recyclerView.setItemAnimator(new g());
+                recyclerView.setItemAnimator(new DefaultItemAnimator());
             }
             binding.setVariable(BR.ViewModel, viewModel);
         }
