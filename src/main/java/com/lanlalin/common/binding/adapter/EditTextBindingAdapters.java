@@ -11,19 +11,20 @@ import com.lanlalin.common.command.ReplyCommand;
 public class EditTextBindingAdapters {
 
     @BindingAdapter(value = {"beforeTextChangedCommand", "onTextChangedCommand", "afterTextChangedCommand"}, requireAll = false)
-    public static void editTextCommand(EditText editText, ReplyCommand<TextChangeDataWrapper> beforeTextChangedCommand,
-                                       ReplyCommand<TextChangeDataWrapper> onTextChangedCommand,
+    public static void editTextCommand(EditText editText, ReplyCommand beforeTextChangedCommand,
+                                       ReplyCommand onTextChangedCommand,
                                        ReplyCommand<String> afterTextChangedCommand) {
         editText.addTextChangedListener(new CommandTextWatcher(beforeTextChangedCommand, onTextChangedCommand, afterTextChangedCommand));
     }
 
     /** Runs the commands of a text view's changes. */
+    @SuppressWarnings("unchecked")
     static final class CommandTextWatcher implements TextWatcher {
-        private final ReplyCommand<TextChangeDataWrapper> before;
-        private final ReplyCommand<TextChangeDataWrapper> on;
+        private final ReplyCommand before;
+        private final ReplyCommand on;
         private final ReplyCommand<String> after;
 
-        CommandTextWatcher(ReplyCommand<TextChangeDataWrapper> before, ReplyCommand<TextChangeDataWrapper> on, ReplyCommand<String> after) {
+        CommandTextWatcher(ReplyCommand before, ReplyCommand on, ReplyCommand<String> after) {
             this.before = before;
             this.on = on;
             this.after = after;

@@ -11,8 +11,8 @@ import com.lanlalin.common.command.ReplyCommand;
 public class TextViewBindingAdapters {
 
     @BindingAdapter(value = {"beforeTextChangedCommand", "onTextChangedCommand", "afterTextChangedCommand"}, requireAll = false)
-    public static void editTextCommand(TextView textView, ReplyCommand<EditTextBindingAdapters.TextChangeDataWrapper> beforeTextChangedCommand,
-                                       ReplyCommand<EditTextBindingAdapters.TextChangeDataWrapper> onTextChangedCommand,
+    public static void editTextCommand(TextView textView, ReplyCommand beforeTextChangedCommand,
+                                       ReplyCommand onTextChangedCommand,
                                        ReplyCommand<String> afterTextChangedCommand) {
         textView.addTextChangedListener(new EditTextBindingAdapters.CommandTextWatcher(beforeTextChangedCommand, onTextChangedCommand, afterTextChangedCommand));
     }
