@@ -13,6 +13,7 @@ import com.lanlalin.common.base.event.SingleLiveEvent;
  */
 public abstract class BundleViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
+    protected Application application;
     protected Bundle bundle;
 
     public BundleViewModel(@NonNull Application application, Bundle bundle) {
@@ -21,6 +22,7 @@ public abstract class BundleViewModel<M extends BaseModel> extends BaseViewModel
 
     public BundleViewModel(@NonNull Application application, Bundle bundle, M model) {
         super(application, model);
+        this.application = application;
         this.bundle = bundle;
         getUIEvent();
     }
