@@ -14,7 +14,7 @@ import com.lanlalin.common.base.event.SingleLiveEvent;
 public abstract class BundleViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     protected Application application;
-    protected Bundle bundle;
+    public Bundle bundle;
 
     public BundleViewModel(@NonNull Application application, Bundle bundle) {
         this(application, bundle, null);
