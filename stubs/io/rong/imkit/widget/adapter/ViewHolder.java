@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the IM UI kit (not served, 5.x): a message item's view holder.
+ */
+package io.rong.imkit.widget.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ViewHolder extends RecyclerView.ViewHolder {
+    private final Context context;
+
+    public ViewHolder(Context context, View itemView) {
+        super(itemView);
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+}
