@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.lanlalin.imchat.R;
-import com.tradplus.ads.ar4;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class GroupNoticeAdapter extends RecyclerView.Adapter <GroupNoticeAdapter
             // When AndroidLifecycleUtils reports that the view's context cannot load images, the
             // load is skipped but the click is still wired.
             if (AndroidLifecycleUtils.canLoadImage(holder.imageView.getContext())) {
-                BaseRequestOptions<ar4> options =  new ar4();
+                BaseRequestOptions<RequestOptions> options =  new RequestOptions();
                 options.centerCrop();
                 try{
                     // centerCrop fills the view and trims any overflow, and thumbnail(0.1f) first

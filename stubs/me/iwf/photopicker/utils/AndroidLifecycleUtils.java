@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the PhotoPicker library's lifecycle helper (not served): an image may be loaded
+ * unless the context is an activity that is finishing or destroyed.
+ */
+package me.iwf.photopicker.utils;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class AndroidLifecycleUtils {
+
+    public static boolean canLoadImage(Context context) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return !activity.isFinishing() && !activity.isDestroyed();
+        }
+        return context != null;
+    }
+}
