@@ -211,7 +211,7 @@ public class ConversationFragmentEx extends ConversationFragment {
     public void onPause() {
         super.onPause();
         // Cleared only when the activity is finishing, so a simple pause keeps the listener.
-        if (getLifecycleActivity() != null && getLifecycleActivity().isFinishing()) {
+        if (getActivity() != null && getActivity().isFinishing()) {
             RongIMClient.getInstance().setCustomServiceHumanEvaluateListener(null);
         }
         // Uses the overlay's window token, so onCreateView must have run.
@@ -264,7 +264,7 @@ public class ConversationFragmentEx extends ConversationFragment {
             evaluateDialog.dismiss();
         }
 
-        evaluateDialog = new BottomEvaluateDialog(getLifecycleActivity(), evaluateItems);
+        evaluateDialog = new BottomEvaluateDialog(getActivity(), evaluateItems);
         evaluateDialog.show();
         evaluateDialog.setOnEvaluateListener(new BottomEvaluateDialog.EvaluateListener() {
             @Override
@@ -272,15 +272,15 @@ public class ConversationFragmentEx extends ConversationFragment {
                 // Both submitting and cancelling finish the host activity.
                 RongIMClient.getInstance().evaluateCustomService(targetId, source, solveStatus, tagText, suggest, extra, null);
 
-                if (evaluateDialog != null && getLifecycleActivity() != null) {
-                    getLifecycleActivity().finish();
+                if (evaluateDialog != null && getActivity() != null) {
+                    getActivity().finish();
                 }
             }
 
             @Override
             public void onCancel() {
-                if (evaluateDialog != null && getLifecycleActivity() != null) {
-                    getLifecycleActivity().finish();
+                if (evaluateDialog != null && getActivity() != null) {
+                    getActivity().finish();
                 }
             }
         });

@@ -99,10 +99,10 @@ public class PartyChatDialog extends AppCompatDialogFragment implements View.OnC
      * is alive.
      */
     private void registerMessages() {
-        Messenger.getDefault().register(getLifecycleActivity(), "token.connect.chat",
+        Messenger.getDefault().register(getActivity(), "token.connect.chat",
                 ()-> enterChatFragment(conversationType, targetId));
 
-        Messenger.getDefault().register(this.getLifecycleActivity(), "token.close.party.dialog", this::closeDialog);
+        Messenger.getDefault().register(this.getActivity(), "token.close.party.dialog", this::closeDialog);
     }
 
     private void setupViewPager() {
