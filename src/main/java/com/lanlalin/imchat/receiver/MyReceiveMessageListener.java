@@ -49,7 +49,7 @@ import com.lanlalin.imchat.message.entity.SubVipMessage;
 import com.lanlalin.imchat.utils.EmojiUtils;
 import com.lanlalin.messager.MessageMediator;
 import com.tradplus.ads.ls2;
-import com.tradplus.ads.sh3;
+import com.alibaba.fastjson.JSON;
 
 import io.rong.imkit.conversation.extension.component.emoticon.AndroidEmoji;
 import io.rong.imlib.RongIMClient;
@@ -307,7 +307,7 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
                         // unmatched operations. The whole content goes to the game as the string
                         // returned by sh3.toJSONString under the key "message".
                         android.os.Message msgb = android.os.Message.obtain();
-                        msgb.getData().putString("message", sh3.toJSONString(content));
+                        msgb.getData().putString("message", JSON.toJSONString(content));
                         MessageMediator.INSTANCE.sendMsg1(GameBroadcastType.BROADCAST_GAME_CHAT_RECEIVE_NOTIFY, msgb);
                     }
                     break;

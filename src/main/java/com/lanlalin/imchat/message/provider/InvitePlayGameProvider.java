@@ -28,7 +28,7 @@ import com.lanlalin.common.utils.SizeUtil;
 import com.lanlalin.common.utils.ToastUtils;
 import com.lanlalin.imchat.R;
 import com.lanlalin.imchat.message.entity.InvitePlayGameMessage;
-import com.tradplus.ads.ar4;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.model.UiMessage;
@@ -65,7 +65,7 @@ public class InvitePlayGameProvider extends BaseMessageItemProvider<InvitePlayGa
             // are rounded. The same options serve both images below.
             RoundedCornersTransform transform = new RoundedCornersTransform(holder.getContext(), SizeUtil.dp2px(holder.getContext(), 4.0f));
             transform.setNeedCorner(true, true, true, true);
-            ar4 requestOptions = new ar4().transform(transform);
+            RequestOptions requestOptions = new RequestOptions().transform(transform);
             try {
                 Glide.with(holder.getContext())
                         .load(R.drawable.bg_invite_friend_chat)

@@ -49,7 +49,7 @@ import com.lanlalin.imchat.adapter.QuickChatAdapter;
 import com.lanlalin.imchat.ui.fragment.ConversationFragmentEx;
 import com.lanlalin.imchat.ui.fragment.party.PartyChatDialog;
 import com.lanlalin.imchat.ui.fragment.partydress.PartyDressFragment;
-import com.lanlalin.imchat.ui.widget.LoadingDialog;
+import com.lanlalin.common.dialog.LoadingDialog;
 import com.lanlalin.imchat.utils.RongIMLogic;
 
 import io.rong.imkit.RongIM;
