@@ -26,14 +26,52 @@ public class LoginRequester {
     public LoginRequester() {
     }
 
+    /**
+     * One callback for the checks and the login. Its callers come in several shapes, each taking
+     * the outcomes it shows; an outcome a caller does not take goes on to the same outcome under
+     * the name its shape uses (an account error to onNameError, a password error to
+     * onPasswordError and then onPasswordExpired, a failure to onComplete and then onCancel).
+     */
     public interface LoginCallback {
-        void onFailure();
-
-        void onError(String message);
-
-        void onValidationError(String message);
-
         void onSuccess();
+
+        default void onError(String message) {
+            onNameError(message);
+        }
+
+        default void onValidationError(String message) {
+            onPasswordError(message);
+        }
+
+        default void onFailure() {
+            onComplete();
+        }
+
+        default void onNameError(String message) {
+        }
+
+        default void onPasswordError(String message) {
+            onPasswordExpired(message);
+        }
+
+        default void onPasswordExpired(String message) {
+        }
+
+        default void onComplete() {
+            onCancel();
+        }
+
+        default void onCancel() {
+        }
+
+        default void onIdle() {
+        }
+
+        default void onFailure(String message) {
+        }
+
+        default void onTips(String message) {
+        }
     }
 
     /**
@@ -105,17 +143,49 @@ public class LoginRequester {
         callback.onSuccess();
     }
 
+    /**
+     * The live check of the login form while the user types: the account field first (a stored
+     * guest account has no password to check), then the password.
+     */
+    public static void checkAccount(Activity activity, LoginRegisterAccountForm form, Map<String, UserRecord> userLib, LoginCallback callback) {
+        if (TextUtils.isEmpty(form.getUid())) {
+            callback.onNameError(activity.getString(R.string.login_account_account_empty));
+        } else if (userLib != null && userLib.get(form.getUid()) != null && !userLib.get(form.getUid()).isHasPassword()) {
+            callback.onNameError(activity.getString(R.string.login_guest_password_tips));
+        } else if (TextUtils.isEmpty(form.getPassword())) {
+            callback.onPasswordError(activity.getString(R.string.login_account_password_empty));
+        } else if (form.getPassword().length() < 6) {
+            callback.onPasswordError(activity.getString(R.string.login_account_password_less_6));
+        } else {
+            callback.onSuccess();
+        }
+        callback.onComplete();
+    }
+
+    /**
+     * The live check of a password field: nothing typed yet, too short, or fine.
+     */
+    public static void checkPasswordTimely(Context context, String password, LoginCallback callback) {
+        if (TextUtils.isEmpty(password)) {
+            callback.onIdle();
+        } else if (password.length() < 6) {
+            callback.onTips(context.getString(R.string.login_account_password_less_6));
+        } else {
+            callback.onSuccess();
+        }
+    }
+
     public void login(Context context, LoginRegisterAccountForm form,
                       OnBaseResponseListener listener) {
         // Wraps the listener so that results arrive as success or as error code -1.
-        loginAccount(context, form, new LoginResultCallback(this, context, listener));
+        login(context, form, new LoginResultCallback(this, context, listener));
     }
 
     /**
      * Logout runs only when no user is set (userId 0) or the given id is the current user.
      * Otherwise the Activity just finishes.
      */
-    public void logout(Context context, long userId, boolean clearPassword) {
+    public void logoutOnModifyPwd(Context context, long userId, boolean clearPassword) {
         if (AccountCenter.newInstance().userId.get() == 0
                 || userId == AccountCenter.newInstance().userId.get()) {
             UserApi.logout(context, new LogoutResponseListener(this, clearPassword, context));
@@ -124,7 +194,7 @@ public class LoginRequester {
         }
     }
 
-    public void loginAccount(Context context, LoginRegisterAccountForm form, LoginCallback callback) {
+    public void login(Context context, LoginRegisterAccountForm form, LoginCallback callback) {
         if (context == null || form == null || callback == null) {
             return;
         }

@@ -30,6 +30,6 @@ class ChangePasswordResultListener extends OnResponseListener {
     @Override
     public void onSuccess(Object o) {
         ReportDataAdapter.onEvent(viewModel.context,"more_chpass_suc");
-        new LoginRequester().startLogin(viewModel.context, AccountCenter.newInstance().userId.get(), true);
+        new LoginRequester().logoutOnModifyPwd(viewModel.context, AccountCenter.newInstance().userId.get(), true);
     }
 }

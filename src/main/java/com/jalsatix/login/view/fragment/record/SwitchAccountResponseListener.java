@@ -24,7 +24,7 @@ class SwitchAccountResponseListener extends OnResponseListener<User> {
         LoginRegisterAccountForm loginForm = new LoginRegisterAccountForm();
         loginForm.setUid(viewModel.item.getUid());
         loginForm.setPassword(viewModel.item.getPassword());
-        new LoginRequester().login(viewModel.context, user, loginForm, null);
+        new LoginRequester().onLoginSuccess(viewModel.context, user, loginForm, null);
         ReportDataAdapter.onEvent(viewModel.context, "switch_acc_suc");
         ((Activity) viewModel.context).setResult(100);
         if (!((Activity) viewModel.context).isFinishing()) {
