@@ -14,9 +14,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.jalsatix.login.cache.UserRecordManager;
+import com.jalsatix.login.entity.AccountRecordResult;
+import com.jalsatix.login.record.UserRecordCache;
+import com.jalsatix.login.util.AccountFormatValidator;
+import com.jalsatix.login.view.activity.login.LoginRequester;
+import com.jalsatix.login.view.dialog.RegisterFinishDialog;
+import com.jalsatix.login.view.dialog.ReloginTipDialog;
+import com.jalsatix.login.view.fragment.account.SetAccountFragment;
+import com.jalsatix.login.view.fragment.changepassword.ChangePasswordFragment;
+import com.jalsatix.login.view.fragment.confirmpassword.ConfirmPasswordFragment;
+import com.jalsatix.login.view.fragment.record.AccountRecordFragment;
+import com.jalsatix.login.web.UserLoginService;
 import com.lanlalin.center.AccountManager;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.ChangePasswordForm;
+import com.lanlalin.center.entity.LoginRegisterAccountForm;
 import com.lanlalin.center.entity.SetPasswordForm;
 import com.lanlalin.center.entity.account.AccountLoginClientRequest;
 import com.lanlalin.center.listener.ISuccessListener;
@@ -39,26 +52,14 @@ import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.greendao.entity.User;
 import com.lanlalin.greendao.entity.login.UserRecord;
-import com.lanlalin.login.entity.AccountRecordResult;
 import com.lanlalin.login.view.activity.auth.AuthConfirmActivity;
 import com.lanlalin.login.view.activity.common.AccountNavActivity;
 import com.lanlalin.login.view.activity.login.LoginActivity;
 import com.lanlalin.login.view.activity.makerole.MakeRoleActivity;
+import com.lanlalin.login.view.dialog.LockAreaDialog;
 import com.lanlalin.login.view.dialog.ProtocolDialog;
-import com.lanlalin.login.view.dialog.ReloginTipDialog;
-import com.tradplus.ads.cq;
-import com.tradplus.ads.ex5;
-import com.tradplus.ads.lc;
-import com.tradplus.ads.lx5;
-import com.tradplus.ads.m0;
-import com.tradplus.ads.p45;
-import com.tradplus.ads.ro3;
-import com.tradplus.ads.us3;
-import com.tradplus.ads.ux;
-import com.tradplus.ads.vs4;
-import com.tradplus.ads.ys4;
-import com.tradplus.ads.yx5;
-import com.tradplus.ads.zo4;
+import com.lanlalin.login.view.fragment.retrievepassword.RetrievePasswordReporter;
+import com.lanlalin.login.view.fragment.retrievepassword.RetrievePasswordWebViewFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -89,7 +90,10 @@ public class BaseLoginService implements ILoginService {
     public void login(Activity activity, AccountLoginClientRequest request, OnBaseResponseListener<String> onBaseResponseListener, boolean isTemplateWithEditMode) {
         // The call is forwarded unchanged, including the edit-mode flag, and the caller gets its
         // result only through onBaseResponseListener.
-        lc.i(activity, request, onBaseResponseListener, isTemplateWithEditMode);
+        LoginRegisterAccountForm form = new LoginRegisterAccountForm();
+        form.setUid(request.getAccount());
+        form.setPassword(request.getPassword());
+        new LoginRequester().login(activity, form, onBaseResponseListener);
     }
 
     @Override
@@ -98,7 +102,7 @@ public class BaseLoginService implements ILoginService {
         // The subtitle is used twice: as the template's title argument and as the bundle value
         // under "confirm.fragment.title".
         bundle.putString("confirm.fragment.title", subTitle);
-        TemplateUtils.startTemplate(context, cq.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
+        TemplateUtils.startTemplate(context, ChangePasswordFragment.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
     }
 
     @Override
@@ -114,7 +118,7 @@ public class BaseLoginService implements ILoginService {
 
     @Override
     public void setPassword(Context context, boolean isFinish, SetPasswordForm form, OnResponseListener onResponseListener){
-        lx5.k(context, form, onResponseListener);
+        UserLoginService.setPassword(context, form, onResponseListener);
     }
 
     @Override
@@ -131,7 +135,7 @@ public class BaseLoginService implements ILoginService {
     public void startChangePasswordFragment(Context context, String subTitle, Bundle bundle){
         // This uses the same template class and icon as onSetPassword, but the caller supplies the
         // whole bundle, so no title key is added here.
-        TemplateUtils.startTemplate(context, cq.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
+        TemplateUtils.startTemplate(context, ChangePasswordFragment.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
     }
 
     @Override
@@ -140,7 +144,7 @@ public class BaseLoginService implements ILoginService {
         bundle.putString("confirm.fragment.title", subTitle);
         // This mirrors onSetPassword but opens the ux template, with the title again copied into
         // the bundle.
-        TemplateUtils.startTemplate(context, ux.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
+        TemplateUtils.startTemplate(context, ConfirmPasswordFragment.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
     }
 
     @Override
@@ -166,7 +170,7 @@ public class BaseLoginService implements ILoginService {
         // Every outcome shows the relogin dialog. On success the dialog uses the fetched record
         // and the event "token_invalid_conflict" is logged. On either kind of failure the dialog
         // gets a placeholder record, and an error tip is shown for the code.
-        lx5.c(context, new OnResponseListener<AccountRecordResult>() {
+        UserLoginService.getAccountRecord(context, new OnResponseListener<AccountRecordResult>() {
             @Override
             public void onSuccess(AccountRecordResult result) {
                 showReloginTipDialog(context, result);
@@ -209,14 +213,14 @@ public class BaseLoginService implements ILoginService {
     @Override
     public void paramCheck(Context context, String account, OnResponseListener<Long> onResponseListener) {
         // handleAccountSwitch makes this same call, with the literal "1" in place of an account.
-        lx5.i(context, account, onResponseListener);
+        UserLoginService.checkParam(context, account, onResponseListener);
     }
 
     @Override
     public void onSwitchAccount(Activity activity) {
         // The callback's argument is a List despite the lambda's name count; its size decides
         // which switch path is taken.
-        ex5.b().e(count -> switchAccountByCount(activity, count));
+        UserRecordCache.getInstance().loadRecords(count -> switchAccountByCount(activity, count));
     }
 
     /**
@@ -231,7 +235,7 @@ public class BaseLoginService implements ILoginService {
 
                 new LoginService().switchAccount(activity, isShowLoginActivity);
             } else {
-                TemplateHelper.startTemplateForResult(activity, m0.class, activity.getString(R.string.login_switch_account), 0);
+                TemplateHelper.startTemplateForResult(activity, AccountRecordFragment.class, activity.getString(R.string.login_switch_account), 0);
             }
         } else {
             // Otherwise a loading dialog is shown and a server check runs. PasswordCheckListener
@@ -239,7 +243,7 @@ public class BaseLoginService implements ILoginService {
             // close-loading broadcast. The "enter_tipspage" event is logged right after the
             // request is sent.
             new LoadingDialog(activity).show();
-            lx5.i(activity, "1", new PasswordCheckListener(this, activity, isShowLoginActivity));
+            UserLoginService.checkParam(activity, "1", new PasswordCheckListener(this, activity, isShowLoginActivity));
             ReportDataAdapter.onEvent(activity, "enter_tipspage");
         }
     }
@@ -258,23 +262,23 @@ public class BaseLoginService implements ILoginService {
     @Override
     public void onUpdateUser(User user) {
         // This and the user, account, password and search-record methods below each pass their
-        // arguments unchanged to one method on yx5.P(), with no checks in this class.
-        yx5.P().U(user);
+        // arguments unchanged to one method of UserRecordManager, with no checks in this class.
+        UserRecordManager.getInstance().saveUserInfo(user);
     }
 
     @Override
     public void onUpdateAccount(String accountOld, String accountNew) {
-        yx5.P().R(accountOld, accountNew);
+        UserRecordManager.getInstance().updateAccount(accountOld, accountNew);
     }
 
     @Override
     public void onClearUserPassword(String accountId, OnDaoResponseListener onResponseListener) {
-        yx5.P().w(accountId, onResponseListener);
+        UserRecordManager.getInstance().clearPassword(accountId, onResponseListener);
     }
 
     @Override
     public void onSaveUser(String accountId, String password, User userMessage) {
-        yx5.P().E(accountId, password, userMessage);
+        UserRecordManager.getInstance().recordLogin(accountId, password, userMessage);
     }
 
     @Override
@@ -284,7 +288,7 @@ public class BaseLoginService implements ILoginService {
 
     @Override
     public void onUpdatePassword(String account, String oldPassword, String newPassword) {
-        yx5.P().T(account, oldPassword, newPassword);
+        UserRecordManager.getInstance().savePassword(account, oldPassword, newPassword);
     }
 
     @Override
@@ -299,7 +303,7 @@ public class BaseLoginService implements ILoginService {
 
     @Override
     public void startSetAccountFragment(Context context, String subTitle, Bundle bundle) {
-        TemplateUtils.startTemplate(context, p45.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
+        TemplateUtils.startTemplate(context, SetAccountFragment.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
     }
 
     @Override
@@ -314,7 +318,7 @@ public class BaseLoginService implements ILoginService {
 
     @Override
     public void modifyPassword(Context context, ChangePasswordForm form, OnResponseListener onResponseListener) {
-        lx5.h(context, form, onResponseListener);
+        UserLoginService.changePassword(context, form, onResponseListener);
     }
 
     @Override
@@ -326,7 +330,7 @@ public class BaseLoginService implements ILoginService {
         Bundle bundle = new Bundle();
         bundle.putString("retrieve_password_url", serverUrl);
         bundle.putString("retrieve_password_userid", userId);
-        TemplateUtils.startTemplate(context, ys4.class, webUrl, bundle);
+        TemplateUtils.startTemplate(context, RetrievePasswordWebViewFragment.class, webUrl, bundle);
     }
 
     @Override
@@ -386,7 +390,7 @@ public class BaseLoginService implements ILoginService {
 
     @Override
     public void retrieveAccountReport(int accountType, int code) {
-        vs4.a.a(accountType, code);
+        RetrievePasswordReporter.INSTANCE.reportRetrieveAccountClick(accountType, code);
     }
 
     @Override
@@ -428,7 +432,7 @@ public class BaseLoginService implements ILoginService {
 
     @Override
     public void logoutOnModifyPwd(Context context, long userId, boolean isGuest) {
-        lc.k(context, userId, isGuest);
+        new LoginRequester().logoutOnModifyPwd(context, userId, isGuest);
     }
 
     @Override
@@ -456,7 +460,7 @@ public class BaseLoginService implements ILoginService {
                 DialogUtils.newsInstant().hideLoadingDialog();
                 // The recommendation list, the country code and the action are all handed to the
                 // ro3 dialog; the action is passed on here rather than called.
-                new ro3(context, countryCode, result, action).show();
+                new LockAreaDialog(context, countryCode, result, action).show();
             }
 
             @Override
@@ -509,12 +513,12 @@ public class BaseLoginService implements ILoginService {
 
     @Override
     public String signaturePassword(String password) {
-        return us3.c(password);
+        return AccountFormatValidator.encodePassword(password);
     }
 
     @Override
     public void showRegisterFinishDialog(Context context, ISuccessListener successListener, String birthday) {
-        new zo4(context, successListener, birthday).show();
+        new RegisterFinishDialog(context, successListener, birthday).show();
     }
 
     /**
