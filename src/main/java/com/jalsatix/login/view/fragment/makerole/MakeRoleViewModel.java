@@ -14,7 +14,7 @@ import com.jalsatix.login.R;
 import com.jalsatix.login.util.ImagePicker;
 import com.jalsatix.login.databinding.LoginFragmentMakeRoleBinding;
 import com.jalsatix.login.view.activity.login.LoginActivity;
-import com.jalsatix.login.view.dialog.ProtocolDialog;
+import com.lanlalin.login.view.dialog.ProtocolDialog;
 import com.lanlalin.center.router.manager.DressManager;
 import com.lanlalin.center.router.manager.NewSandboxReportManager;
 import com.lanlalin.center.router.manager.SandboxReportManager;

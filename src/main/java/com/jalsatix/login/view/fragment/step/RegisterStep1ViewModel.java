@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 
 import com.jalsatix.login.R;
 import com.jalsatix.login.databinding.LoginRegisterStep1Binding;
-import com.jalsatix.login.view.dialog.ProtocolDialog;
+import com.lanlalin.login.view.dialog.ProtocolDialog;
 import com.jalsatix.login.view.fragment.account.AccountNameValidator;
 import com.lanlalin.center.entity.SetPasswordForm;
 import com.lanlalin.common.base.viewmodel.ViewModel;
