@@ -243,7 +243,7 @@ public class BaseLoginService implements ILoginService {
             // close-loading broadcast. The "enter_tipspage" event is logged right after the
             // request is sent.
             new LoadingDialog(activity).show();
-            UserLoginService.checkParam(activity, "1", new PasswordCheckListener(this, activity, isShowLoginActivity));
+            UserLoginService.checkParam(activity, "1", new PasswordCheckCallback(this, activity, isShowLoginActivity));
             ReportDataAdapter.onEvent(activity, "enter_tipspage");
         }
     }

@@ -15,8 +15,8 @@ import com.lanlalin.center.view.dialog.TwoButtonDialog;
 import com.lanlalin.center.web.UserOnError;
 import com.lanlalin.center.web.error.ServerOnError;
 import com.lanlalin.common.base.web.OnResponseListener;
-import com.lanlalin.login.view.fragment.record.AccountRecordFragment;
-import com.lanlalin.login.web.LoginWebApi;
+import com.jalsatix.login.view.fragment.record.AccountRecordFragment;
+import com.jalsatix.login.web.UserLoginService;
 import com.lanlalin.messager.MessageMediator;
 
 class PasswordCheckCallback extends OnResponseListener<Long> {
@@ -44,7 +44,7 @@ class PasswordCheckCallback extends OnResponseListener<Long> {
             new TwoButtonDialog(activity).setDetailText(activity.getString(R.string.login_has_not_password_tips_2))
                     .setListener(() -> promptSetPassword(activity)).show();
         } else {
-            LoginWebApi.paramCheck(activity, "2", new PasswordTipCallback(this));
+            UserLoginService.checkParam(activity, "2", new PasswordTipCallback(this));
         }
     }
 

@@ -17,7 +17,7 @@ import com.lanlalin.center.web.UserOnError;
 import com.lanlalin.center.web.error.ServerOnError;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
-import com.lanlalin.login.view.fragment.record.AccountRecordFragment;
+import com.jalsatix.login.view.fragment.record.AccountRecordFragment;
 import com.lanlalin.messager.MessageMediator;
 
 class PasswordTipCallback extends OnResponseListener<Long> {
