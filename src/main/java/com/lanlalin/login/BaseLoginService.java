@@ -3,7 +3,7 @@
  * a template page, a dialog or a call passed on to helper classes. Account switching is the one
  * multi-step path. onSwitchAccount receives a list, and switchAccountByCount decides from its size
  * whether the login screen is shown. handleAccountSwitch then either opens the next screen at once
- * or first runs a server check, whose answer PasswordCheckListener handles. Re-login after an
+ * or first runs a server check, whose answer PasswordCheckCallback handles. Re-login after an
  * invalid token fetches an account record and always ends in a ReloginTipDialog whose button calls
  * forceReLogin.
  */
@@ -238,7 +238,7 @@ public class BaseLoginService implements ILoginService {
                 TemplateHelper.startTemplateForResult(activity, AccountRecordFragment.class, activity.getString(R.string.login_switch_account), 0);
             }
         } else {
-            // Otherwise a loading dialog is shown and a server check runs. PasswordCheckListener
+            // Otherwise a loading dialog is shown and a server check runs. PasswordCheckCallback
             // continues the switch with the same isShowLoginActivity value and sends the
             // close-loading broadcast. The "enter_tipspage" event is logged right after the
             // request is sent.
