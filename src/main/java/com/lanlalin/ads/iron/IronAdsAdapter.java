@@ -27,13 +27,13 @@ public class IronAdsAdapter extends AdsAdapter {
         super.initIronSource(activity, isDev, key);
         // The rewarded-video and interstitial units are set up one at a time, each with the same
         // key.
-        IronSource.a(activity, key, IronSource.AD_UNIT.REWARDED_VIDEO);
-        IronSource.a(activity, key, IronSource.AD_UNIT.INTERSTITIAL);
-        IronSource.a(activity, true);
+        IronSource.init(activity, key, IronSource.AD_UNIT.REWARDED_VIDEO);
+        IronSource.init(activity, key, IronSource.AD_UNIT.INTERSTITIAL);
+        IronSource.shouldTrackNetworkState(activity, true);
 
         // Development environment
         if (isDev) {
-            com.ironsource.mediationsdk.d.b_2.a(activity);
+            com.ironsource.mediationsdk.integration.IntegrationHelper.validateIntegration(activity);
         }
     }
 
@@ -41,42 +41,42 @@ public class IronAdsAdapter extends AdsAdapter {
     public boolean isIronInterstitialLoad() {
         // The same check is used again in showIronInterstitialAd, so nothing is shown until this
         // returns true.
-        return IronSource.a();
+        return IronSource.isInterstitialReady();
     }
 
     @Override
     public boolean isIronRewardVideoLoad() {
-        return IronSource.c();
+        return IronSource.isRewardedVideoAvailable();
     }
 
     @Override
     public void loadIronInterstitialAd() {
-        IronSource.d();
+        IronSource.loadInterstitial();
     }
 
     @Override
     public void onPause(Activity activity) {
         super.onPause(activity);
-        IronSource.a(activity);
+        IronSource.onPause(activity);
     }
 
     @Override
     public void onResume(Activity activity) {
         super.onResume(activity);
-        IronSource.b(activity);
+        IronSource.onResume(activity);
     }
 
     @Override
     public void setIronInterstitialListener(InterstitialAdapter interstitial) {
        super.setIronInterstitialListener(interstitial);
        // Each call registers a new listener object; the adapter it wraps may be null.
-       IronSource.a(new IronInterstitialListener(this, interstitial));
+       IronSource.setInterstitialListener(new IronInterstitialListener(this, interstitial));
     }
 
     @Override
     public void setIronRewardVideoListener(RewardVideoAdapter adapter) {
         super.setIronRewardVideoListener(adapter);
-        IronSource.a(new IronRewardVideoListener(this, adapter));
+        IronSource.setRewardedVideoListener(new IronRewardVideoListener(this, adapter));
     }
 
     @Override
@@ -84,25 +84,25 @@ public class IronAdsAdapter extends AdsAdapter {
         super.showIronInterstitialAd();
         // Showing is skipped with no callback when no ad is ready, so callers have to check
         // availability themselves.
-        if (IronSource.a()) {
-            IronSource.e();
+        if (IronSource.isInterstitialReady()) {
+            IronSource.showInterstitial();
         }
     }
 
     @Override
     public void showIronRewardVideo() {
         super.showIronRewardVideo();
-        if (IronSource.c()) {
-            IronSource.g();
+        if (IronSource.isRewardedVideoAvailable()) {
+            IronSource.showRewardedVideo();
         }
     }
 
     @Override
     public void showIronInterstitialAd(String placementName) {
         super.showIronInterstitialAd(placementName);
-        if (IronSource.a()) {
+        if (IronSource.isInterstitialReady()) {
             // The placement version uses the same readiness check as the one without a placement.
-            IronSource.g(placementName);
+            IronSource.showInterstitial(placementName);
         }
     }
 
@@ -110,8 +110,8 @@ public class IronAdsAdapter extends AdsAdapter {
     public void showIronRewardVideo(String placementName) {
         super.showIronRewardVideo(placementName);
         // Nothing happens when no rewarded video is ready.
-        if (IronSource.c()) {
-            IronSource.i(placementName);
+        if (IronSource.isRewardedVideoAvailable()) {
+            IronSource.showRewardedVideo(placementName);
         }
     }
 }

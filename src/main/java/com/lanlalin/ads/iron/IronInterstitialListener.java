@@ -1,14 +1,14 @@
 package com.lanlalin.ads.iron;
 
-import com.ironsource.mediationsdk.logger.b_2;
-import com.ironsource.mediationsdk.sdk.p;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.lanlalin.common.interfaces.InterstitialAdapter;
 
 /**
- * Maps interstitial callbacks to the app's InterstitialAdapter; only a() and c() are passed on,
+ * Maps interstitial callbacks to the app's InterstitialAdapter; only ready and closed are passed on,
  * and every other callback is ignored.
  */
-class IronInterstitialListener implements p {
+class IronInterstitialListener implements InterstitialListener {
 
     final InterstitialAdapter adapter;
     final IronAdsAdapter owner;
@@ -19,7 +19,7 @@ class IronInterstitialListener implements p {
     }
 
     @Override
-    public void a() {
+    public void onInterstitialAdReady() {
         // A null adapter is allowed here and makes the callback a no-op.
         if (adapter != null) {
             adapter.onAdLoaded();
@@ -27,24 +27,24 @@ class IronInterstitialListener implements p {
     }
 
     @Override
-    public void a(b_2 error) {}
+    public void onInterstitialAdLoadFailed(IronSourceError error) {}
 
     @Override
-    public void b(b_2 error) {}
+    public void onInterstitialAdShowFailed(IronSourceError error) {}
 
     @Override
-    public void c() {
+    public void onInterstitialAdClosed() {
         if (adapter != null) {
             adapter.onAdClosed();
         }
     }
 
     @Override
-    public void d() {}
+    public void onInterstitialAdOpened() {}
 
     @Override
-    public void e() {}
+    public void onInterstitialAdShowSucceeded() {}
 
     @Override
-    public void f() {}
+    public void onInterstitialAdClicked() {}
 }

@@ -1,17 +1,18 @@
 package com.lanlalin.ads.iron;
 
-import com.ironsource.mediationsdk.logger.b_2;
-import com.ironsource.mediationsdk.model.n;
-import com.ironsource.mediationsdk.sdk.V;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.RewardVideoAdapter;
 import com.lanlalin.common.utils.AppToastUtils;
+import com.lanlalin.indiegame.skyblock.R;
 
 /**
  * Maps rewarded-video callbacks to the app's RewardVideoAdapter. A null adapter makes each
  * callback a no-op.
  */
-class IronRewardVideoListener implements V {
+class IronRewardVideoListener implements RewardedVideoListener {
 
     final RewardVideoAdapter adapter;
     final IronAdsAdapter owner;
@@ -26,7 +27,7 @@ class IronRewardVideoListener implements V {
      * @param stat      stat=true，success. stat=false，fail.
      */
     @Override
-    public void a(boolean stat) {
+    public void onRewardedVideoAvailabilityChanged(boolean stat) {
         // stat is passed on unchanged, so both a successful load and a failed load reach
         // onRewardedVideoAdLoaded.
         if (adapter != null) {
@@ -35,22 +36,22 @@ class IronRewardVideoListener implements V {
     }
 
     @Override
-    public void b(n n) {
+    public void onRewardedVideoAdClicked(Placement placement) {
         if (adapter != null) {
             adapter.onRewardedVideoAdOpened();
         }
     }
 
     @Override
-    public void c(b_2 error) {
+    public void onRewardedVideoAdShowFailed(IronSourceError error) {
         // Show a tip when there is no ad inventory
-        if (error != null && error.b() != null && error.b().contains("lack of ad inventory") ) {
+        if (error != null && error.getErrorMessage() != null && error.getErrorMessage().contains("lack of ad inventory") ) {
             AppToastUtils.showShortNegativeTipToast(BaseApplication.getContext(), R.string.adiron_ads_is_loading);
         }
     }
 
     @Override
-    public void g() {
+    public void onRewardedVideoAdStarted() {
         if (adapter != null) {
             adapter.onRewardedVideoStarted();
         }
@@ -71,7 +72,7 @@ class IronRewardVideoListener implements V {
      * Callback function when video advertisement is completed.
      */
     @Override
-    public void a(n n) {
+    public void onRewardedVideoAdRewarded(Placement placement) {
         if (adapter != null) {
             adapter.onRewardedVideoCompleted();
         }
@@ -81,5 +82,5 @@ class IronRewardVideoListener implements V {
     public void onRewardedVideoAdOpened() {}
 
     @Override
-    public void b() {};
+    public void onRewardedVideoAdEnded() {}
 }
