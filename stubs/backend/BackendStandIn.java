@@ -33,6 +33,7 @@ public final class BackendStandIn {
     /** The classes that register each part's endpoints: a static register(BackendStandIn) method each. */
     private static final String[] ENDPOINTS = {
             "backend.LoginEndpoints",
+            "backend.PayEndpoints",
     };
 
     /** Answers one request: returns the envelope's data, or throws ApiError for an error code. */
