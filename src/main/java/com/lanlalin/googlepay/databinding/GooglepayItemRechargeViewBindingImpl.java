@@ -16,7 +16,7 @@ import com.lanlalin.center.utils.Helper;
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
-import com.lanlalin.googlepay.BR;
+import com.lanlalin.googlepay.BindingVariableIds;
 import com.lanlalin.googlepay.R;
 import com.lanlalin.googlepay.entity.RechargeInfo;
 import com.lanlalin.googlepay.view.fragment.recharge.RechargeItem2ViewModel;
@@ -108,10 +108,10 @@ public class GooglepayItemRechargeViewBindingImpl extends GooglepayItemRechargeV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.isVip == variableId) {
+        if (BindingVariableIds.isVip == variableId) {
             setIsVip((java.lang.Boolean) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (BindingVariableIds.viewModel == variableId) {
             setViewModel((com.lanlalin.googlepay.view.fragment.recharge.RechargeItem2ViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class GooglepayItemRechargeViewBindingImpl extends GooglepayItemRechargeV
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.isVip);
+        notifyPropertyChanged(BindingVariableIds.isVip);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class GooglepayItemRechargeViewBindingImpl extends GooglepayItemRechargeV
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariableIds.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class GooglepayItemRechargeViewBindingImpl extends GooglepayItemRechargeV
         return false;
     }
     private boolean onChangeAccountCenterNewInstance(com.lanlalin.center.entity.AccountCenter AccountCenterNewInstance, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -164,13 +164,13 @@ public class GooglepayItemRechargeViewBindingImpl extends GooglepayItemRechargeV
         return false;
     }
     private boolean onChangeViewModel(com.lanlalin.googlepay.view.fragment.recharge.RechargeItem2ViewModel ViewModel, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.item) {
+        else if (fieldId == BindingVariableIds.item) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -179,7 +179,7 @@ public class GooglepayItemRechargeViewBindingImpl extends GooglepayItemRechargeV
         return false;
     }
     private boolean onChangeAccountCenterNewInstanceVip(androidx.databinding.ObservableField<java.lang.Integer> AccountCenterNewInstanceVip, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
