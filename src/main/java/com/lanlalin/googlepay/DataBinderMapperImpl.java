@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanlalin.common.databinding.CommonListViewBindingImpl;
+
 import com.lanlalin.googlepay.databinding.FragmentPayBindingImpl;
 import com.lanlalin.googlepay.databinding.FragmentRechargeBindingImpl;
 import com.lanlalin.googlepay.databinding.FragmentRechargeDetailBindingImpl;
@@ -18,8 +20,6 @@ import com.lanlalin.googlepay.databinding.ItemRecharge2ViewBindingImpl;
 import com.lanlalin.googlepay.databinding.ItemRechargeHistoryBindingImpl;
 import com.lanlalin.googlepay.databinding.ItemRechargeViewBindingImpl;
 import com.lanlalin.googlepay.databinding.PopwindowStarCodeHelpBindingImpl;
-import com.lanlalin.googlepay.databinding.RechargeDataListViewBindingImpl;
-import com.lanlalin.googlepay.databinding.RechargeHistoryDataListViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -185,13 +185,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECHARGEDATALISTVIEW: {
           if ("layout/recharge_data_list_view_0".equals(tag)) {
-            return new RechargeDataListViewBindingImpl(component, view);
+            return new CommonListViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recharge_data_list_view is invalid. Received: " + tag);
         }
         case  LAYOUT_RECHARGEHISTORYDATALISTVIEW: {
           if ("layout/recharge_history_data_list_view_0".equals(tag)) {
-            return new RechargeHistoryDataListViewBindingImpl(component, view);
+            return new CommonListViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recharge_history_data_list_view is invalid. Received: " + tag);
         }
