@@ -11,13 +11,11 @@ import android.view.View
 
 import androidx.annotation.ColorInt
 
-import com.tradplus.ads.l95
-
 class SimpleClickableSpan(
     @ColorInt private val textColor: Int? = null,
     @ColorInt private val backgroundColor: Int? = null,
     private val textStyle: Int? = null,
-    config: l95? = null,
+    config: SpanConfig? = null,
     private val clickListener: ((v: View) -> Unit)? = null
 ) : ClickableSpan() {
     override fun onClick(v: View) {
