@@ -2,9 +2,9 @@ package com.zalsabex.sdk.networking.model;
 
 import android.text.TextUtils;
 
-import compat.collection.LongKeyMap;
+import androidx.collection.LongSparseArray;
 
-import com.zalsabex.sdk.log.ErrorLogger;
+import com.zalsabex.sdk.logging.ErrorLogger;
 import com.ixtefen.pay.android.model.Rebate;
 import com.ixtefen.pay.android.data.GGPayment;
 import com.ixtefen.pay.android.data.GGPaymentAppItem;
@@ -103,7 +103,7 @@ public class Pricing implements Serializable
         List<Channel> channels = p.channels;
         // Rebates are indexed by id so each sku can look up its rebate card directly. When two
         // rebates share an id, the later one wins.
-        LongKeyMap<Rebate> rebateList = new LongKeyMap<>();
+        LongSparseArray<Rebate> rebateList = new LongSparseArray<>();
         if (null != p.rebates)
         {
             for (Rebate r : p.rebates)
