@@ -5,6 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.messager.MessageManager;
+import com.lanlalin.messager.MessageMediator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +30,8 @@ public class App extends BaseApplication {
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(new ActivityRegistry());
+        MessageManager.getInstance().register(this);
+        MessageMediator.INSTANCE.registerService(this);
     }
 
     /** The live activity whose class has this name, or null. */

@@ -5,9 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.messager.MessageMediator;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +27,20 @@ import org.robolectric.android.controller.ActivityController;
 public class AppTest {
 
     @Test
-    public void theManifestsApplicationStartsAndKeepsItsActivities() {
+    public void theManifestsApplicationStartsItsMessageBusAndKeepsItsActivities() {
+        List<String> received = new ArrayList<>();
         App app = App.getInstance();
         assertSame(app, BaseApplication.getApp());
         assertEquals("http://127.0.0.1:18080/", app.getMetaDataBaseUrl());
+
+        MessageMediator.INSTANCE.registerMsg0(AppTest.class, "token.app.test", () -> received.add("relayed"));
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageMediator.INSTANCE.sendMsg0("token.app.test");
+        for (int i = 0; i < 500 && received.isEmpty(); i++) {
+            SystemClock.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("relayed"), received);
 
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         assertSame(controller.get(), app.findActivityByName(Activity.class.getName()));

@@ -1,0 +1,26 @@
+package com.lanlalin.indiegame;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.lanlalin.messager.MessengerService;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The app under the Robolectric host (robolectric.properties names it): App, with what the OS does
+ * and Robolectric does not: the binding of the app's own MessengerService when the app binds it.
+ */
+public class HostApp extends App {
+
+    @Override
+    public void onCreate() {
+        Intent intent = new Intent(this, MessengerService.class);
+        MessengerService service = Robolectric.buildService(MessengerService.class, intent).create().get();
+        shadowOf(this).setComponentNameAndServiceForBindService(
+                new ComponentName(this, MessengerService.class), service.onBind(intent));
+        super.onCreate();
+    }
+}
