@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.lanlalin.center.router.moduleApplication.ModuleApplication;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.messager.MessageManager;
 import com.lanlalin.messager.MessageMediator;
@@ -32,6 +33,8 @@ public class App extends BaseApplication {
         registerActivityLifecycleCallbacks(new ActivityRegistry());
         MessageManager.getInstance().register(this);
         MessageMediator.INSTANCE.registerService(this);
+        ModuleApplication.getInstance().onCreate(this, (max, progress) -> {
+        });
     }
 
     /** The live activity whose class has this name, or null. */

@@ -1,6 +1,7 @@
 package com.lanlalin.indiegame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.messager.MessageMediator;
 
@@ -27,11 +29,13 @@ import org.robolectric.android.controller.ActivityController;
 public class AppTest {
 
     @Test
-    public void theManifestsApplicationStartsItsMessageBusAndKeepsItsActivities() {
+    public void theManifestsApplicationStartsItsModulesAndMessageBusAndKeepsItsActivities() {
         List<String> received = new ArrayList<>();
         App app = App.getInstance();
         assertSame(app, BaseApplication.getApp());
         assertEquals("http://127.0.0.1:18080/", app.getMetaDataBaseUrl());
+        assertNotNull("the modules' start made the routes reachable",
+                RouteServiceManager.provide("/arouter/service/interceptor"));
 
         MessageMediator.INSTANCE.registerMsg0(AppTest.class, "token.app.test", () -> received.add("relayed"));
         shadowOf(Looper.getMainLooper()).idle();
