@@ -13,7 +13,8 @@ import com.lanlalin.common.base.event.SingleLiveEvent;
  */
 public abstract class BundleViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
-    protected Bundle bundle;
+    protected Application application;
+    public Bundle bundle;
 
     public BundleViewModel(@NonNull Application application, Bundle bundle) {
         this(application, bundle, null);
@@ -21,6 +22,7 @@ public abstract class BundleViewModel<M extends BaseModel> extends BaseViewModel
 
     public BundleViewModel(@NonNull Application application, Bundle bundle, M model) {
         super(application, model);
+        this.application = application;
         this.bundle = bundle;
         getUIEvent();
     }
