@@ -1,0 +1,14 @@
+/*
+ * A line of the recharge history.
+ */
+package com.lanlalin.center.router.moduleInfo.pay
+
+data class PayRecordInfo(
+    var orderId: String? = null,
+    var created: String? = null,
+    var currency: Int = 0,
+    var qty: Long = 0,
+    var inoutType: Int = 0,
+    var transactionType: String? = null,
+    var status: Int = 0,
+)
