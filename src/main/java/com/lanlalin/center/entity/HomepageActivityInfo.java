@@ -8,7 +8,7 @@
  */
 package com.lanlalin.center.entity;
 
-import com.tradplus.ads.d45;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -18,20 +18,20 @@ public class HomepageActivityInfo {
      * The field name differs from both its annotation string and its accessors, getMonthCard and
      * setMonthCard, so a rename must keep all three pointing at this one field.
      */
-    @d45("monthCard")
+    @SerializedName("monthCard")
     private HomeBannerData homeBannerData;
 
-    @d45("vip")
+    @SerializedName("vip")
     private HomeBannerData vip;
 
-    @d45("firstPunch")
+    @SerializedName("firstPunch")
     private HomeBannerData firstPunch;
 
     /**
      * Stays null until setActiveItemList is called or a value is filled in, so callers that
      * iterate it must handle null as well as an empty list.
      */
-    @d45("activeItemList")
+    @SerializedName("activeItemList")
     private List<ActiveItem> activeItemList;
 
     /**
@@ -79,57 +79,57 @@ public class HomepageActivityInfo {
      * ActiveItem exactly.
      */
     public static class HomeBannerData {
-        @d45("activityId")
+        @SerializedName("activityId")
         private String activityId;
 
-        @d45("endTime")
+        @SerializedName("endTime")
         private String endTime;
 
         /**
          * A Boolean rather than a boolean, so an unset value stays null instead of becoming false.
          */
-        @d45("firstTime")
+        @SerializedName("firstTime")
         private Boolean firstTime;
 
-        @d45("name")
+        @SerializedName("name")
         private String name;
 
-        @d45("picUrl")
+        @SerializedName("picUrl")
         private String picUrl;
 
         /**
          * A plain int with no range check here; ActiveItem treats only the value 1 as showing the
          * red point.
          */
-        @d45("redPoint")
+        @SerializedName("redPoint")
         private int redPoint;
 
         /**
          * Android and iOS each have their own type and URL field, and nothing in this class picks
          * between them by platform.
          */
-        @d45("siteTypeAndroid")
+        @SerializedName("siteTypeAndroid")
         private int siteTypeAndroid;
 
-        @d45("siteTypeIos")
+        @SerializedName("siteTypeIos")
         private int siteTypeIos;
 
-        @d45("siteUrlAndroid")
+        @SerializedName("siteUrlAndroid")
         private String siteUrlAndroid;
 
-        @d45("siteUrlIos")
+        @SerializedName("siteUrlIos")
         private String siteUrlIos;
 
         /**
          * Defaults to 0 when unset; this class applies no ordering by it.
          */
-        @d45("sort")
+        @SerializedName("sort")
         private int sort;
 
-        @d45("startTime")
+        @SerializedName("startTime")
         private String startTime;
 
-        @d45("timeString")
+        @SerializedName("timeString")
         private String timeString;
 
         public String getActivityId() {
@@ -246,43 +246,43 @@ public class HomepageActivityInfo {
      * built on top of redPoint.
      */
     public static class ActiveItem {
-        @d45("activityId")
+        @SerializedName("activityId")
         private String activityId;
 
-        @d45("endTime")
+        @SerializedName("endTime")
         private String endTime;
 
-        @d45("firstTime")
+        @SerializedName("firstTime")
         private Boolean firstTime;
 
-        @d45("name")
+        @SerializedName("name")
         private String name;
 
-        @d45("picUrl")
+        @SerializedName("picUrl")
         private String picUrl;
 
-        @d45("redPoint")
+        @SerializedName("redPoint")
         private int redPoint;
 
-        @d45("siteTypeAndroid")
+        @SerializedName("siteTypeAndroid")
         private int siteTypeAndroid;
 
-        @d45("siteTypeIos")
+        @SerializedName("siteTypeIos")
         private int siteTypeIos;
 
-        @d45("siteUrlAndroid")
+        @SerializedName("siteUrlAndroid")
         private String siteUrlAndroid;
 
-        @d45("siteUrlIos")
+        @SerializedName("siteUrlIos")
         private String siteUrlIos;
 
-        @d45("sort")
+        @SerializedName("sort")
         private int sort;
 
-        @d45("startTime")
+        @SerializedName("startTime")
         private String startTime;
 
-        @d45("timeString")
+        @SerializedName("timeString")
         private String timeString;
 
         public String getActivityId() {

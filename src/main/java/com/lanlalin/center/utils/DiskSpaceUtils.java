@@ -1,7 +1,7 @@
 /*
  * Reports the free space on external storage as a formatted size string. getDiskSpace multiplies
  * the available block count by the block size on the global executor. It formats the result with
- * ProgressUtils.formatSize and delivers it on the scheduler from v5.a(). The string is passed to
+ * ProgressUtils.formatSize and delivers it on the scheduler from AndroidSchedulers.mainThread(). The string is passed to
  * the listener if one was given; a null listener drops it.
  */
 package com.lanlalin.center.utils;
@@ -13,10 +13,10 @@ import androidx.annotation.NonNull;
 
 import com.lanlalin.center.download.utils.ProgressUtils;
 import com.lanlalin.common.transformers.DataTransformers;
-import com.tradplus.ads.j84;
-import com.tradplus.ads.lz4;
-import com.tradplus.ads.v5;
-import com.tradplus.ads.zb0;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Observable;
 
@@ -37,11 +37,11 @@ public class DiskSpaceUtils {
             }
             emitter.onNext(sDiskSpace);
             emitter.onComplete();
-        }).subscribeOn(lz4.b(DataTransformers.getGlobalExecutor()))
-                .observeOn(v5.a())
-                .subscribe(new j84<String>() {
+        }).subscribeOn(Schedulers.from(DataTransformers.getGlobalExecutor()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(@NonNull zb0 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 

@@ -3,8 +3,8 @@
  * version string "v1". Each method builds a retry command that calls the same method again with
  * the same arguments. The request then goes through the global executor transformer, and the
  * result reaches the listener through AuthTokenHttpSubscriber. The lifetime binding works
- * differently between methods. getBackpackItems always casts the context to w2 and binds to
- * ActivityEvent.DESTROY. The box-opening methods bind only when the context is a w2 and otherwise
+ * differently between methods. getBackpackItems always casts the context to ActivityLifecycleProvider and binds to
+ * ActivityEvent.DESTROY. The box-opening methods bind only when the context is a ActivityLifecycleProvider and otherwise
  * send an unbound request.
  */
 package com.lanlalin.center.web;
@@ -22,7 +22,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.transformers.DataTransformers;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
-import com.tradplus.ads.w2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 import com.trello.rxlifecycle.ActivityEvent;
 
 public class BackpackApi {
@@ -51,7 +51,7 @@ public class BackpackApi {
                 page,
                 pageSize,
                 moduleType)
-                .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -70,11 +70,11 @@ public class BackpackApi {
         // original caller.
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, ()
                 -> openDecorationBox(context, id, itemId, num, listener));
-        // A w2 context ties the request to ActivityEvent.DESTROY. Any other context, such as an
+        // A ActivityLifecycleProvider context ties the request to ActivityEvent.DESTROY. Any other context, such as an
         // application context, lets the request run until it completes.
-        if (context instanceof w2) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.openDecorationBox("v1", id, itemId, num)
-                    .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
         } else {
@@ -98,11 +98,11 @@ public class BackpackApi {
         // The retry repeats the open with the same list id, item id and count.
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener,
                 () -> openTreasureBox(context, id, itemId, num, listener));
-        // The context check is the same as in openDecorationBox, so both open calls accept non-w2
+        // The context check is the same as in openDecorationBox, so both open calls accept non-ActivityLifecycleProvider
         // contexts.
-        if (context instanceof w2) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.openTreasureBox("v1", id, itemId, num)
-                    .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
         } else {

@@ -46,7 +46,7 @@ import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.greendao.entity.GamingInfo;
 import com.lanlalin.greendao.entity.PartyCreateGameConfig;
 import com.trello.rxlifecycle.ActivityEvent;
-import com.trello.rxlifecycle.a_2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -186,7 +186,7 @@ public class GameApi {
 
     /**
      * Same as the second step of followGame, but it takes a token the caller already has. The
-     * request is bound to the activity's DESTROY event, so the context must be an a_2, or the cast
+     * request is bound to the activity's DESTROY event, so the context must be an ActivityLifecycleProvider, or the cast
      * fails.
      */
     public static void followFriendInGameDispatch(Context context, long targetId, MiniGameToken miniGameToken,
@@ -214,7 +214,7 @@ public class GameApi {
         }
 
         RetrofitFactory.create(miniGameToken.getDispUrl(), IGameApi.class).followGame(params, userId, miniGameToken.getToken())
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .doOnNext(response -> {
                 if (response.isSuccess() && response.getData() != null) {
@@ -326,7 +326,7 @@ public class GameApi {
                                       final OnResponseListener<GameResInfo> listener) {
         long userId = AccountCenter.newInstance().userId.get();
         api.miniGameToken(gameType, userId, engineVersion, CommonHelper.getCountry())
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<MiniGameToken, HttpResponse<MiniGameToken>>(new OnResponseListener<MiniGameToken>() {
@@ -338,7 +338,7 @@ public class GameApi {
                     }
                     RetrofitFactory.create(result.getDispUrl(), IGameApi.class)
                         .getResInfo(gameType, engineVersion, resVersion)
-                        .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(response -> HttpUtils.throwException(response.getCode()))
@@ -371,7 +371,7 @@ public class GameApi {
 
     public static void getAdsGameDouble(Context context, OnResponseListener<Long> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getAdsGameDouble(context, listener));
-        api.getAdsGameDouble(CommonHelper.getLanguage()).compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+        api.getAdsGameDouble(CommonHelper.getLanguage()).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .retry(2)
@@ -383,7 +383,7 @@ public class GameApi {
      */
     public static void getAdsTurntableInfo(Context context, String gameId, OnResponseListener<List<AdsTurntableInfo>> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getAdsTurntableInfo(context, gameId, listener));
-        api.getAdsTurntableInfo(gameId, CommonHelper.getLanguage()).compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+        api.getAdsTurntableInfo(gameId, CommonHelper.getLanguage()).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new LoadingHttpListSubscriber<>(context, listener, retryCommand, true));
@@ -391,7 +391,7 @@ public class GameApi {
 
     public static void getAdsTurntableReward(Context context, String turntableId, OnResponseListener<Long> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getAdsTurntableReward(context, turntableId, listener));
-        api.getAdsTurntableReward(turntableId, CommonHelper.getLanguage()).compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+        api.getAdsTurntableReward(turntableId, CommonHelper.getLanguage()).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -399,7 +399,7 @@ public class GameApi {
 
     public static void getAdsTurnHaveReward(Context context, String turntableId, OnResponseListener<String> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getAdsTurnHaveReward(context, turntableId, listener));
-        api.getAdsTurnHaveReward(turntableId, CommonHelper.getLanguage()).compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+        api.getAdsTurnHaveReward(turntableId, CommonHelper.getLanguage()).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -410,7 +410,7 @@ public class GameApi {
         // hook.
         HttpUtils.getRetryCommand(listener, () -> getAllGameIdInfo(context, listener));
         api.getAllGameIdInfo(CommonHelper.getLanguage(), BaseApplication.getApp().getMetaDataAppVersion())
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<>(listener));
@@ -419,7 +419,7 @@ public class GameApi {
     public static void getAuthorList(Context context, long id, OnResponseListener<List<AuthorInfo>> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getAuthorList(context, id, listener));
         api.getAuthorList(id, CommonHelper.getLanguage())
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpListSubscriber<>(listener, retryCommand));
@@ -430,7 +430,7 @@ public class GameApi {
         // The flag is 1 on devices below KitKat and 0 otherwise, so the server can filter games by
         // what the device supports.
         api.recentlyPlayList(CommonHelper.getLanguage(), Helper.isBelowKitKat() ? 1 : 0)
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpListSubscriber<>(listener, retryCommand));
@@ -438,7 +438,7 @@ public class GameApi {
 
     public static void getGameListGuessYouLike(Context context, OnResponseListener<List<Game>> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getGameListGuessYouLike(context, listener));
-        api.getGameListGuessYouLike(CommonHelper.getLanguage(), Helper.isBelowKitKat() ? 1 : 0, "android").compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+        api.getGameListGuessYouLike(CommonHelper.getLanguage(), Helper.isBelowKitKat() ? 1 : 0, "android").compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpListSubscriber<>(listener, retryCommand));
@@ -446,7 +446,7 @@ public class GameApi {
 
     public static void getGameListByCondition(Context context, String keyword, long gameStartApi, int pageIndex, int pageSize, OnResponseListener<TypePageData<Game>> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getGameListByCondition(context, keyword, gameStartApi, pageIndex, pageSize, listener));
-        api.getGameListByCondition(CommonHelper.getLanguage(), Helper.isBelowKitKat() ? 1 : 0, keyword, gameStartApi, pageIndex, pageSize, "android").compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+        api.getGameListByCondition(CommonHelper.getLanguage(), Helper.isBelowKitKat() ? 1 : 0, keyword, gameStartApi, pageIndex, pageSize, "android").compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpTypePageSubscriber<>(listener, retryCommand));
@@ -454,7 +454,7 @@ public class GameApi {
 
     public static void getGameListMore(Context context, int pageIndex, int pageSize, OnResponseListener<PageData<Game>> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getGameListMore(context, pageIndex, pageSize, listener));
-        api.getGameListMore(CommonHelper.getLanguage(), Helper.isBelowKitKat() ? 1 : 0, "android", pageIndex, pageSize).compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+        api.getGameListMore(CommonHelper.getLanguage(), Helper.isBelowKitKat() ? 1 : 0, "android", pageIndex, pageSize).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpPageSubscriber<>(listener, retryCommand));
@@ -480,7 +480,7 @@ public class GameApi {
 
     public static void miniGameDetail(Context context, String url, OnResponseListener<Game> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> miniGameDetail(context, url, listener));
-        api.miniGameDetail(url, CommonHelper.getLanguage()).compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+        api.miniGameDetail(url, CommonHelper.getLanguage()).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -497,7 +497,7 @@ public class GameApi {
 
     public static void deleteChatRoom(Context context, String roomId, OnResponseListener listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> deleteChatRoom(context, roomId, listener));
-        api.deleteChatRoom(roomId).compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+        api.deleteChatRoom(roomId).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -505,7 +505,7 @@ public class GameApi {
 
     public static void getChatRoomId(Context context, String gameId, OnResponseListener<ChatRoomResponse> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getChatRoomId(context, gameId, listener));
-        api.getChatRoom(gameId).compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+        api.getChatRoom(gameId).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -513,7 +513,7 @@ public class GameApi {
 
     public static void appreciation(Context context, String gameId, OnResponseListener<Integer> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> appreciation(context, gameId, listener));
-        api.appreciation(gameId).compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+        api.appreciation(gameId).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -521,7 +521,7 @@ public class GameApi {
 
     public static void getGameType(Context context, String type, int page, int pageSize, OnResponseListener<PageData<Game>> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getGameType(context, type, page, pageSize, listener));
-        api.getGameByType(CommonHelper.getLanguage(), type, page, pageSize, "android").compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+        api.getGameByType(CommonHelper.getLanguage(), type, page, pageSize, "android").compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -532,7 +532,7 @@ public class GameApi {
         // The page is always sent as 1, so the page argument has no effect on the request. It only
         // shows up again in the retry lambda.
         api.category(type, configType, tags, gameTypeId, filter, 1, CommonHelper.getLanguage())
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpPageSubscriber<>(listener, retryCommand));
@@ -547,7 +547,7 @@ public class GameApi {
 
     public static void getGameRank(Context context, String rankType, String accessToken, int page, int pageSize, OnResponseListener<RankInfo<CampaignRank>> listener) {
         api.getGameRank(CommonHelper.getLanguage(), accessToken, rankType, page, pageSize)
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<>(listener));
@@ -556,7 +556,7 @@ public class GameApi {
     public static void getGameMyRank(Context context, String rankType, String accessToken, OnResponseListener<CampaignRank> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getGameMyRank(context, rankType, accessToken, listener));
         api.getGameMyRank(CommonHelper.getLanguage(), accessToken, rankType)
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -594,7 +594,7 @@ public class GameApi {
         params.put("country", CommonHelper.getCountry());
         params.put("lang", CommonHelper.getUserLanguage());
 
-        api.miniGameToken(gameType, targetId, ever, CommonHelper.getCountry()).compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+        api.miniGameToken(gameType, targetId, ever, CommonHelper.getCountry()).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HttpSubscriber<MiniGameToken, HttpResponse<MiniGameToken>>(new OnResponseListener<MiniGameToken>() {
@@ -616,7 +616,7 @@ public class GameApi {
                     params.put("retryCount", retrys.getRetryCount());
 
                     RetrofitFactory.create(result.getDispUrl(), IGameApi.class).newMiniGameDispatcher(params, targetId, result.getToken())
-                        .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(response -> {
@@ -704,7 +704,7 @@ public class GameApi {
         httpParams.put("retryCount", mGameRetries.getRetryCount());
 
         RetrofitFactory.create(miniGameToken.getDispUrl(), IGameApi.class).newMiniGameDispatcher(httpParams, targetId, miniGameToken.getToken())
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(response -> {
@@ -739,7 +739,7 @@ public class GameApi {
         // getGameResInfo.
         if (!TextUtils.isEmpty(miniGameToken.getDispUrl())) {
             RetrofitFactory.create(miniGameToken.getDispUrl(), IGameApi.class)
-                .getResInfo(gameType, ever, resVersion).compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .getResInfo(gameType, ever, resVersion).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(response -> HttpUtils.throwException(response.getCode()))
@@ -763,7 +763,7 @@ public class GameApi {
                                       final OnResponseListener<AppEngineUpgradeResponse> responseListener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(responseListener, () -> getUpgradeInfo(context, appType, userId, responseListener));
         api.getUpgradeInfo(EngineEnv.v1().getEngineVersion(), userId, appType, CommonHelper.getLanguage())
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(responseListener, retryCommand));
@@ -772,7 +772,7 @@ public class GameApi {
     public static void getGameTypeList(Context context, OnResponseListener<List<GameRankingInfo>> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getGameTypeList(context, listener));
         api.getGameTypeList(CommonHelper.getLanguage())
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -782,7 +782,7 @@ public class GameApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getGameUpdateContentList(context, listener));
         api.getGameUpdateContentList(AccountCenter.newInstance().userId.get(), CommonHelper.getLanguage(),
             (int) EngineEnv.v1().getEngineVersion(), (int) EngineEnv.v2().getEngineVersion())
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -795,7 +795,7 @@ public class GameApi {
         long version = EngineEnv.getEngineVersion(game.getIsNewEngine(), game.getIsUgc());
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getGameUpdateContent(context, game, listener));
         api.getGameUpdateContent(game.getGameId(), CommonHelper.getLanguage(), (int) version, game.getIsNewEngine())
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -807,7 +807,7 @@ public class GameApi {
     public static void gamePreheat(Context context, String id, OnResponseListener<GameWarmUpResponse> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> gamePreheat(context, id, listener));
         api.gamePreheat(id, CommonHelper.getLanguage())
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -844,7 +844,7 @@ public class GameApi {
         // request, so a retry gives the same result.
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getTeamMiniGameToken(context, gameId, ever, listener));
         api.miniGameToken(gameId, AccountCenter.newInstance().userId.get(), ever, CommonHelper.getCountry())
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -857,7 +857,7 @@ public class GameApi {
                                             final OnResponseListener<MiniGameToken> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getTeamMiniGameToken(context, gameId, ever, listener));
         api.miniGameToken(gameId, AccountCenter.newInstance().userId.get(), ever, CommonHelper.getCountry())
-            .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -870,7 +870,7 @@ public class GameApi {
                                           final OnResponseListener<AppEngineUpgradeResponse> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getGameUpgradeInfo(context, appType, userId, listener));
         // Same request as getUpgradeInfo, but not bound to a lifecycle, so a Context that is not
-        // an a_2 works here. The context is only captured for the retry.
+        // an ActivityLifecycleProvider works here. The context is only captured for the retry.
         api.getUpgradeInfo(EngineEnv.v1().getEngineVersion(), userId, appType, CommonHelper.getLanguage()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -883,7 +883,7 @@ public class GameApi {
         String token = AccountCenter.newInstance().token.get();
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getGameDetailShop(context, id, gameVersion, listener));
         api.getGameDetailShop(userId, token, CommonHelper.getLanguage(), id, gameVersion)
-            .compose(((a_2)context).bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(((ActivityLifecycleProvider)context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpListSubscriber<>(listener, retryCommand));
@@ -892,7 +892,7 @@ public class GameApi {
     public static void getStopServiceAnnouncementInfo(Context context, OnResponseListener<SystemAnnouncementInfo> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getStopServiceAnnouncementInfo(context, listener));
         api.getStopServiceAnnouncementInfo(CommonHelper.getLanguage())
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -901,7 +901,7 @@ public class GameApi {
     public static void getPartyCreateGameConfig(Context context, String categoryFlag, OnResponseListener<PartyCreateGameConfig> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getPartyCreateGameConfig(context, categoryFlag, listener));
         api.getPartyCreateGameConfig(categoryFlag, CommonHelper.getLanguage())
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -910,7 +910,7 @@ public class GameApi {
     public static void getPartyGameModeConfig(Context context, String categoryFlag, OnResponseListener<List<PartyCreateGameConfig>> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getPartyGameModeConfig(context, categoryFlag, listener));
         api.getPartyGameModeConfig(categoryFlag, CommonHelper.getLanguage())
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpListSubscriber<>(listener, retryCommand));

@@ -1,7 +1,7 @@
 /*
  * Sends home-page and activity-centre requests through one Retrofit service built at class load.
  * Every method runs its request through the global executor transformer and hands the result to
- * AuthTokenHttpSubscriber with the caller's listener. Methods that take a Context cast it to w2
+ * AuthTokenHttpSubscriber with the caller's listener. Methods that take a Context cast it to ActivityLifecycleProvider
  * and bind to ActivityEvent.DESTROY, so those callers must pass such a context;
  * reqGrowthFundPreOrder instead uses applyOnGlobalWithContext. Most requests send the current
  * language from CommonHelper. Some pass a null retry command, and others build one that calls the
@@ -35,7 +35,7 @@ import com.lanlalin.common.transformers.DataTransformers;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.greendao.entity.homedata.HomeColumn;
-import com.tradplus.ads.w2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 import com.trello.rxlifecycle.ActivityEvent;
 
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public class HomeApi {
         // A null retry command means the subscriber has nothing to hand back to the listener for
         // retrying this tab request.
         api.getActivityTab(CommonHelper.getLanguage())
-                .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, null));
     }
@@ -78,7 +78,7 @@ public class HomeApi {
     public static void getActivityItemInfo(Context context, String activityId, OnResponseListener<List<ActivityItemInfo>> listener) {
         // The language and the activity id are the only request inputs; no retry command is built.
         api.getActivityItemInfo(CommonHelper.getLanguage(), activityId)
-                .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, null));
     }
@@ -93,7 +93,7 @@ public class HomeApi {
         // Like the tab request, this is bound to the context's DESTROY event and has no retry
         // command.
         api.getAllOngoing(CommonHelper.getLanguage())
-                .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, null));
     }
@@ -107,7 +107,7 @@ public class HomeApi {
     public static void getRedPoint(Context context, OnResponseListener<Integer> listener) {
         // The result type is Integer; what the number means is left to the listener.
         api.getRedPoint(CommonHelper.getLanguage())
-                .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, null));
     }
@@ -121,7 +121,7 @@ public class HomeApi {
     public static void getHomeActivityStatus(Context context, OnResponseListener<HomeActivityStatus> listener) {
         // The language is read when the method is called, not when the class loads.
         api.getHomeActivityStatus(CommonHelper.getLanguage())
-                .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, null));
     }
@@ -133,7 +133,7 @@ public class HomeApi {
         // Has no parameters and a null retry command, so a failed report goes straight to the
         // listener.
         api.postEnterHomePage()
-                .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, null));
     }
@@ -244,7 +244,7 @@ public class HomeApi {
     public static void getActivityCenterList(Context context, OnResponseListener<List<ActivityCenterItemBean>> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getActivityCenterList(context, listener));
         api.getActivityCenterList(CommonHelper.getLanguage())
-                .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -254,7 +254,7 @@ public class HomeApi {
      */
     public static void getHomepageSuspendedEntrance(Context context, OnResponseListener<HomeSuspendedEntranceResponse> listener) {
         api.getHomepageSuspendedEntrance()
-                .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, null));
     }
@@ -277,7 +277,7 @@ public class HomeApi {
     public static void getActivityCenterNoticeList(Context context, OnResponseListener<List<ActivityCenterNoticeItemBean>> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getActivityCenterNoticeList(context, listener));
         api.getActivityCenterNoticeList(CommonHelper.getLanguage())
-                .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -288,7 +288,7 @@ public class HomeApi {
     public static void getActivityCenterNoticeInfo(Context context, String activityId, OnResponseListener<ActivityCenterNoticeItemBean> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getActivityCenterNoticeInfo(context, activityId, listener));
         api.getActivityCenterNoticeInfo(CommonHelper.getLanguage(), activityId)
-                .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -300,14 +300,14 @@ public class HomeApi {
     public static void getActivityCenterPreviewList(Context context, OnResponseListener<List<ActivityCenterPreviewItemBean>> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getActivityCenterPreviewList(context, listener));
         api.getActivityCenterPreviewList(CommonHelper.getLanguage())
-                .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
 
     /**
      * The body is sent as a map. There is no retry command, and the context only goes to
-     * applyOnGlobalWithContext, so it is not cast to w2.
+     * applyOnGlobalWithContext, so it is not cast to ActivityLifecycleProvider.
      */
     public static void reqGrowthFundPreOrder(Context context, String activityId, String gameId, boolean newbieFund, OnResponseListener<Object> listener) {
         Map<String, Object> paramMap = new HashMap<>();

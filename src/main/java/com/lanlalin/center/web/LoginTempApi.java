@@ -20,7 +20,7 @@ import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.greendao.entity.User;
 import com.trello.rxlifecycle.ActivityEvent;
-import com.trello.rxlifecycle.a_2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public class LoginTempApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(response, () -> {
             noPasswordLogin(context, region, response);
         });
-        // The context is cast to a_2 without a check, so a non-a_2 context throws
+        // The context is cast to ActivityLifecycleProvider without a check, so a non-ActivityLifecycleProvider context throws
         // ClassCastException here. Binding to DESTROY drops the result once the activity is
         // destroyed.
         getApi().touristLogin(CommonHelper.getAndroidId(context),
@@ -111,7 +111,7 @@ public class LoginTempApi {
                         "android",
                         region,
                         CommonHelper.getPackageName(context))
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TempServiceSubscriber<>(response, retryCommand));
@@ -155,12 +155,12 @@ public class LoginTempApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(response, () -> {
             login(context, form, response);
         });
-        // As in noPasswordLogin, the context has to be an a_2 or the cast throws.
+        // As in noPasswordLogin, the context has to be an ActivityLifecycleProvider or the cast throws.
         getApi().login(form, CommonHelper.getAndroidId(context),
                 CommonHelper.getSignature(context),
                 "android",
                 CommonHelper.getPackageName(context))
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TempServiceSubscriber<>(response, retryCommand));
@@ -185,7 +185,7 @@ public class LoginTempApi {
         getApi().renew(CommonHelper.getAndroidId(context),
                 CommonHelper.getSignature(context),
                 userId, form, "android", CommonHelper.getPackageName(context))
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retry(1)
@@ -205,11 +205,11 @@ public class LoginTempApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> {
             getUserVerifySettingsInfo(context, userId, listener);
         });
-        // Only a_2 contexts get the DESTROY binding. Any other context, such as the application,
+        // Only ActivityLifecycleProvider contexts get the DESTROY binding. Any other context, such as the application,
         // runs the request unbound.
-        if (context instanceof a_2)
+        if (context instanceof ActivityLifecycleProvider)
             getApi().getUserVerifySettingsInfo(userId, CommonHelper.getLanguage())
-                    .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .retry(1)
@@ -233,13 +233,13 @@ public class LoginTempApi {
      */
     public static void lockRegion(Context context, String userId, String region, OnResponseListener listener) {
         // Same as getUserVerifySettingsInfo: the listener is unwrapped, and the lifecycle binding
-        // applies only when the context is an a_2. There is no retry(1).
+        // applies only when the context is an ActivityLifecycleProvider. There is no retry(1).
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> {
             lockRegion(context, userId, region, listener);
         });
-        if (context instanceof a_2)
+        if (context instanceof ActivityLifecycleProvider)
             getApi().lockRegion(userId, region, "android", CommonHelper.getPackageName(context))
-                    .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
@@ -263,11 +263,11 @@ public class LoginTempApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> {
             recommendList(context, categoryCode, listener);
         });
-        // Non-a_2 contexts skip the DESTROY binding, so they may get the callback after their
+        // Non-ActivityLifecycleProvider contexts skip the DESTROY binding, so they may get the callback after their
         // owner is gone.
-        if (context instanceof a_2)
+        if (context instanceof ActivityLifecycleProvider)
             getApi().recommendList(categoryCode, CommonHelper.getLanguage(), "android", CommonHelper.getPackageName(context))
-                    .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TempServiceSubscriber<>(listener, retryCommand));

@@ -1,7 +1,7 @@
 /*
  * Issues friend-related requests through one shared Retrofit interface and hands each result to a
  * caller-supplied OnResponseListener through an auth-token-aware subscriber. Each method builds
- * the request Observable, binds it to the context's DESTROY event when the context is a w2
+ * the request Observable, binds it to the context's DESTROY event when the context is a ActivityLifecycleProvider
  * instance, composes the global-executor transformer and subscribes. The friend calls also send a
  * 0/1 flag from comparing the app version with a configured minimum. Nothing is returned; results
  * arrive only through the listener.
@@ -24,7 +24,7 @@ import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.greendao.entity.Friend;
-import com.tradplus.ads.w2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 import com.trello.rxlifecycle.ActivityEvent;
 
 import java.util.List;
@@ -41,12 +41,12 @@ public class NewFriendApi {
         // 310 against a minimum of 300 sends 1, version 299 sends 0. It is recomputed on every
         // call.
         boolean showBigParty = BaseApplication.getApp().getMetaDataAppVersion() >= AppInfoCenter.newInstance().getAppConfig().getShowBigPartyMinimumVersion();
-        // A w2 context gets bindUntilEvent(ActivityEvent.DESTROY), so the stream ends when that
+        // A ActivityLifecycleProvider context gets bindUntilEvent(ActivityEvent.DESTROY), so the stream ends when that
         // event fires; any other context, including null, takes the unbound branch and runs to
         // completion.
-        if (context instanceof w2) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.friendHomePageList(CommonHelper.getLanguage(), showBigParty ? 1 : 0, 20)
-                    .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener));
         } else {
@@ -62,11 +62,11 @@ public class NewFriendApi {
         // retry recomputes the flag and rebuilds the whole chain.
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener,
                 () -> friendList(context, page, rows, onResponseListener));
-        if (context instanceof w2) {
+        if (context instanceof ActivityLifecycleProvider) {
             // Only this paged call passes a retry command, to AuthTokenHttpPageSubscriber; the
             // other friend calls use the plain subscriber without one.
             api.friendList(page, rows, showBigParty ? 1 : 0)
-                    .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpPageSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -78,9 +78,9 @@ public class NewFriendApi {
 
     public static void friendStatus(Context context, final OnResponseListener<FriendStatus> onResponseListener) {
         boolean showBigParty = BaseApplication.getApp().getMetaDataAppVersion() >= AppInfoCenter.newInstance().getAppConfig().getShowBigPartyMinimumVersion();
-        if (context instanceof w2) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.friendStatus(CommonHelper.getLanguage(), showBigParty ? 1 : 0)
-                    .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener));
         } else {

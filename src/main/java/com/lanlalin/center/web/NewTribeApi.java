@@ -17,7 +17,7 @@ import com.lanlalin.common.transformers.DataTransformers;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.greendao.entity.TribeMember;
-import com.tradplus.ads.w2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 import com.trello.rxlifecycle.ActivityEvent;
 
 import java.util.List;
@@ -31,10 +31,10 @@ public class NewTribeApi {
         // no callback at all.
         if (AccountCenter.newInstance().login.get()) {
             ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener, () -> tribeMember(context, onResponseListener));
-            // The context is cast to w2 without an instanceof check, so this call expects a w2
+            // The context is cast to ActivityLifecycleProvider without an instanceof check, so this call expects a ActivityLifecycleProvider
             // context; the stream ends on its DESTROY event.
             api.tribeMember(CommonHelper.getLanguage())
-                    .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         }

@@ -1,7 +1,7 @@
 /*
  * Wraps the collect endpoints of INewYearGoodsCollectApi: task status, exchange between two users,
  * backpack item lookups, reward claiming and home data. Every method builds a request Observable,
- * optionally binds it to a w2 context's DESTROY event, applies the global-executor transformer and
+ * optionally binds it to a ActivityLifecycleProvider context's DESTROY event, applies the global-executor transformer and
  * subscribes an AuthTokenHttpSubscriber with a retry command that re-invokes the same method with
  * the same arguments. findTwoUserItem alone combines two requests, zipping the current user's and
  * the other user's item lists into one response.
@@ -22,7 +22,7 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.transformers.DataTransformers;
 import com.lanlalin.common.utils.HttpUtils;
-import com.tradplus.ads.w2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 import com.trello.rxlifecycle.ActivityEvent;
 
 import java.util.HashMap;
@@ -56,9 +56,9 @@ public class NewYearGoodsCollectApi {
     public static void exchange(Context context, int type, Long otherUserId, String code,String otherCode, OnResponseListener<String> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener,
                 () -> exchange(context, type, otherUserId, code,otherCode, listener));
-        if (context instanceof w2) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.exchange(type, otherUserId, code,otherCode)
-                    .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
         } else {
@@ -107,9 +107,9 @@ public class NewYearGoodsCollectApi {
                     }
                     return selfDefineHttpResponse;
                 });
-        if (context instanceof w2) {
+        if (context instanceof ActivityLifecycleProvider) {
             // Binding the zipped stream ends both lookups together on a DESTROY event.
-            observable.compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+            observable.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -125,9 +125,9 @@ public class NewYearGoodsCollectApi {
     public static void findWithoutExpiredItem(Context context, Long otherUserId, List<String> itemIds, OnResponseListener<List<BackpackItem>> onResponseListener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener,
                 () -> findWithoutExpiredItem(context, otherUserId, itemIds, onResponseListener));
-        if (context instanceof w2) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.findWithoutExpiredItem("v1", otherUserId, itemIds)
-                    .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -140,9 +140,9 @@ public class NewYearGoodsCollectApi {
     public static void getFinalReward(Context context, final OnResponseListener<TransferItem> onResponseListener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener,
                 () -> getFinalReward(context, onResponseListener));
-        // The context is cast to w2 without a type check, so this call expects a w2 context.
+        // The context is cast to ActivityLifecycleProvider without a type check, so this call expects a ActivityLifecycleProvider context.
         api.getFinalReward()
-                .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
     }
@@ -150,9 +150,9 @@ public class NewYearGoodsCollectApi {
     public static void getNewYearGoodsCollectHome(Context context, final OnResponseListener<NewYearGoodsCollect> onResponseListener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener,
                 () -> getNewYearGoodsCollectHome(context, onResponseListener));
-        // Same unchecked w2 cast as getFinalReward.
+        // Same unchecked ActivityLifecycleProvider cast as getFinalReward.
         api.getNewYearGoodsCollectHome()
-                .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
     }
@@ -164,9 +164,9 @@ public class NewYearGoodsCollectApi {
     public static void receive(Context context,String taskId, OnResponseListener<Object> onResponseListener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener,
                 () -> receive(context, taskId, onResponseListener));
-        if (context instanceof w2) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.receive(taskId)
-                    .compose(((w2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {

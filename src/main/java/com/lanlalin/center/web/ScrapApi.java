@@ -23,7 +23,7 @@ import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.greendao.entity.ScrapTreasureRewardInfo;
 import com.trello.rxlifecycle.ActivityEvent;
-import com.trello.rxlifecycle.a_2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class ScrapApi {
     }
 
     /**
-     * The context must implement a_2, or the cast throws ClassCastException. The binding ends the
+     * The context must implement ActivityLifecycleProvider, or the cast throws ClassCastException. The binding ends the
      * subscription when the activity is destroyed, so the listener is not called after that.
      */
     public static void getRequestTargetInfo(Context context, String keyword, int page, int pageSize, OnResponseListener<PageData<ScrapRequestTargetInfo>> listener) {
@@ -88,7 +88,7 @@ public class ScrapApi {
         // compose comes before subscribeOn and observeOn. The lifecycle binding therefore wraps
         // the raw request, and the threading applies to the bound stream.
         api.getRequestTargetList(CommonHelper.getLanguage(), keyword, page, pageSize)
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpPageSubscriber(listener, retryCommand));
     }
@@ -149,19 +149,19 @@ public class ScrapApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () ->
                 getScrapRewardList(context, type, page, pageSize, listener));
         api.getScrapRewardList("v2", CommonHelper.getLanguage(), type, page, pageSize)
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpSubscriber(listener, retryCommand));
     }
 
     /**
-     * The context must implement a_2. The request is cancelled when the activity is destroyed.
+     * The context must implement ActivityLifecycleProvider. The request is cancelled when the activity is destroyed.
      */
     public static void getScrapRewardDetails(Context context, String targetId, OnResponseListener<ScrapRewardDetails> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () ->
                 getScrapRewardDetails(context, targetId, listener));
         api.getScrapRewardDetails("v2", CommonHelper.getLanguage(), targetId)
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpSubscriber(listener, retryCommand));
     }
@@ -179,38 +179,38 @@ public class ScrapApi {
     }
 
     /**
-     * Only a version argument is sent, with no language. The context must implement a_2.
+     * Only a version argument is sent, with no language. The context must implement ActivityLifecycleProvider.
      */
     public static void getScrapRedPointNum(Context context, OnResponseListener<Integer> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () ->
                 getScrapRedPointNum(context, listener));
         api.getCombineNum("v2")
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpSubscriber(listener, retryCommand));
     }
 
     /**
-     * Paged history. The context must implement a_2 for the DESTROY binding.
+     * Paged history. The context must implement ActivityLifecycleProvider for the DESTROY binding.
      */
     public static void getCombineHistory(Context context, int page, int pageSize, OnResponseListener<PageData<ScrapHistoryInfo>> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () ->
                 getCombineHistory(context, page, pageSize, listener));
         api.getScrapCombineHistory(CommonHelper.getLanguage(), page, pageSize)
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpPageSubscriber(listener, retryCommand));
     }
 
     /**
-     * Marked deprecated. The request takes no arguments, and the context must still implement a_2.
+     * Marked deprecated. The request takes no arguments, and the context must still implement ActivityLifecycleProvider.
      */
     @Deprecated
     public static void getRewardValue(Context context, OnResponseListener<Integer> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () ->
                 getRewardValue(context, listener));
         api.getRewardValue()
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpSubscriber(listener, retryCommand));
     }
@@ -238,13 +238,13 @@ public class ScrapApi {
     }
 
     /**
-     * The result type is a greendao entity list, not a web entity. The context must implement a_2.
+     * The result type is a greendao entity list, not a web entity. The context must implement ActivityLifecycleProvider.
      */
     public static void getScrapBoxDetailsList(Context context, String boxId, OnResponseListener<List<ScrapTreasureRewardInfo>> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () ->
                 getScrapBoxDetailsList(context, boxId, listener));
         api.getBoxDetailList(CommonHelper.getLanguage(), boxId)
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpSubscriber(listener, retryCommand));
     }

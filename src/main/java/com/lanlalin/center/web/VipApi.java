@@ -10,7 +10,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.retrofit.RetrofitFactory;
 import com.lanlalin.common.utils.HttpUtils;
 import com.trello.rxlifecycle.ActivityEvent;
-import com.trello.rxlifecycle.a_2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -26,14 +26,14 @@ public class VipApi {
     private static final IVipApi api = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IVipApi.class);
 
     /**
-     * The context must implement a_2, or the cast throws ClassCastException. The subscription is
+     * The context must implement ActivityLifecycleProvider, or the cast throws ClassCastException. The subscription is
      * dropped when the activity is destroyed, and a retry repeats the same request.
      */
     public static void getSubscribeInfo(Context context, OnResponseListener<VipSubInfo> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () ->
                 getSubscribeInfo(context, listener));
         api.getSubscribeInfo("android")
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpSubscriber(listener, retryCommand));
     }

@@ -17,8 +17,8 @@ import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.center.router.moduleApi.IAdsChannelService;
 import com.lanlalin.common.interfaces.InterstitialAdapter;
 import com.lanlalin.common.interfaces.RewardVideoAdapter;
-import com.tradplus.ads.pt2;
-import com.tradplus.ads.zr5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class AdsChannelManager {
     /**
@@ -38,7 +38,7 @@ public class AdsChannelManager {
      * When no service is loaded the callback is never invoked, so code waiting on it is not told
      * of the failure.
      */
-    public static void initInterstitialAd(Context mContext, pt2<Boolean, zr5> callback) {
+    public static void initInterstitialAd(Context mContext, Function1<Boolean, Unit> callback) {
         if (adsChannelService != null) {
             adsChannelService.initInterstitialAd(mContext, callback);
         }
@@ -79,7 +79,7 @@ public class AdsChannelManager {
     /**
      * Forwards to initRewardAd; the method name differs between this class and the service.
      */
-    public static void initRewardVideoAd(Context mContext, pt2<Boolean, zr5> callback) {
+    public static void initRewardVideoAd(Context mContext, Function1<Boolean, Unit> callback) {
         if (adsChannelService != null) {
             adsChannelService.initRewardAd(mContext, callback);
         }
@@ -116,7 +116,7 @@ public class AdsChannelManager {
         return adsChannelService != null && adsChannelService.isRewardVideoLoad();
     }
 
-    public static void initSplashAd(Context mContext, pt2<Boolean, zr5> callback) {
+    public static void initSplashAd(Context mContext, Function1<Boolean, Unit> callback) {
         if (adsChannelService != null) {
             adsChannelService.initSplashAd(mContext, callback);
         }

@@ -6,7 +6,7 @@ package com.lanlalin.center.router.manager;
 
 import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.center.router.moduleApi.IEditorService;
-import com.tradplus.ads.z00;
+import android.content.Context;
 
 import rx.functions.Action1;
 
@@ -21,7 +21,7 @@ public class EditorManager {
     /**
      * If no service is loaded, isPublic is never called, so the caller gets no answer at all.
      */
-    public static void authGame(z00 context, String gameId, Action1<Boolean> isPublic) {
+    public static void authGame(Context context, String gameId, Action1<Boolean> isPublic) {
         if (iEditorService != null) {
             iEditorService.authGame(context, gameId, isPublic);
         }

@@ -2,7 +2,7 @@
  * Static front for sending analytics events to a service fetched by route in load(). Every sending
  * or setting method first checks two things: that the service is loaded, and that the app config
  * does not disable these events. If either check fails, the call is dropped silently. The
- * Map-taking paths pass their attributes through new j33().t(...) before forwarding, while the
+ * Map-taking paths pass their attributes through new Gson().toJson(...) before forwarding, while the
  * other overloads pass their strings and lists as given. getLogFileContent stands apart: it
  * touches no service and only copies a crash or ANR log file into the caller's map.
  */
@@ -16,7 +16,7 @@ import com.lanlalin.center.entity.ExchangeItem;
 import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.center.router.moduleApi.IKinesisService;
 import com.lanlalin.center.utils.FileUtils;
-import com.tradplus.ads.j33;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class KinesisManager {
             // The try wraps both the attribute conversion and the service call, so an exception
             // from either one triggers the fallback below.
             try {
-                kinesisService.onEvent(context, eventId, label, eventType, new j33().t(attributes));
+                kinesisService.onEvent(context, eventId, label, eventType, new Gson().toJson(attributes));
             }
             catch (Exception e){
                 // Resends the event with this fixed label and no attributes, so the event is still
@@ -82,7 +82,7 @@ public class KinesisManager {
         if(kinesisService != null && !checkDisableKinesisEvent()) {
             Map<String, String> attr = new HashMap<>(1);
             attr.put("label", attributes);
-            kinesisService.onAccountEvent(context, eventId, type, EVENT_TYPE_APP, new j33().t(attr));
+            kinesisService.onAccountEvent(context, eventId, type, EVENT_TYPE_APP, new Gson().toJson(attr));
         }
     }
 
@@ -112,7 +112,7 @@ public class KinesisManager {
         if(kinesisService != null && !checkDisableKinesisEvent()) {
             Map<String, String> attr = new HashMap<>(1);
             attr.put("label", label);
-            kinesisService.onLogoutEvent(context, eventId, EVENT_TYPE_APP, new j33().t(attr));
+            kinesisService.onLogoutEvent(context, eventId, EVENT_TYPE_APP, new Gson().toJson(attr));
         }
     }
 

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 
 import com.lanlalin.common.interfaces.InterstitialAdapter;
 import com.lanlalin.common.interfaces.RewardVideoAdapter;
-import com.tradplus.ads.pt2;
-import com.tradplus.ads.zr5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface IAdsChannelService extends IBaseService {
 
@@ -23,11 +23,11 @@ public interface IAdsChannelService extends IBaseService {
     // 事件上报
     void reportPlacement(String unitId);
 
-    void initRewardAd(Context context, pt2<Boolean, zr5> callBack);
+    void initRewardAd(Context context, Function1<Boolean, Unit> callBack);
 
-    void initInterstitialAd(Context context, pt2<Boolean, zr5> callBack);
+    void initInterstitialAd(Context context, Function1<Boolean, Unit> callBack);
 
-    void initSplashAd(Context context, pt2<Boolean, zr5> callBack);
+    void initSplashAd(Context context, Function1<Boolean, Unit> callBack);
 
     void setRewardVideoListener(RewardVideoAdapter rewardVideoAdapter);
 

@@ -4,10 +4,10 @@
  */
 package com.lanlalin.center.router.moduleApi;
 
-import com.tradplus.ads.z00;
+import android.content.Context;
 
 import rx.functions.Action1;
 
 public interface IEditorService extends IBaseService{
-    void authGame(z00 param, String game_id, Action1<Boolean> callback);
+    void authGame(Context param, String game_id, Action1<Boolean> callback);
 }

@@ -29,7 +29,7 @@ import com.lanlalin.center.router.manager.NewVipManager;
 import com.lanlalin.center.utils.AvatarUtils;
 import com.lanlalin.center.utils.Helper;
 import com.lanlalin.common.utils.CommonHelper;
-import com.tradplus.ads.ey5;
+import com.bumptech.glide.util.Util;
 
 import java.io.File;
 
@@ -103,7 +103,7 @@ public class BrandLayout extends ConstraintLayout {
             setVisibility(VISIBLE);
             imageView.setVisibility(VISIBLE);
             svgaView.setVisibility(INVISIBLE);
-            if (ey5.r() && Helper.isValidContextForGlide(imageView)) {
+            if (Util.isOnMainThread() && Helper.isValidContextForGlide(imageView)) {
                 try {
                     // The picture is looked up by resource name inside the private
                     // resources_personality directory. The load is skipped when the view has no

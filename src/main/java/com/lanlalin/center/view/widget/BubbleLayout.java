@@ -41,11 +41,11 @@ import com.lanlalin.center.utils.AvatarCache;
 import com.lanlalin.center.utils.AvatarUtils;
 import com.lanlalin.center.utils.Helper;
 import com.lanlalin.common.transformers.DataTransformers;
-import com.tradplus.ads.ey5;
-import com.tradplus.ads.j84;
-import com.tradplus.ads.lz4;
-import com.tradplus.ads.v5;
-import com.tradplus.ads.zb0;
+import com.bumptech.glide.util.Util;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Observable;
 
@@ -195,11 +195,11 @@ public class BubbleLayout extends FrameLayout {
                         }
                     }
                 })
-                        .subscribeOn(lz4.b(DataTransformers.getGlobalExecutor()))
-                        .observeOn(v5.a())
-                        .subscribe(new j84<Bitmap>() {
+                        .subscribeOn(Schedulers.from(DataTransformers.getGlobalExecutor()))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<Bitmap>() {
                             @Override
-                            public void onSubscribe(@NonNull zb0 d) {
+                            public void onSubscribe(@NonNull Disposable d) {
 
                             }
 
@@ -252,10 +252,10 @@ public class BubbleLayout extends FrameLayout {
 
     @SuppressLint("CheckResult")
     private void loadImage(ImageView iv, String res) {
-        // Loading depends on ey5.r() and on Helper.isValidContextForGlide, and when either fails
+        // Loading depends on Util.isOnMainThread() and on Helper.isValidContextForGlide, and when either fails
         // the ImageView keeps its previous drawable. Unlike BrandLayout, Glide is bound to the
         // view's own context rather than to a looked-up activity.
-        if (ey5.r() && Helper.isValidContextForGlide(iv)) {
+        if (Util.isOnMainThread() && Helper.isValidContextForGlide(iv)) {
             try {
                 File file = new File(this.getContext().getApplicationContext().getDir("resources_personality", Context.MODE_PRIVATE), res);
                 Glide.with(iv.getContext())

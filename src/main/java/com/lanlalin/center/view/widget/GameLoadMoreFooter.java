@@ -23,12 +23,12 @@ import com.lanlalin.center.view.widget.homenavigation.HomeNavigationController;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.tradplus.ads.jn4;
-import com.tradplus.ads.mn4;
-import com.tradplus.ads.nn4;
-import com.tradplus.ads.vb5;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-public class GameLoadMoreFooter implements jn4 {
+public class GameLoadMoreFooter implements RefreshFooter {
     private View view;
     private Context context;
     /**
@@ -75,30 +75,30 @@ public class GameLoadMoreFooter implements jn4 {
     }
 
     @Override
-    public void onStartAnimator(@NonNull nn4 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public int onFinish(@NonNull nn4 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         chooseToJump = false;
         return 0;
     }
 
     @NonNull
     @Override
-    public vb5 getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
         //拖动Header时，Header和内容之间是否会挤压、移动
-        return vb5.d;
+        return SpinnerStyle.Translate;
     }
 
     @Override
-    public void onStateChanged(@NonNull nn4 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
     }
 
     @Override
-    public void onInitialized(@NonNull mn4 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
@@ -118,7 +118,7 @@ public class GameLoadMoreFooter implements jn4 {
     }
 
     @Override
-    public void onReleased(@NonNull nn4 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Jumping requires the last move to have left loadProgress at exactly 100.
         chooseToJump = loadProgress == 100;
         if (chooseToJump) {

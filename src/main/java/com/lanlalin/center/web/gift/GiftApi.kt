@@ -17,7 +17,7 @@ import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.transformers.DataTransformers
 import com.lanlalin.gift.web.IGiftApi
-import com.tradplus.ads.w2
+import com.trello.rxlifecycle.ActivityLifecycleProvider
 import com.trello.rxlifecycle.ActivityEvent
 
 object GiftApi {
@@ -37,9 +37,9 @@ object GiftApi {
     }
 
     fun getDirectPurchaseInfo(context: Context, listener: OnResponseListener<DirectPurchaseResp?>) {
-        // When the context is a w2, the request is bound until its ActivityEvent.DESTROY, so it is
+        // When the context is a ActivityLifecycleProvider, the request is bound until its ActivityEvent.DESTROY, so it is
         // disposed and the listener goes quiet after that; other contexts get an unbound request.
-        if (context is w2) {
+        if (context is ActivityLifecycleProvider) {
             api?.directPurchaseInfo?.compose(context.bindUntilEvent(ActivityEvent.DESTROY))?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
         } else {
             api?.directPurchaseInfo?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
@@ -47,7 +47,7 @@ object GiftApi {
     }
 
     fun getDirectPurchaseItemInfo(context: Context, type: String, listener: OnResponseListener<DirectPurchaseItemResp>) {
-        if (context is w2) {
+        if (context is ActivityLifecycleProvider) {
             api?.getDirectPurchaseItemInfo(type)?.compose(context.bindUntilEvent(ActivityEvent.DESTROY))?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
         } else {
             api?.getDirectPurchaseItemInfo(type)?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
@@ -55,7 +55,7 @@ object GiftApi {
     }
 
     fun getVipPurchaseItemInfo(context: Context, listener: OnResponseListener<DirectPurchaseItemResp>) {
-        // Here the context goes straight to applyOnGlobalWithContext instead of through the w2
+        // Here the context goes straight to applyOnGlobalWithContext instead of through the ActivityLifecycleProvider
         // check used in the methods above.
         api?.vipPurchaseItemInfo?.compose(DataTransformers.applyOnGlobalWithContext(context))?.subscribe(AuthTokenHttpSubscriber(listener, null))
     }

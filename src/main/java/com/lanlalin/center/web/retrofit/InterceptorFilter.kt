@@ -64,65 +64,65 @@ object InterceptorFilter {
      * text "null" rather than being left out.
      */
     private fun addLoginHeaders(requestBuilder: Request.Builder) {
-        requestBuilder.a(
+        requestBuilder.addHeader(
             "adid",
             "" + SandboxDeviceInfo.getInfo().aaid
         )
-        requestBuilder.a(
+        requestBuilder.addHeader(
             "telecomOper",
             "" + SandboxDeviceInfo.getInfo().telecomOper
         )
-        requestBuilder.a(
+        requestBuilder.addHeader(
             "manufacturer",
             "" + SandboxDeviceInfo.getInfo().name
         )
-        requestBuilder.a(
+        requestBuilder.addHeader(
             "network",
             "" + SandboxDeviceInfo.getInfo().networkType
         )
-        requestBuilder.a("brand", "" + Build.BRAND)
-        requestBuilder.a(
+        requestBuilder.addHeader("brand", "" + Build.BRAND)
+        requestBuilder.addHeader(
             "model",
             "" + Build.MODEL
         )
-        requestBuilder.a("device", "" + Build.DEVICE)
-        requestBuilder.a(
+        requestBuilder.addHeader("device", "" + Build.DEVICE)
+        requestBuilder.addHeader(
             "deviceModel",
             "" + Build.MODEL
         )
-        requestBuilder.a("board", "" + Build.BOARD)
-        requestBuilder.a("cpu", "" + SandboxDeviceInfo.getInfo().cpu)
-        requestBuilder.a(
+        requestBuilder.addHeader("board", "" + Build.BOARD)
+        requestBuilder.addHeader("cpu", "" + SandboxDeviceInfo.getInfo().cpu)
+        requestBuilder.addHeader(
             "cpuFrequency",
             "" + SandboxDeviceInfo.getInfo().cpu_frequency
         )
-        requestBuilder.a(
+        requestBuilder.addHeader(
             "dpi",
             "" + SandboxDeviceInfo.getInfo().dpi
         )
-        requestBuilder.a(
+        requestBuilder.addHeader(
             "screenHeight",
             "" + SandboxDeviceInfo.getInfo().screen_height
         )
-        requestBuilder.a(
+        requestBuilder.addHeader(
             "screenWidth",
             "" + SandboxDeviceInfo.getInfo().screen_width
         )
-        requestBuilder.a("ram_memory", "" + SandboxDeviceInfo.getInfo().ram)
-        requestBuilder.a("rom_memory", "" + SandboxDeviceInfo.getInfo().rom)
-        requestBuilder.a(
+        requestBuilder.addHeader("ram_memory", "" + SandboxDeviceInfo.getInfo().ram)
+        requestBuilder.addHeader("rom_memory", "" + SandboxDeviceInfo.getInfo().rom)
+        requestBuilder.addHeader(
             "open_id",
             "" + AccountCenter.newInstance().garenaOpenId
         )
-        requestBuilder.a(
+        requestBuilder.addHeader(
             "open_id_type",
             "" + SandboxDeviceInfo.getInfo().open_id_type
         )
-        requestBuilder.a(
+        requestBuilder.addHeader(
             "client_ip",
             "" + AccountCenter.newInstance().clientIp
         )
-        requestBuilder.a(
+        requestBuilder.addHeader(
             "apps_flyer_gaid",
             "" + SandboxDeviceInfo.getInfo().aaid
         )
@@ -133,15 +133,15 @@ object InterceptorFilter {
         if (allABTestAction != null) {
             val info = allABTestAction.abTestConfiguration
             if (info != null) {
-                requestBuilder.a(
+                requestBuilder.addHeader(
                     "abtest_scene_mix",
                     "" + info.reportSceneMix
                 )
             } else {
-                requestBuilder.a("abtest_scene_mix", "")
+                requestBuilder.addHeader("abtest_scene_mix", "")
             }
         } else {
-            requestBuilder.a("abtest_scene_mix", "")
+            requestBuilder.addHeader("abtest_scene_mix", "")
         }
     }
 
@@ -154,42 +154,42 @@ object InterceptorFilter {
         packageName: String,
         requestBuilder: Request.Builder,
     ) {
-        requestBuilder.a("userId",
+        requestBuilder.addHeader("userId",
             java.lang.String.valueOf(BaseApplication.getApp().curUserId)
         )
-        requestBuilder.a("packageName", packageName)
-        requestBuilder.a("packageNameFull",
+        requestBuilder.addHeader("packageName", packageName)
+        requestBuilder.addHeader("packageNameFull",
             BaseApplication.getContext().packageName)
-        requestBuilder.a("androidVersion",
+        requestBuilder.addHeader("androidVersion",
             java.lang.String.valueOf(Build.VERSION.SDK_INT)
         )
-        requestBuilder.a("OS", "android")
-        requestBuilder.a("appLanguage",
+        requestBuilder.addHeader("OS", "android")
+        requestBuilder.addHeader("appLanguage",
             CommonHelper.getUserLanguage())
-        requestBuilder.a("appVersion",
+        requestBuilder.addHeader("appVersion",
             clientVersion)
-        requestBuilder.a("appVersionName",
+        requestBuilder.addHeader("appVersionName",
             BaseApplication.getApp().versionName)
-        requestBuilder.a("channel",
+        requestBuilder.addHeader("channel",
             BaseApplication.getApp().channelId)
-        requestBuilder.a("uid_register_ts",
+        requestBuilder.addHeader("uid_register_ts",
             java.lang.String.valueOf(BaseApplication.getApp().registerTime)
         )
-        requestBuilder.a("device_register_ts",
+        requestBuilder.addHeader("device_register_ts",
             java.lang.String.valueOf(BaseApplication.getApp().deviceRegisterTime)
         )
-        requestBuilder.a("eventType", "app")
-        requestBuilder.a("userDeviceId",
+        requestBuilder.addHeader("eventType", "app")
+        requestBuilder.addHeader("userDeviceId",
             CommonHelper.getAndroidId(BaseApplication.getContext()))
-        requestBuilder.a("userLanguage",
+        requestBuilder.addHeader("userLanguage",
             CommonHelper.getLanguage())
-        requestBuilder.a("region",
+        requestBuilder.addHeader("region",
             BaseApplication.getApp().curUserRegion)
-        requestBuilder.a("clientType", "client")
-        requestBuilder.a("env", BaseModuleApp.getEnv())
-        requestBuilder.a("package_name_en",
+        requestBuilder.addHeader("clientType", "client")
+        requestBuilder.addHeader("env", BaseModuleApp.getEnv())
+        requestBuilder.addHeader("package_name_en",
             BaseApplication.getApp().packageNameEn)
-        requestBuilder.a("md5",
+        requestBuilder.addHeader("md5",
             SandboxDeviceInfo.getInfo().apkSign)
     }
 

@@ -21,16 +21,16 @@ import com.lanlalin.center.R
 import com.lanlalin.center.databinding.DialogCodeVerifyBinding
 import com.lanlalin.center.entity.VerifyHostInfo
 import com.lanlalin.center.view.dialog.FullScreenDialog
-import com.lanlalin.center.web.retrofit.OkHttpUrlLoader
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.lanlalin.center.web.retrofit.RetrofitFactory
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.common.interfaces.ReportDataAdapter
 import com.lanlalin.common.utils.AppToastUtils
 import com.lanlalin.common.utils.CommonHelper
-import com.tradplus.ads.ib0
-import com.tradplus.ads.j33
-import com.tradplus.ads.l23
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.gson.Gson
+import com.bumptech.glide.load.model.GlideUrl
 import java.io.InputStream
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -167,7 +167,7 @@ class CodeVerifyDialog(
      */
     private fun fetchContent(hostJsonStr: String): VerifyHostInfo? {
         return try {
-            j33().k(hostJsonStr, VerifyHostInfo::class.java)
+            Gson().fromJson(hostJsonStr, VerifyHostInfo::class.java)
         } catch (e: Exception) {
             null
         }
@@ -272,8 +272,8 @@ class CodeVerifyDialog(
                     if (!replace) {
                         // 注册基于 OkHttp 的 URL 加载器，只需注册一次
                         Glide.get(imageView.context).registry
-                            .r(
-                                l23::class.java, InputStream::class.java,
+                            .replace(
+                                GlideUrl::class.java, InputStream::class.java,
                                 OkHttpUrlLoader.Factory(RetrofitFactory.getOkHttpClient())
                             )
                         replace = true
@@ -282,9 +282,9 @@ class CodeVerifyDialog(
                     // content.
                     Glide.with(imageView.context)
                         .asBitmap()
-                        .load(l23(s))
+                        .load(GlideUrl(s))
                         .skipMemoryCache(true)
-                        .diskCacheStrategy(ib0.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(imageView)
 
                 }

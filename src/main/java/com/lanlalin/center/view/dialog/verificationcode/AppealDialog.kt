@@ -26,7 +26,7 @@ import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.common.interfaces.ReportDataAdapter
 import com.lanlalin.common.utils.ToastUtils
-import com.tradplus.ads.j33
+import com.google.gson.Gson
 
 import rx.functions.Action0
 
@@ -76,9 +76,9 @@ class AppealDialog(context: Context, val msg: String, var elseListener: Action0?
      */
     private fun initMsg() {
         isLoading.set(true)
-        // `msg` and the `NewUserAppealErrorResponse` class are passed to `j33().k`. The returned
+        // `msg` and the `NewUserAppealErrorResponse` class are passed to `Gson().k`. The returned
         // object supplies the account shown and the user id used by `onAppeal`.
-        val userAppealErrorResponse = j33().k(
+        val userAppealErrorResponse = Gson().fromJson(
             msg,
             NewUserAppealErrorResponse::class.java
         )

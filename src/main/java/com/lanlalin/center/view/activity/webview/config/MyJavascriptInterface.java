@@ -23,7 +23,7 @@ import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.greendao.entity.User;
 import com.lanlalin.messager.utils.MultiThreadHelper;
-import com.tradplus.ads.j33;
+import com.google.gson.Gson;
 
 import java.util.TimeZone;
 
@@ -149,7 +149,7 @@ public class MyJavascriptInterface {
         user.setExpireDate(accountCenter.expireDate.get());
         user.setVip(accountCenter.vip.get());
         user.setCountry(accountCenter.country.get());
-        return new j33().t(user);
+        return new Gson().toJson(user);
     }
 
     @JavascriptInterface
@@ -190,7 +190,7 @@ public class MyJavascriptInterface {
         authInfo.setToken(accountCenter.token.get());
         authInfo.setDeviceId(CommonHelper.getAndroidId(context));
         authInfo.setSign(CommonHelper.getSignature(context));
-        return new j33().t(authInfo);
+        return new Gson().toJson(authInfo);
     }
 
     @JavascriptInterface
