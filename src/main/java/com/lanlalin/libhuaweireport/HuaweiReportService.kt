@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lanlalin.center.router.moduleApi.IHuaweiReportService
-import com.tradplus.ads.ba3
+import com.lanlalin.center.router.moduleApi.ModuleInitDefaults
 
 /**
  * Registered at this path so the router can resolve IHuaweiReportService to this class.
@@ -12,7 +12,7 @@ import com.tradplus.ads.ba3
 @Route(path = "/huaweireport/service")
 class HuaweiReportService : IHuaweiReportService {
     override fun init(context: Context?) {
-        ba3.a(this, context)
+        ModuleInitDefaults.init(this, context)
     }
 
     override fun onAccountEvent(

@@ -20,21 +20,14 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.greendao.entity.report.PingEvent;
+import com.lanlalin.greendao.async.DataCallback;
 import com.lanlalin.pingreport.dto.PingEventDto;
-import com.tradplus.ads.DataCallback;
-import com.tradplus.ads.Disposable;
-import com.tradplus.ads.FpsReporter;
-import com.tradplus.ads.NetPingReporter;
-import com.tradplus.ads.Observer;
-import com.tradplus.ads.PingEventManager;
-import com.tradplus.ads.PingEventReporter;
-import com.tradplus.ads.PingReportApi;
-import com.tradplus.ads.PingReporter;
-import com.tradplus.ads.ServiceInitHelper;
-import com.tradplus.ads.ServiceInitializer;
-import com.tradplus.ads.ThreadSchedulers;
+import com.lanlalin.pingreport.web.PingReportApi;
 
 import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -139,7 +132,7 @@ public class PingReportService implements IPingReportService, ServiceInitializer
         // Converts seconds to milliseconds in int arithmetic: 60 gives 60,000 ms, and values above
         // 2,147,483 seconds overflow before widening to long. Ticks are delivered on the main
         // thread.
-        Observable.interval(reportInterval * 1000, TimeUnit.MILLISECONDS).observeOn(ThreadSchedulers.mainThread())
+        Observable.interval(reportInterval * 1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 

@@ -1,8 +1,8 @@
 /*
  * Exposes the IMobClickService contract under a router path, so callers reach it through ARouter
  * rather than by class. Most calls forward directly to the SandboxEventReport singleton. init
- * hands this service and the context to n73.a, and onGoogleReferrerStart passes the context to
- * b33.c().d.
+ * hands this service and the context to ModuleInitDefaults.init, and onGoogleReferrerStart passes the context to
+ * InstallReferrerHelper.
  */
 package com.lanlalin.library.libmobclickagent;
 
@@ -10,8 +10,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlalin.center.router.moduleApi.IMobClickService;
-import com.tradplus.ads.b33;
-import com.tradplus.ads.n73;
+import com.lanlalin.center.router.moduleApi.ModuleInitDefaults;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ import java.util.List;
 public class MobClickService implements IMobClickService {
     @Override
     public void init(Context context) {
-        n73.a(this, context);
+        ModuleInitDefaults.init(this, context);
     }
 
     @Override
@@ -54,7 +53,7 @@ public class MobClickService implements IMobClickService {
 
     @Override
     public void onGoogleReferrerStart(Context context) {
-        b33.c().d(context);
+        InstallReferrerHelper.getInstance().start(context);
     }
 
 }
