@@ -1,11 +1,10 @@
 /*
- * Declares the Retrofit endpoint that posts a vq4 body, with caller-supplied headers, and returns
- * an RxJava Observable of HttpResponse.
+ * Declares the Retrofit endpoint that posts a ReportInfoRequest body, with caller-supplied
+ * headers, and returns an RxJava Observable of HttpResponse.
  */
 package com.lanlalin.library.libmobclickagent.web;
 
 import com.lanlalin.common.base.web.HttpResponse;
-import com.tradplus.ads.vq4;
 
 import java.util.Map;
 
@@ -22,5 +21,5 @@ public interface IReportInfoApi {
    */
   @POST("/api/data/app/events")
   Observable<HttpResponse> reportHuaweiData(@HeaderMap Map<String, String> headers,
-      @Body vq4 data);
+      @Body ReportInfoRequest data);
 }

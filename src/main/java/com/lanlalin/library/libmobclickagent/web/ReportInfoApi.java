@@ -13,7 +13,6 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.transformers.DataTransformers;
 import com.lanlalin.common.utils.HttpUtils;
-import com.tradplus.ads.vq4;
 
 import java.util.Map;
 
@@ -27,7 +26,7 @@ public class ReportInfoApi {
       BaseModuleApp.getReportHuaweiBaseUrl(), BaseModuleApp.getReportHuaweiBackupUrl(),
       IReportInfoApi.class);
 
-  public static void reportHuaweiData(Context context, Map<String, String> headers, vq4 data,
+  public static void reportHuaweiData(Context context, Map<String, String> headers, ReportInfoRequest data,
       OnResponseListener listener) {
     // The retry lambda calls this method again, so each retry builds a fresh request and command
     // from the original context, headers, data and listener.
