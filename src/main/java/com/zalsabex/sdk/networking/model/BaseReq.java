@@ -1,0 +1,7 @@
+/*
+ * Base of the request parameter builders (their toParams methods).
+ */
+package com.zalsabex.sdk.networking.model;
+
+public class BaseReq {
+}
