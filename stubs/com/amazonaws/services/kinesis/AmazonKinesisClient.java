@@ -11,12 +11,12 @@ import com.amazonaws.auth.AWSCredentialsProvider;
 import com.amazonaws.regions.Regions;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class AmazonKinesisClient {
-    private static final Map<String, List<byte[]>> STREAMS = new ConcurrentHashMap<>();
+    private static final Map<String, List<byte[]>> STREAMS = new HashMap<>();
     private final Regions region;
 
     public AmazonKinesisClient(AWSCredentialsProvider credentialsProvider, Regions region) {
@@ -25,13 +25,16 @@ public class AmazonKinesisClient {
 
     /** Puts one batch of records to a stream. */
     public void putRecords(String streamName, List<byte[]> records) {
-        STREAMS.computeIfAbsent(streamName, name -> new ArrayList<>()).addAll(records);
+        synchronized (STREAMS) {
+            STREAMS.computeIfAbsent(streamName, name -> new ArrayList<>()).addAll(records);
+        }
         Log.i("Kinesis", region.getName() + "/" + streamName + ": " + records.size() + " records");
     }
 
     /** The records a stream has received so far. */
     public static List<byte[]> getRecords(String streamName) {
-        List<byte[]> records = STREAMS.get(streamName);
-        return records == null ? new ArrayList<>() : new ArrayList<>(records);
+        synchronized (STREAMS) {
+            return new ArrayList<>(STREAMS.getOrDefault(streamName, new ArrayList<>()));
+        }
     }
 }
