@@ -14,7 +14,7 @@ public class AccountInfo extends KinesisParams {
     private String device;
     private String model;
     private String dpi;
-    private String ram;
+    private long ram;
     private String brand;
     private String phoneModel;
     private int screenHeight;
@@ -65,7 +65,7 @@ public class AccountInfo extends KinesisParams {
         this.dpi = dpi;
     }
 
-    public void setRam(String ram) {
+    public void setRam(long ram) {
         this.ram = ram;
     }
 
