@@ -452,6 +452,14 @@ public class KinesisService implements IKinesisService {
 
     }
 
+    /**
+     * The submit period is the report interval (KinesisApp reads it for each timer), so there is no
+     * limit of its own to set here.
+     */
+    @Override
+    public void setLimit(int time, int size) {
+    }
+
     @Override
     public void init(Context context) {
         registerEventListener(context);

@@ -6,7 +6,7 @@ package com.lanlalin.libamplifykinesis.model;
 public class UserInfo {
     private String userId;
     private String androidId;
-    private String localTime;
+    private long localTime;
     private String openId;
     private String openIdType;
     private String region;
@@ -28,11 +28,11 @@ public class UserInfo {
         this.androidId = androidId;
     }
 
-    public String getLocalTime() {
+    public long getLocalTime() {
         return localTime;
     }
 
-    public void setLocalTime(String localTime) {
+    public void setLocalTime(long localTime) {
         this.localTime = localTime;
     }
 
