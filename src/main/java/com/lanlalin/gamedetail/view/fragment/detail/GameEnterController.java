@@ -44,7 +44,7 @@ import com.lanlalin.file.builder.VerifyBuilder;
 import com.lanlalin.file.entity.DownloadInfo;
 import com.lanlalin.file.entity.UnzipInfo;
 import com.lanlalin.file.entity.VerifyInfo;
-import com.lanlalin.gamedetail.BR;
+import com.lanlalin.gamedetail.GameDetailBindingIds;
 import com.lanlalin.gamedetail.R;
 import com.lanlalin.gamedetail.databinding.FragmentGameDetailBinding;
 import com.lanlalin.greendao.database.GameDbManager;
@@ -268,7 +268,7 @@ public class GameEnterController {
                 binding.getGameDetailViewModel().progressText = gameProgressInfo.getProgressText();
                 binding.getGameDetailViewModel().progress = gameProgressInfo.getProgressValue();
                 binding.getGameDetailViewModel().isDownloadFinish = gameProgressInfo.getIsFinish();
-                binding.setVariable(BR.gameDetailViewModel, binding.getGameDetailViewModel());
+                binding.setVariable(GameDetailBindingIds.gameDetailViewModel, binding.getGameDetailViewModel());
                 binding.executePendingBindings();
             }
             ((GameProgressInfo) gameProgressInfo).getIsNewEngine().set(game.getIsNewEngine());
