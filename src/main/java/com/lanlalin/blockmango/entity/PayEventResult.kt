@@ -3,9 +3,9 @@
  */
 package com.lanlalin.blockmango.entity
 
-import com.tradplus.ads.rz3
+import androidx.annotation.Keep
 
-@rz3
+@Keep
 data class PayEventResult(
     val productId: String? = null,
     val status: Int = 1
