@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.blocky.dialog.ScrapBoxDialog;
 import com.lanlalin.center.view.widget.ScrapLevelImageView;
-import com.lanlalin.game.R$layout;
+import com.lanlalin.game.R;
 
 /**
  * Binding base for layout dialog_scrap_box; fields hold views found in that layout and are fixed
@@ -181,7 +181,7 @@ public abstract class DialogScrapBoxBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates dialog_scrap_box; when attachToRoot is true the view is added to root and root must
     // be non-null.
-    return ViewDataBinding.<DialogScrapBoxBinding>inflateInternal(inflater, R$layout.dialog_scrap_box, root, attachToRoot, component);
+    return ViewDataBinding.<DialogScrapBoxBinding>inflateInternal(inflater, R.layout.dialog_scrap_box, root, attachToRoot, component);
   }
 
   @NonNull
@@ -195,7 +195,7 @@ public abstract class DialogScrapBoxBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so layout params of the root view are not resolved against a
     // container.
-    return ViewDataBinding.<DialogScrapBoxBinding>inflateInternal(inflater, R$layout.dialog_scrap_box, null, false, component);
+    return ViewDataBinding.<DialogScrapBoxBinding>inflateInternal(inflater, R.layout.dialog_scrap_box, null, false, component);
   }
 
   public static DialogScrapBoxBinding bind(@NonNull View view) {
@@ -205,6 +205,6 @@ public abstract class DialogScrapBoxBinding extends ViewDataBinding {
   @Deprecated
   public static DialogScrapBoxBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_scrap_box, otherwise the cast or the bind fails.
-    return (DialogScrapBoxBinding)bind(component, view, R$layout.dialog_scrap_box);
+    return (DialogScrapBoxBinding)bind(component, view, R.layout.dialog_scrap_box);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.blocky.dialog.ScrapBoxDialog;
 import com.lanlalin.center.view.widget.ScrapLevelImageView;
-import com.lanlalin.game.R$layout;
+import com.lanlalin.game.R;
 
 /**
  * Binding base for dialog_scrap_box_weekend; it has eight level images and point markers and nine
@@ -213,7 +213,7 @@ public abstract class DialogScrapBoxWeekendBinding extends ViewDataBinding {
   public static DialogScrapBoxWeekendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates dialog_scrap_box_weekend; attaching requires a non-null root.
-    return ViewDataBinding.<DialogScrapBoxWeekendBinding>inflateInternal(inflater, R$layout.dialog_scrap_box_weekend, root, attachToRoot, component);
+    return ViewDataBinding.<DialogScrapBoxWeekendBinding>inflateInternal(inflater, R.layout.dialog_scrap_box_weekend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -226,7 +226,7 @@ public abstract class DialogScrapBoxWeekendBinding extends ViewDataBinding {
   public static DialogScrapBoxWeekendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent to resolve layout params.
-    return ViewDataBinding.<DialogScrapBoxWeekendBinding>inflateInternal(inflater, R$layout.dialog_scrap_box_weekend, null, false, component);
+    return ViewDataBinding.<DialogScrapBoxWeekendBinding>inflateInternal(inflater, R.layout.dialog_scrap_box_weekend, null, false, component);
   }
 
   public static DialogScrapBoxWeekendBinding bind(@NonNull View view) {
@@ -236,6 +236,6 @@ public abstract class DialogScrapBoxWeekendBinding extends ViewDataBinding {
   @Deprecated
   public static DialogScrapBoxWeekendBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid for a view whose root came from dialog_scrap_box_weekend.
-    return (DialogScrapBoxWeekendBinding)bind(component, view, R$layout.dialog_scrap_box_weekend);
+    return (DialogScrapBoxWeekendBinding)bind(component, view, R.layout.dialog_scrap_box_weekend);
   }
 }

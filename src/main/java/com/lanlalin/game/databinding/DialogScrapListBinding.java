@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.blocky.dialog.scraplist.ScrapListDialog;
-import com.lanlalin.game.R$layout;
+import com.lanlalin.game.R;
 
 /**
  * Binding base for dialog_scrap_list; only the views with ids that are not bound by expressions
@@ -73,7 +73,7 @@ public abstract class DialogScrapListBinding extends ViewDataBinding {
   public static DialogScrapListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates dialog_scrap_list; attaching requires a non-null root.
-    return ViewDataBinding.<DialogScrapListBinding>inflateInternal(inflater, R$layout.dialog_scrap_list, root, attachToRoot, component);
+    return ViewDataBinding.<DialogScrapListBinding>inflateInternal(inflater, R.layout.dialog_scrap_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogScrapListBinding extends ViewDataBinding {
   public static DialogScrapListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, without a parent.
-    return ViewDataBinding.<DialogScrapListBinding>inflateInternal(inflater, R$layout.dialog_scrap_list, null, false, component);
+    return ViewDataBinding.<DialogScrapListBinding>inflateInternal(inflater, R.layout.dialog_scrap_list, null, false, component);
   }
 
   public static DialogScrapListBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class DialogScrapListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogScrapListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_scrap_list.
-    return (DialogScrapListBinding)bind(component, view, R$layout.dialog_scrap_list);
+    return (DialogScrapListBinding)bind(component, view, R.layout.dialog_scrap_list);
   }
 }

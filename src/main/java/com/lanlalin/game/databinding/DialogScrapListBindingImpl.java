@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lanlalin.game.R$id;
-import com.lanlalin.game.R$string;
+import com.lanlalin.game.R;
 import com.lanlalin.game.BindingVariableIds;
 
 /**
@@ -25,9 +24,9 @@ public class DialogScrapListBindingImpl extends DialogScrapListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.v_bg, 4);
-        sViewsWithIds.put(R$id.bg_title, 5);
-        sViewsWithIds.put(R$id.tv_title, 6);
+        sViewsWithIds.put(R.id.v_bg, 4);
+        sViewsWithIds.put(R.id.bg_title, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
     }
     // views
     @NonNull
@@ -174,7 +173,7 @@ public class DialogScrapListBindingImpl extends DialogScrapListBinding {
 
 
                 // read tvTip.getResources().getString(R.string.game_dialog_scrap_bag_list_tip, scrapListDialog.rewardQuantity.get())
-                tvTipAndroidStringViewSkStringTipInt0 = ((tvTip.getResources().getString(R$string.game_dialog_scrap_bag_list_tip, scrapListDialogRewardQuantityInt0)));
+                tvTipAndroidStringViewSkStringTipInt0 = ((tvTip.getResources().getString(R.string.game_dialog_scrap_bag_list_tip, scrapListDialogRewardQuantityInt0)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

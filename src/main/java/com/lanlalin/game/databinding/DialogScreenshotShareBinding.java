@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.blockmango.ScreenshotShareDialog;
-import com.lanlalin.game.R$layout;
+import com.lanlalin.game.R;
 
 /**
  * Binding for the screenshot share layout; views with an id are exposed as final fields, and the
@@ -84,7 +84,7 @@ public abstract class DialogScreenshotShareBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate and bind path resolves to the same layout resource, so the concrete class is
     // chosen by that layout.
-    return ViewDataBinding.<DialogScreenshotShareBinding>inflateInternal(inflater, R$layout.dialog_screenshot_share, parent, attachToParent, component);
+    return ViewDataBinding.<DialogScreenshotShareBinding>inflateInternal(inflater, R.layout.dialog_screenshot_share, parent, attachToParent, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class DialogScreenshotShareBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params come from the layout alone until it is
     // added to a container.
-    return ViewDataBinding.<DialogScreenshotShareBinding>inflateInternal(inflater, R$layout.dialog_screenshot_share, null, false, component);
+    return ViewDataBinding.<DialogScreenshotShareBinding>inflateInternal(inflater, R.layout.dialog_screenshot_share, null, false, component);
   }
 
   public static DialogScreenshotShareBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class DialogScreenshotShareBinding extends ViewDataBinding {
   public static DialogScreenshotShareBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_screenshot_share; the cast relies on bind returning this
     // binding type for that layout.
-    return (DialogScreenshotShareBinding)bind(component, view, R$layout.dialog_screenshot_share);
+    return (DialogScreenshotShareBinding)bind(component, view, R.layout.dialog_screenshot_share);
   }
 }

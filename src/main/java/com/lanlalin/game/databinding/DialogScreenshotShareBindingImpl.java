@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlalin.blockmango.ScreenshotShareDialog;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
-import com.lanlalin.game.R$id;
+import com.lanlalin.game.R;
 import com.lanlalin.game.BindingVariableIds;
 
 /**
@@ -34,9 +34,9 @@ public class DialogScreenshotShareBindingImpl extends DialogScreenshotShareBindi
         // Views that carry an id but no binding expression; the numbers are their slots in the
         // bindings array from mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.dialog, 7);
-        sViewsWithIds.put(R$id.vBg, 8);
-        sViewsWithIds.put(R$id.ivBg, 9);
+        sViewsWithIds.put(R.id.dialog, 7);
+        sViewsWithIds.put(R.id.vBg, 8);
+        sViewsWithIds.put(R.id.ivBg, 9);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.blockmango.BedWarScreenshotShareDialog;
-import com.lanlalin.game.R$layout;
+import com.lanlalin.game.R;
 
 /**
  * Binding for the BedWar share layout; adds the bgDialog and clBg containers and exposes a
@@ -93,7 +93,7 @@ public abstract class DialogScreenshotShareForBedWarBinding extends ViewDataBind
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All factories share dialog_screenshot_share_for_bed_war, so this binding only fits that
     // layout.
-    return ViewDataBinding.<DialogScreenshotShareForBedWarBinding>inflateInternal(inflater, R$layout.dialog_screenshot_share_for_bed_war, parent, attachToParent, component);
+    return ViewDataBinding.<DialogScreenshotShareForBedWarBinding>inflateInternal(inflater, R.layout.dialog_screenshot_share_for_bed_war, parent, attachToParent, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class DialogScreenshotShareForBedWarBinding extends ViewDataBind
       @Nullable Object component) {
     // No parent is given, so the root is not attached and its layout params are not resolved
     // against any container.
-    return ViewDataBinding.<DialogScreenshotShareForBedWarBinding>inflateInternal(inflater, R$layout.dialog_screenshot_share_for_bed_war, null, false, component);
+    return ViewDataBinding.<DialogScreenshotShareForBedWarBinding>inflateInternal(inflater, R.layout.dialog_screenshot_share_for_bed_war, null, false, component);
   }
 
   public static DialogScreenshotShareForBedWarBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class DialogScreenshotShareForBedWarBinding extends ViewDataBind
       @Nullable Object component) {
     // The cast holds only when the view is the root of dialog_screenshot_share_for_bed_war; a root
     // of another layout yields another binding type.
-    return (DialogScreenshotShareForBedWarBinding)bind(component, view, R$layout.dialog_screenshot_share_for_bed_war);
+    return (DialogScreenshotShareForBedWarBinding)bind(component, view, R.layout.dialog_screenshot_share_for_bed_war);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlalin.blockmango.BedWarScreenshotShareDialog;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
-import com.lanlalin.game.R$id;
+import com.lanlalin.game.R;
 import com.lanlalin.game.BindingVariableIds;
 
 /**
@@ -34,10 +34,10 @@ public class DialogScreenshotShareForBedWarBindingImpl extends DialogScreenshotS
         // Id-only views and their slots in the bindings array; slot numbers must agree with the
         // casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.bg_dialog, 7);
-        sViewsWithIds.put(R$id.dialog, 8);
-        sViewsWithIds.put(R$id.vBg, 9);
-        sViewsWithIds.put(R$id.ivBg, 10);
+        sViewsWithIds.put(R.id.bg_dialog, 7);
+        sViewsWithIds.put(R.id.dialog, 8);
+        sViewsWithIds.put(R.id.vBg, 9);
+        sViewsWithIds.put(R.id.ivBg, 10);
     }
     // views
     @NonNull

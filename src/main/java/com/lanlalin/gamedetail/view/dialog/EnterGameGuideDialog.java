@@ -11,7 +11,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.FullScreenDialog;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.listener.OnViewClickListener;
-import com.lanlalin.gamedetail.R$layout;
+import com.lanlalin.gamedetail.R;
 import com.lanlalin.gamedetail.databinding.DialogEnterGameGuideBinding;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel;
 
@@ -43,7 +43,7 @@ public class EnterGameGuideDialog extends FullScreenDialog {
     }
 
     private void initView(Context context) {
-        DialogEnterGameGuideBinding dialogEnterGameGuideBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R$layout.dialog_enter_game_guide, null, false);
+        DialogEnterGameGuideBinding dialogEnterGameGuideBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_enter_game_guide, null, false);
         dialogEnterGameGuideBinding.setEnterGameGuideDialog(this);
         dialogEnterGameGuideBinding.setGameDetailViewModel(gameDetailViewModel);
         setContentView(dialogEnterGameGuideBinding.getRoot());

@@ -12,8 +12,7 @@ import com.lanlalin.center.entity.GameDetailShop;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.FullScreenDialog;
 import com.lanlalin.common.utils.DateUtils;
-import com.lanlalin.gamedetail.R$layout;
-import com.lanlalin.gamedetail.R$string;
+import com.lanlalin.gamedetail.R;
 import com.lanlalin.gamedetail.databinding.DialogGameDetailShopBinding;
 
 /**
@@ -39,7 +38,7 @@ public class GameDetailShopDialog extends FullScreenDialog {
     }
 
     private void initView(Context context){
-        DialogGameDetailShopBinding dialogGameDetailShopBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R$layout.dialog_game_detail_shop, null, false);
+        DialogGameDetailShopBinding dialogGameDetailShopBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_game_detail_shop, null, false);
         dialogGameDetailShopBinding.setGameDetailShopDialog(this);
         setContentView(dialogGameDetailShopBinding.getRoot());
     }
@@ -73,12 +72,12 @@ public class GameDetailShopDialog extends FullScreenDialog {
             // Status 1 and 2 take their validity from the expire date, other goods from the validity period
             if (shop.getStatus() == 1 || shop.getStatus() == 2){
                 titleText.set(shop.getName() +
-                    (shop.getExpireDate() == null ? context.getString(R$string.gamedetail_goods_never_expire) :
-                        context.getString(R$string.gamedetail_goods_time_limit)));
+                    (shop.getExpireDate() == null ? context.getString(R.string.gamedetail_goods_never_expire) :
+                        context.getString(R.string.gamedetail_goods_time_limit)));
 
                 // The expire date is a numeric timestamp string; a non-numeric value makes
                 // Long.parseLong throw NumberFormatException.
-                validityText.set(shop.getExpireDate() == null ? context.getString(R$string.gamedetail_goods_never_expire) :
+                validityText.set(shop.getExpireDate() == null ? context.getString(R.string.gamedetail_goods_never_expire) :
                     DateUtils.timeStamp2Date(Long.parseLong(shop.getExpireDate()), "yyyy-MM-dd"));
                 // Early return keeps the validity-period branch below from overwriting the title
                 // and validity.
@@ -86,10 +85,10 @@ public class GameDetailShopDialog extends FullScreenDialog {
             }
             // A validate value of zero or below counts as never expiring, for example 0 gives the
             // never-expire text.
-            titleText.set(shop.getName() +(shop.getValidate() > 0 ? context.getString(R$string.gamedetail_goods_time_limit) :
-                context.getString(R$string.gamedetail_goods_never_expire)));
-            validityText.set(shop.getValidate() > 0 ? context.getString(R$string.gamedetail_goods_expire_date, shop.getValidate()) :
-                context.getString(R$string.gamedetail_goods_never_expire));
+            titleText.set(shop.getName() +(shop.getValidate() > 0 ? context.getString(R.string.gamedetail_goods_time_limit) :
+                context.getString(R.string.gamedetail_goods_never_expire)));
+            validityText.set(shop.getValidate() > 0 ? context.getString(R.string.gamedetail_goods_expire_date, shop.getValidate()) :
+                context.getString(R.string.gamedetail_goods_never_expire));
         }
         return this;
     }

@@ -2,7 +2,7 @@ package com.lanlalin.gamedetail.view.dialog.author;
 
 import android.content.Context;
 
-import com.lanlalin.gamedetail.R$string;
+import com.lanlalin.gamedetail.R;
 import com.lanlalin.greendao.async.DataCallback;
 import com.lanlalin.greendao.entity.Friend;
 
@@ -29,7 +29,7 @@ class AuthorFriendCallback implements DataCallback<Friend> {
 
         // The is-friend text and the add-button visibility are set whatever the result, even when
         // friend is null.
-        itemViewModel.friendText.set(context.getString(R$string.gamedetail_is_friend));
+        itemViewModel.friendText.set(context.getString(R.string.gamedetail_is_friend));
         itemViewModel.isShowAdd.set(showAddButton);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.common.dialog.FullScreenDialog;
-import com.lanlalin.gamedetail.R$layout;
+import com.lanlalin.gamedetail.R;
 import com.lanlalin.gamedetail.databinding.DialogAuthorListBinding;
 import com.lanlalin.greendao.entity.AuthorInfo;
 
@@ -27,7 +27,7 @@ public class AuthorListDialog extends FullScreenDialog {
     }
 
     private void initView(Context context, boolean showAddButton) {
-        DialogAuthorListBinding dialogAuthorListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R$layout.dialog_author_list, null, false);
+        DialogAuthorListBinding dialogAuthorListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_author_list, null, false);
 
         // The content view is set before the view model is bound; the view model keeps a reference
         // to this dialog so it can close it.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.common.widget.rv.IListLayout;
-import com.lanlalin.gamedetail.R$layout;
+import com.lanlalin.gamedetail.R;
 
 /**
  * Inflates the list container layout for the author dialog.
@@ -16,6 +16,6 @@ import com.lanlalin.gamedetail.R$layout;
 public class AuthorListLayout implements IListLayout {
     @Override
     public ViewDataBinding bind(Context context, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(context), R$layout.author_list_list_view, parent, attachToParent);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.author_list_list_view, parent, attachToParent);
     }
 }

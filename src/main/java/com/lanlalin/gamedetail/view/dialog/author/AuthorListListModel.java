@@ -6,7 +6,7 @@ import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.widget.rv.datarv.DataListModel;
 import com.lanlalin.gamedetail.GameDetailBindingIds;
-import com.lanlalin.gamedetail.R$layout;
+import com.lanlalin.gamedetail.R;
 import com.lanlalin.greendao.entity.AuthorInfo;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class AuthorListListModel extends DataListModel<AuthorInfo> {
 
     @Override
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<AuthorInfo> item) {
-        itemBinding.set(GameDetailBindingIds.authorListItemViewModel, R$layout.item_author_list_dialog);
+        itemBinding.set(GameDetailBindingIds.authorListItemViewModel, R.layout.item_author_list_dialog);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lanlalin.common.base.viewmodel.ViewModel;
 import com.lanlalin.common.command.ReplyCommand;
-import com.lanlalin.gamedetail.R$string;
+import com.lanlalin.gamedetail.R;
 import com.lanlalin.greendao.entity.AuthorInfo;
 
 import java.util.List;
@@ -27,6 +27,6 @@ public class AuthorListViewModel extends ViewModel {
         super();
 
         this.dialog = dialog;
-        authorListListModel = new AuthorListListModel(context, R$string.no_data, authorList, showAddButton);
+        authorListListModel = new AuthorListListModel(context, R.string.no_data, authorList, showAddButton);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.FullScreenDialog;
-import com.lanlalin.gamedetail.R$layout;
+import com.lanlalin.gamedetail.R;
 import com.lanlalin.gamedetail.databinding.DialogGameDetailContentUpdateBinding;
 
 /**
@@ -32,7 +32,7 @@ public class ContentUpdateDialog extends FullScreenDialog {
     }
 
     private void initView() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R$layout.dialog_game_detail_content_update, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_game_detail_content_update, null, false);
         binding.setGameDetailContentUpdateDialog(this);
         setContentView(binding.getRoot());
     }
