@@ -11,7 +11,7 @@ import com.lanlalin.gamedetail.image.transform.BlurTransformation;
 public class GameBlurBindAdapter {
 
     @BindingAdapter(value = "blurUri", requireAll = false)
-    public static void applyBlurUri(ImageView imageView, String uri) {
+    public static void bindBlur(ImageView imageView, String uri) {
         // Each bind starts a new request with a new BlurTransformation. Glide replaces any earlier
         // request on the same view.
         Glide.with(imageView.getContext()).load(uri).apply(RequestOptions.bitmapTransform(new BlurTransformation())).into(imageView);

@@ -17,7 +17,7 @@ import java.util.List;
 public class GameDetailBannerBindAdapters {
 
     @BindingAdapter(value = {"bannerStyle", "bannerGravity"}, requireAll = false)
-    public static void setBannerStyleAndGravity(Banner banner, int bannerStyle, int bannerGravity) {
+    public static void setBannerTitlePosition(Banner banner, int bannerStyle, int bannerGravity) {
         banner.setBannerStyle(bannerStyle);
         // Unset gravity arrives as 0, so the indicator keeps the library's default. The style is
         // always applied, so 0 is passed when unset.
@@ -27,7 +27,7 @@ public class GameDetailBannerBindAdapters {
     }
 
     @BindingAdapter("bannerTitles")
-    public static void bindBannerTitles(Banner banner, List<String> titles) {
+    public static void setBannerTitles(Banner banner, List<String> titles) {
         // A null or empty list leaves any titles already set on the banner unchanged.
         if (titles != null && !titles.isEmpty()) {
             banner.setBannerTitles(titles);
@@ -35,7 +35,7 @@ public class GameDetailBannerBindAdapters {
     }
 
     @BindingAdapter("bannerUrls")
-    public static void bindBannerUrls(Banner banner, List<?> urls) {
+    public static void setBannerUrls(Banner banner, List<?> urls) {
         // The banner is started only when there are images. A null or empty list keeps the
         // previous images and playback state.
         if (urls != null && urls.size() != 0) {
@@ -44,7 +44,7 @@ public class GameDetailBannerBindAdapters {
     }
 
     @BindingAdapter(value = {"bannerEntities"}, requireAll = false)
-    public static void bindBannerEntities(Banner banner, List<BannerEntity> bannerEntities) {
+    public static void setBannerEntities(Banner banner, List<BannerEntity> bannerEntities) {
         // The list is passed on as is, including null.
         WidgetManager.bannerEntities(banner, bannerEntities);
     }

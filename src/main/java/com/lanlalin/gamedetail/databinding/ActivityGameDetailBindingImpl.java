@@ -461,7 +461,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
 
 
                     // read GameTypeFormatter.format(gameDetailActivityViewModel.gameData.get().gameTypes)
-                    gameDetailActivityViewModelGameDataGameTypesString = com.lanlalin.gamedetail.util.GameTypeFormatter.format(gameDetailActivityViewModelGameDataGameTypes);
+                    gameDetailActivityViewModelGameDataGameTypesString = com.lanlalin.moregame.util.PipeJoiner.join(gameDetailActivityViewModelGameDataGameTypes);
             }
 
             if ((dirtyFlags & 0x421L) != 0) {

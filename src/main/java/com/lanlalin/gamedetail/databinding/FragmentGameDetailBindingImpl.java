@@ -18,7 +18,7 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.gamedetail.R;
 import com.lanlalin.gamedetail.GameDetailBindingIds;
-import com.lanlalin.gamedetail.util.GameTypeFormatter;
+import com.lanlalin.moregame.util.PipeJoiner;
 import com.lanlalin.gamedetail.adapter.GameDetailBannerBindAdapters;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel;
 import com.lanlalin.greendao.entity.BannerEntity;
@@ -706,7 +706,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding  {
                             boolean partyOpen = gameIsOpenParty != 0;
                             shopOnline = gameIsShopOnline == 1;
                             // read GameTypeFormatter.format(gameTypes)
-                            gameTypesText = GameTypeFormatter.format(gameTypes);
+                            gameTypesText = PipeJoiner.join(gameTypes);
                             rankOnline = gameIsRankOnline == 1;
                         // Flags from 0x200000 upward are never stored in mDirtyFlags. They only
                         // mark, inside this pass, which side of a condition was taken, so later
