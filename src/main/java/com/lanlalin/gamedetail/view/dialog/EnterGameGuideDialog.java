@@ -20,9 +20,9 @@ import com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel;
  * game detail view model.
  */
 public class EnterGameGuideDialog extends FullScreenDialog {
-    public ObservableField<Boolean> guideShown = new ObservableField<>(false);
-    public ObservableField<Integer> guideIndex = new ObservableField<>(0);
-    public ReplyCommand onConfirmCommand = new ReplyCommand(this::onConfirm);
+    public ObservableField<Boolean> isShowTeam = new ObservableField<>(false);
+    public ObservableField<Integer> hallType = new ObservableField<>(0);
+    public ReplyCommand enterGameOnClickCommand = new ReplyCommand(this::onConfirm);
 
     private GameDetailViewModel gameDetailViewModel;
 
@@ -35,8 +35,8 @@ public class EnterGameGuideDialog extends FullScreenDialog {
     public EnterGameGuideDialog(@NonNull Context context, boolean isGuideShown, int guideIndex, GameDetailViewModel gameDetailViewModel) {
         super(context);
 
-        this.guideShown.set(isGuideShown);
-        this.guideIndex.set(guideIndex);
+        this.isShowTeam.set(isGuideShown);
+        this.hallType.set(guideIndex);
         this.gameDetailViewModel = gameDetailViewModel;
 
         initView(context);

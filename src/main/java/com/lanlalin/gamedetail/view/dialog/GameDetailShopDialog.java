@@ -21,11 +21,11 @@ import com.lanlalin.gamedetail.databinding.DialogGameDetailShopBinding;
  */
 public class GameDetailShopDialog extends FullScreenDialog {
     public ReplyCommand onConfirmCommand = new ReplyCommand(this::onConfirm);
-    public ReplyCommand onCancelCommand = new ReplyCommand(this::onCancel);
-    public ObservableField<String> iconUrl = new ObservableField<>();
-    public ObservableField<String> titleText = new ObservableField<>();
-    public ObservableField<String> validityText = new ObservableField<>();
-    public ObservableField<String> detailsText = new ObservableField<>();
+    public ReplyCommand custViewOnClickCommand = new ReplyCommand(this::onCancel);
+    public ObservableField<String> goodsPicture = new ObservableField<>();
+    public ObservableField<String> goodsName = new ObservableField<>();
+    public ObservableField<String> goodsTime = new ObservableField<>();
+    public ObservableField<String> goodsDescribe = new ObservableField<>();
     public ObservableField<String> priceText = new ObservableField<>();
     public ObservableField<Integer> currency = new ObservableField<>();
 
@@ -63,21 +63,21 @@ public class GameDetailShopDialog extends FullScreenDialog {
      */
     public GameDetailShopDialog bindShop(GameDetailShop shop){
         if (shop != null){
-            iconUrl.set(shop.getIconUrl());
-            detailsText.set(shop.getDetails());
+            goodsPicture.set(shop.getIconUrl());
+            goodsDescribe.set(shop.getDetails());
             // The price is shown as the plain decimal string of getPrice, with no currency
             // formatting.
             priceText.set(String.valueOf(shop.getPrice()));
             currency.set(shop.getCurrency());
             // Status 1 and 2 take their validity from the expire date, other goods from the validity period
             if (shop.getStatus() == 1 || shop.getStatus() == 2){
-                titleText.set(shop.getName() +
+                goodsName.set(shop.getName() +
                     (shop.getExpireDate() == null ? context.getString(R.string.gamedetail_goods_never_expire) :
                         context.getString(R.string.gamedetail_goods_time_limit)));
 
                 // The expire date is a numeric timestamp string; a non-numeric value makes
                 // Long.parseLong throw NumberFormatException.
-                validityText.set(shop.getExpireDate() == null ? context.getString(R.string.gamedetail_goods_never_expire) :
+                goodsTime.set(shop.getExpireDate() == null ? context.getString(R.string.gamedetail_goods_never_expire) :
                     DateUtils.timeStamp2Date(Long.parseLong(shop.getExpireDate()), "yyyy-MM-dd"));
                 // Early return keeps the validity-period branch below from overwriting the title
                 // and validity.
@@ -85,9 +85,9 @@ public class GameDetailShopDialog extends FullScreenDialog {
             }
             // A validate value of zero or below counts as never expiring, for example 0 gives the
             // never-expire text.
-            titleText.set(shop.getName() +(shop.getValidate() > 0 ? context.getString(R.string.gamedetail_goods_time_limit) :
+            goodsName.set(shop.getName() +(shop.getValidate() > 0 ? context.getString(R.string.gamedetail_goods_time_limit) :
                 context.getString(R.string.gamedetail_goods_never_expire)));
-            validityText.set(shop.getValidate() > 0 ? context.getString(R.string.gamedetail_goods_expire_date, shop.getValidate()) :
+            goodsTime.set(shop.getValidate() > 0 ? context.getString(R.string.gamedetail_goods_expire_date, shop.getValidate()) :
                 context.getString(R.string.gamedetail_goods_never_expire));
         }
         return this;

@@ -16,8 +16,8 @@ import com.lanlalin.gamedetail.databinding.DialogGameDetailContentUpdateBinding;
  * Full-screen dialog showing update text, with one command that cancels it.
  */
 public class ContentUpdateDialog extends FullScreenDialog {
-    public ObservableField<String> content;
-    public ReplyCommand onCancelCommand = new ReplyCommand(this::cancel);
+    public ObservableField<String> gameUpdateContent;
+    public ReplyCommand onClickExpand = new ReplyCommand(this::cancel);
     private DialogGameDetailContentUpdateBinding binding;
 
     public ContentUpdateDialog(@NonNull Context context, ObservableField<String> content) {
@@ -28,7 +28,7 @@ public class ContentUpdateDialog extends FullScreenDialog {
         initView();
         // The field shares the caller's ObservableField, so later changes made by the caller reach
         // this dialog.
-        this.content= content;
+        this.gameUpdateContent = content;
     }
 
     private void initView() {
