@@ -179,7 +179,7 @@ public class DialogScrapListBindingImpl extends DialogScrapListBinding {
 
             // With a null dialog the close command is null and clicking does nothing bound.
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView1, closeCommand, false, 0);
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView3, null, listModel, me.tatarka.bindingcollectionadapter2.i.a(5), false, null, false, 0, false);
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView3, null, listModel, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(5), false, null, false, 0, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -163,7 +163,7 @@ public class DialogGameDetailRuleBindingImpl extends DialogGameDetailRuleBinding
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView0, gameDetailOnClose, false, 0);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView1, gameDetailOnClose, false, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, gameDetailGameDetail);
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView4, gameDetailRules, gameDetailRuleItemBinding, me.tatarka.bindingcollectionadapter2.i.a(), false, null, false, 0, false);
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView4, gameDetailRules, gameDetailRuleItemBinding, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(), false, null, false, 0, false);
         }
         // The movement method is set only on a full rebind, because it does not depend on the
         // dialog.

@@ -140,7 +140,7 @@ public class GameDetailListViewBindingImpl extends GameDetailListViewBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Null item binding or list passed through when the view model is null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvData, viewModelItemBinding, viewModelItemViewModel, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvData, viewModelItemBinding, viewModelItemViewModel, null, null, null, null);
         }
     }
     /* flag mapping

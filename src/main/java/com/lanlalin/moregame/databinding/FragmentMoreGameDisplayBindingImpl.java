@@ -127,7 +127,7 @@ public class FragmentMoreGameDisplayBindingImpl extends FragmentMoreGameDisplayB
 
                 // Runs on any model change or full rebind; the many fixed arguments are the
                 // defaults of the paged recycler view adapter.
-                com.lanlalin.common.binding.adapter.PageRecyclerViewBindingAdapters.setPageRecyclerView(this.mboundView0, null, moreGameDisplayViewModelGameListViewModel, me.tatarka.bindingcollectionadapter2.i.a(4), false, false, false, 0, 0, false, null);
+                com.lanlalin.common.binding.adapter.PageRecyclerViewBindingAdapters.setPageRecyclerView(this.mboundView0, null, moreGameDisplayViewModelGameListViewModel, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4), false, false, false, 0, 0, false, null);
         }
     }
     // dirty flag
