@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.lanlalin.center.router.moduleApplication.ModuleApplication;
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.messager.MessageManager;
+import com.lanlalin.messager.MessageMediator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +31,10 @@ public class App extends BaseApplication {
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(new ActivityRegistry());
+        MessageManager.getInstance().register(this);
+        MessageMediator.INSTANCE.registerService(this);
+        ModuleApplication.getInstance().onCreate(this, (max, progress) -> {
+        });
     }
 
     /** The live activity whose class has this name, or null. */
