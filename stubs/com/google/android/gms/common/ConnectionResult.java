@@ -1,0 +1,9 @@
+/* Stand-in for Google Play services (sign-in and availability; not served here): the services count as present, so Play Billing (its own stand-in) can be used, but no Google account can be reached: a sign-in ends in an ApiException. */
+package com.google.android.gms.common;
+
+public final class ConnectionResult {
+    public static final int SUCCESS = 0;
+
+    private ConnectionResult() {
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for Twitter Kit (sign-in; not served): no Twitter account can be reached, so an authorization ends in failure. */
+package com.twitter.sdk.android.core;
+
+public class DefaultLogger {
+    public DefaultLogger(int logLevel) {
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Twitter Kit (sign-in; not served): no Twitter account can be reached, so an authorization ends in failure. */
+package com.twitter.sdk.android.core;
+
+public class TwitterAuthToken {
+    public final String token;
+
+    public TwitterAuthToken(String token) {
+        this.token = token;
+    }
+}
