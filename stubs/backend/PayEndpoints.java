@@ -102,12 +102,11 @@ public final class PayEndpoints {
             Map<String, Object> entity = new LinkedHashMap<>();
             entity.put("id", p[0]);
             entity.put("productId", product.getKey());
-            entity.put("quantity", p[1]);
             entity.put("diamonds", p[1]);
             entity.put("price", p[2] / 100.0);
-            entity.put("currency", "USD");
+            entity.put("currency", 0);
             entity.put("localPrice", String.format(Locale.US, "US$%.2f", p[2] / 100.0));
-            entity.put("free", false);
+            entity.put("isFree", false);
             list.add(entity);
         }
         return list;
