@@ -146,7 +146,6 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanlalin.ads.iron.DataBinderMapperImpl());
     result.add(new com.lanlalin.ads.mob.DataBinderMapperImpl());
-    result.add(new com.lanlalin.ads.trad.DataBinderMapperImpl());
     result.add(new com.lanlalin.adsoversea.DataBinderMapperImpl());
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());

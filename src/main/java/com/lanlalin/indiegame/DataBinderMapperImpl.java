@@ -838,7 +838,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.calletor.library.libmobclickagent.DataBinderMapperImpl());
     result.add(new com.lanlalin.ads.iron.DataBinderMapperImpl());
     result.add(new com.lanlalin.ads.mob.DataBinderMapperImpl());
-    result.add(new com.lanlalin.ads.trad.DataBinderMapperImpl());
     result.add(new com.lanlalin.adsoversea.DataBinderMapperImpl());
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
