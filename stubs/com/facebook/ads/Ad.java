@@ -1,0 +1,6 @@
+/* Stand-in for Facebook Audience Network (not served): no ad network behind it. A native ad loads (its texts are its placement id and fixed labels) and is shown in the views it is registered with. */
+package com.facebook.ads;
+
+public interface Ad {
+    String getPlacementId();
+}
