@@ -210,16 +210,16 @@ class GooglePlayServicesNativeAdvanced extends CustomEventAdView {
                     f = true;
                 }
                 Log.i("gdpr", "suportGDPR: " + f + ":isUe:" + (boolean) map.get("isue"));
-                ConsentInformation consentInformation = ConsentInformation.a(activity);
-                consentInformation.a(f ? ConsentStatus.PERSONALIZED : ConsentStatus.NON_PERSONALIZED);
+                ConsentInformation consentInformation = ConsentInformation.getInstance(activity);
+                consentInformation.setConsentStatus(f ? ConsentStatus.PERSONALIZED : ConsentStatus.NON_PERSONALIZED);
             }
 
             Log.i("GooglNativeAdvanced", "suportGDPR gdpr_child: " + map.get("gdpr_child") + ":COPPA:" + map.get("COPPA"));
             // gdpr_child must hold a Boolean when present.
             if (map.containsKey("gdpr_child")) {
                 boolean gdpr_child = (boolean) map.get("gdpr_child");
-                ConsentInformation consentInformation = ConsentInformation.a(activity);
-                consentInformation.a(gdpr_child);
+                ConsentInformation consentInformation = ConsentInformation.getInstance(activity);
+                consentInformation.setTagForUnderAgeOfConsent(gdpr_child);
             }
 
             // COPPA must hold a Boolean; it is merged into the current global request
