@@ -1,0 +1,14 @@
+/* Replacement for Facebook Bolts tasks (com.facebook.bolts, shipped inside the Facebook SDK, which is not served): a task that completes once with a result, an error or a cancellation, and runs the continuations added to it on their executors. */
+package com.facebook.bolts;
+
+public class CancellationToken {
+    private final CancellationTokenSource source;
+
+    CancellationToken(CancellationTokenSource source) {
+        this.source = source;
+    }
+
+    public boolean isCancellationRequested() {
+        return source.isCancellationRequested();
+    }
+}

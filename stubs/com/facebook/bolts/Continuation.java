@@ -1,0 +1,6 @@
+/* Replacement for Facebook Bolts tasks (com.facebook.bolts, shipped inside the Facebook SDK, which is not served): a task that completes once with a result, an error or a cancellation, and runs the continuations added to it on their executors. */
+package com.facebook.bolts;
+
+public interface Continuation<TTaskResult, TContinuationResult> {
+    TContinuationResult then(Task<TTaskResult> task) throws Exception;
+}
