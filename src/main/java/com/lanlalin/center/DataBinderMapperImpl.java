@@ -7,6 +7,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanlalin.center.databinding.BaseLayoutFloatCircleBindingImpl;
+import com.lanlalin.center.databinding.BaseLayoutIvScrapLevelBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -15,7 +18,16 @@ import java.util.List;
  * Maps this module's layout ids and view tags to their binding classes for data binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_BASELAYOUTFLOATCIRCLE = 1;
+
+  private static final int LAYOUT_BASELAYOUTIVSCRAPLEVEL = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_float_circle, LAYOUT_BASELAYOUTFLOATCIRCLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_iv_scrap_level, LAYOUT_BASELAYOUTIVSCRAPLEVEL);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -24,6 +36,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_BASELAYOUTFLOATCIRCLE: {
+          if ("layout/base_layout_float_circle_0".equals(tag)) {
+            return new BaseLayoutFloatCircleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_layout_float_circle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASELAYOUTIVSCRAPLEVEL: {
+          if ("layout/base_layout_iv_scrap_level_0".equals(tag)) {
+            return new BaseLayoutIvScrapLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_layout_iv_scrap_level is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -76,6 +102,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/base_layout_float_circle_0", R.layout.base_layout_float_circle);
+      sKeys.put("layout/base_layout_iv_scrap_level_0", R.layout.base_layout_iv_scrap_level);
+    }
   }
 }
