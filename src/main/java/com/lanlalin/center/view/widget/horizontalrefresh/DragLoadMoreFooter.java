@@ -23,18 +23,18 @@ import androidx.core.content.ContextCompat;
 import com.lanlalin.center.R;
 import com.lanlalin.center.view.widget.CustomCircleProgressView;
 import com.lanlalin.common.base.app.BaseApplication;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.tradplus.ads.jn4;
-import com.tradplus.ads.mn4;
-import com.tradplus.ads.nn4;
-import com.tradplus.ads.vb5;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 import rx.functions.Action0;
 
 /**
  * 底部加载更多的Footer
  */
-public class DragLoadMoreFooter implements jn4 {
+public class DragLoadMoreFooter implements RefreshFooter {
 
     /**
      * Kept only so setDoing and setFinished can load drawables and colours.
@@ -115,8 +115,8 @@ public class DragLoadMoreFooter implements jn4 {
 
     @NonNull
     @Override
-    public vb5 getSpinnerStyle() {
-        return vb5.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -125,7 +125,7 @@ public class DragLoadMoreFooter implements jn4 {
     }
 
     @Override
-    public void onInitialized(@NonNull mn4 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
@@ -154,7 +154,7 @@ public class DragLoadMoreFooter implements jn4 {
     }
 
     @Override
-    public void onReleased(@NonNull nn4 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Only a release at full progress counts. The flag then stays true through later onMoving
         // calls until onFinish resets it.
         chooseToJump = loadProgress == 100;
@@ -174,12 +174,12 @@ public class DragLoadMoreFooter implements jn4 {
     }
 
     @Override
-    public void onStartAnimator(@NonNull nn4 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public int onFinish(@NonNull nn4 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // Clearing the flag lets the next drag start from the in-progress look; returning 0 asks
         // for no extra finish delay.
         chooseToJump = false;
@@ -187,7 +187,7 @@ public class DragLoadMoreFooter implements jn4 {
     }
 
     @Override
-    public void onStateChanged(@NonNull nn4 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
     }
 
