@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanlalin.center.databinding.BaseDialogScrapRewardDescBindingPortImpl;
 import com.lanlalin.center.databinding.BaseLayoutFloatCircleBindingImpl;
 import com.lanlalin.center.databinding.BaseLayoutIvScrapLevelBindingImpl;
 
@@ -18,13 +19,16 @@ import java.util.List;
  * Maps this module's layout ids and view tags to their binding classes for data binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_BASELAYOUTFLOATCIRCLE = 1;
+  private static final int LAYOUT_BASEDIALOGSCRAPREWARDDESC = 1;
 
-  private static final int LAYOUT_BASELAYOUTIVSCRAPLEVEL = 2;
+  private static final int LAYOUT_BASELAYOUTFLOATCIRCLE = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_BASELAYOUTIVSCRAPLEVEL = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_scrap_reward_desc, LAYOUT_BASEDIALOGSCRAPREWARDDESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_float_circle, LAYOUT_BASELAYOUTFLOATCIRCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_iv_scrap_level, LAYOUT_BASELAYOUTIVSCRAPLEVEL);
   }
@@ -38,6 +42,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_BASEDIALOGSCRAPREWARDDESC: {
+          // The tree holds only the port Impl of this layout; it binds the layout in every orientation.
+          if ("layout/base_dialog_scrap_reward_desc_0".equals(tag)) {
+            return new BaseDialogScrapRewardDescBindingPortImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_scrap_reward_desc is invalid. Received: " + tag);
+        }
         case  LAYOUT_BASELAYOUTFLOATCIRCLE: {
           if ("layout/base_layout_float_circle_0".equals(tag)) {
             return new BaseLayoutFloatCircleBindingImpl(component, view);
@@ -98,13 +109,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(BR._all, "_all");
+      sKeys.put(BR.ViewModel, "ViewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/base_dialog_scrap_reward_desc_0", R.layout.base_dialog_scrap_reward_desc);
       sKeys.put("layout/base_layout_float_circle_0", R.layout.base_layout_float_circle);
       sKeys.put("layout/base_layout_iv_scrap_level_0", R.layout.base_layout_iv_scrap_level);
     }
