@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlalin.center.databinding.BaseDialogScrapRewardDescBindingPortImpl;
 import com.lanlalin.center.databinding.BaseLayoutFloatCircleBindingImpl;
 import com.lanlalin.center.databinding.BaseLayoutIvScrapLevelBindingImpl;
+import com.lanlalin.center.databinding.ViewPaintingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,12 +26,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASELAYOUTIVSCRAPLEVEL = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_VIEWPAINTING = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_scrap_reward_desc, LAYOUT_BASEDIALOGSCRAPREWARDDESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_float_circle, LAYOUT_BASELAYOUTFLOATCIRCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_iv_scrap_level, LAYOUT_BASELAYOUTIVSCRAPLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_painting, LAYOUT_VIEWPAINTING);
   }
 
   @Override
@@ -60,6 +64,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BaseLayoutIvScrapLevelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_layout_iv_scrap_level is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPAINTING: {
+          if ("layout/view_painting_0".equals(tag)) {
+            return new ViewPaintingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_painting is invalid. Received: " + tag);
         }
       }
     }
@@ -110,16 +120,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(BR._all, "_all");
       sKeys.put(BR.ViewModel, "ViewModel");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/base_dialog_scrap_reward_desc_0", R.layout.base_dialog_scrap_reward_desc);
       sKeys.put("layout/base_layout_float_circle_0", R.layout.base_layout_float_circle);
       sKeys.put("layout/base_layout_iv_scrap_level_0", R.layout.base_layout_iv_scrap_level);
+      sKeys.put("layout/view_painting_0", R.layout.view_painting);
     }
   }
 }

@@ -1,9 +1,9 @@
 package com.lanlalin.center.adapter
 
-import com.tradplus.ads.rz3
+import androidx.annotation.Keep
 
 /**
  * Banner数据bean
  */
-@rz3
+@Keep
 class BannerBean(var url: String = "", var title: String = "")

@@ -11,12 +11,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lanlalin.center.R
-import com.tradplus.ads.rz3
+import androidx.annotation.Keep
 
 /**
  * Banner图Holder
  */
-@rz3
+@Keep
 class BannerImageTitleHolder(view: View) : RecyclerView.ViewHolder(view) {
     var imageView: ImageView = view.findViewById(R.id.iv_image)
     var title: TextView = view.findViewById(R.id.tv_title)

@@ -89,7 +89,7 @@ abstract class StickyBottomSheet : BottomSheetDialogFragment() {
             val bottomSheetView = contentView.parent as View
             val bottomSheetBehavior =
                 (bottomSheetView.layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<*>?
-            bottomSheetBehavior!!.y(contentView.measuredHeight)
+            bottomSheetBehavior!!.peekHeight = contentView.measuredHeight
         }
     }
 
