@@ -7,7 +7,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanlalin.center.databinding.BaseDialogGifBindingImpl;
 import com.lanlalin.center.databinding.BaseDialogScrapRewardDescBindingPortImpl;
+import com.lanlalin.center.databinding.BaseDialogTwoButtonWithOneImageBindingImpl;
 import com.lanlalin.center.databinding.BaseLayoutFloatCircleBindingImpl;
 import com.lanlalin.center.databinding.BaseLayoutIvScrapLevelBindingImpl;
 import com.lanlalin.center.databinding.ViewPaintingBindingImpl;
@@ -20,18 +22,24 @@ import java.util.List;
  * Maps this module's layout ids and view tags to their binding classes for data binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_BASEDIALOGSCRAPREWARDDESC = 1;
+  private static final int LAYOUT_BASEDIALOGGIF = 1;
 
-  private static final int LAYOUT_BASELAYOUTFLOATCIRCLE = 2;
+  private static final int LAYOUT_BASEDIALOGSCRAPREWARDDESC = 2;
 
-  private static final int LAYOUT_BASELAYOUTIVSCRAPLEVEL = 3;
+  private static final int LAYOUT_BASEDIALOGTWOBUTTONWITHONEIMAGE = 3;
 
-  private static final int LAYOUT_VIEWPAINTING = 4;
+  private static final int LAYOUT_BASELAYOUTFLOATCIRCLE = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_BASELAYOUTIVSCRAPLEVEL = 5;
+
+  private static final int LAYOUT_VIEWPAINTING = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_gif, LAYOUT_BASEDIALOGGIF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_scrap_reward_desc, LAYOUT_BASEDIALOGSCRAPREWARDDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_two_button_with_one_image, LAYOUT_BASEDIALOGTWOBUTTONWITHONEIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_float_circle, LAYOUT_BASELAYOUTFLOATCIRCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_iv_scrap_level, LAYOUT_BASELAYOUTIVSCRAPLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_painting, LAYOUT_VIEWPAINTING);
@@ -46,12 +54,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_BASEDIALOGGIF: {
+          if ("layout/base_dialog_gif_0".equals(tag)) {
+            return new BaseDialogGifBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_gif is invalid. Received: " + tag);
+        }
         case  LAYOUT_BASEDIALOGSCRAPREWARDDESC: {
           // The tree holds only the port Impl of this layout; it binds the layout in every orientation.
           if ("layout/base_dialog_scrap_reward_desc_0".equals(tag)) {
             return new BaseDialogScrapRewardDescBindingPortImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_dialog_scrap_reward_desc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEDIALOGTWOBUTTONWITHONEIMAGE: {
+          if ("layout/base_dialog_two_button_with_one_image_0".equals(tag)) {
+            return new BaseDialogTwoButtonWithOneImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_two_button_with_one_image is invalid. Received: " + tag);
         }
         case  LAYOUT_BASELAYOUTFLOATCIRCLE: {
           if ("layout/base_layout_float_circle_0".equals(tag)) {
@@ -125,10 +145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
+      sKeys.put("layout/base_dialog_gif_0", R.layout.base_dialog_gif);
       sKeys.put("layout/base_dialog_scrap_reward_desc_0", R.layout.base_dialog_scrap_reward_desc);
+      sKeys.put("layout/base_dialog_two_button_with_one_image_0", R.layout.base_dialog_two_button_with_one_image);
       sKeys.put("layout/base_layout_float_circle_0", R.layout.base_layout_float_circle);
       sKeys.put("layout/base_layout_iv_scrap_level_0", R.layout.base_layout_iv_scrap_level);
       sKeys.put("layout/view_painting_0", R.layout.view_painting);

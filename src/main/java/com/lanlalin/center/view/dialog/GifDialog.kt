@@ -16,6 +16,7 @@ import com.lanlalin.center.R
 import com.lanlalin.center.databinding.BaseDialogGifBinding
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters
 import com.lanlalin.common.command.ReplyCommand
+import com.lanlalin.common.dialog.FullScreenDialog
 import rx.functions.Action0
 
 class GifDialog(

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField
 import com.lanlalin.center.R
 import com.lanlalin.center.databinding.BaseDialogTwoButtonWithOneImageBinding
 import com.lanlalin.common.command.ReplyCommand
+import com.lanlalin.common.dialog.FullScreenDialog
 import rx.functions.Action0
 
 class OneButtonWithOneImageDialog(context: Context, val content: String, val picUrl: String) :
