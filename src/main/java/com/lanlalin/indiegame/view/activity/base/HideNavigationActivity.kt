@@ -5,21 +5,19 @@
  * behaviour only by extending the class, and toggleHideBar is public so they can reapply the flags
  * themselves.
  */
-package com.lanlalin.indiegame.view.activity.base.mvvm
+package com.lanlalin.indiegame.view.activity.base
 
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.lanlalin.common.base.app.mvvm.BaseModel
-import com.lanlalin.common.base.app.mvvm.BaseViewModel
-import com.lanlalin.common.base.app.mvvm.MvvmBaseActivity
+import com.lanlalin.common.base.app.BaseActivity
+import com.lanlalin.common.base.viewmodel.ViewModel
 
 /**
  * 兼容全面屏幕，隐藏底部导航栏
  */
-abstract class HideNavigationActivity<VM : BaseViewModel<out BaseModel>?, D : ViewDataBinding>
-    : MvvmBaseActivity<VM, D>() {
+abstract class HideNavigationActivity<VM : ViewModel, D : ViewDataBinding> : BaseActivity<VM, D>() {
 
     /**
      * Applies the flags at once and then installs a decor-view listener. When a visibility change
