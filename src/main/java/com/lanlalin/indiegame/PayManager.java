@@ -27,10 +27,12 @@ public class PayManager extends PayCallback {
         return instance;
     }
 
+    @Override
     public void onPayResume(Context context) {
 
     }
 
+    @Override
     public void initPayment(Context context) {
         // Each payment is handled by the context given at registration, so it is held for as long
         // as the registration lasts.
@@ -91,6 +93,7 @@ public class PayManager extends PayCallback {
         BillingManager.getInstance().startPay((Activity) context, productId, priceString, skuDetailsToken);
     }
 
+    @Override
     public void unregisterPay(Context context) {
         Messenger.getDefault().unregister(this);
     }

@@ -99,7 +99,7 @@ public class ResourceDownloadTask extends AsyncTask<String, Integer, Integer> {
         Request.Builder builder = new Request.Builder();
 
         // Resume from the bytes already on disk
-        builder.a("RANGE", "bytes=" + downloadedLength + "-");
+        builder.addHeader("RANGE", "bytes=" + downloadedLength + "-");
 
         builder.url(downloadUrl);
 
@@ -330,7 +330,7 @@ public class ResourceDownloadTask extends AsyncTask<String, Integer, Integer> {
 
             Response response = client.newCall(request).execute();
 
-            if (response != null && response.r()) {
+            if (response != null && response.isSuccessful()) {
 
                 contentLength = response.body().contentLength();
 

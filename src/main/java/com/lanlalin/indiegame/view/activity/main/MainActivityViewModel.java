@@ -13,7 +13,7 @@ import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.indiegame.AdsManager2;
-import com.lanlalin.indiegame.FlavorContans2;
+import com.lanlalin.indiegame.AdsFlags;
 import com.lanlalin.indiegame.skyblock.R;
 import com.lanlalin.indiegame.dialog.AccountTipHelper;
 import com.lanlalin.indiegame.dialog.ActivityLauncher;
@@ -124,7 +124,7 @@ public class MainActivityViewModel extends ViewModel {
                     }
                     hasMainFragment();
                     replaceFragment(mainFragment);
-                    if (FlavorContans2.testMode && AccountCenter.newInstance().authentication.get() != 1) {
+                    if (AdsFlags.testMode && AccountCenter.newInstance().authentication.get() != 1) {
                         // A different user resets the saved minutes and stops the old timer, so
                         // the new user starts from zero.
                         if (SharedUtils.getLong(activity, "current.user.id") != AccountCenter.newInstance().userId.get()) {

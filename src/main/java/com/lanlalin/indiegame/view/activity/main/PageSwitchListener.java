@@ -2,7 +2,7 @@ package com.lanlalin.indiegame.view.activity.main;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.utils.SharedUtils;
-import com.lanlalin.indiegame.FlavorContans2;
+import com.lanlalin.indiegame.AdsFlags;
 import com.lanlalin.indiegame.dialog.ActivityLauncher;
 import com.lanlalin.indiegame.view.dialog.AuthenticationDialog;
 import com.lanlalin.messager.messages.DataCallback;
@@ -35,7 +35,7 @@ class PageSwitchListener implements DataCallback {
                 // Make sure the main fragment exists before it is shown.
                 viewModel.hasMainFragment();
                 viewModel.replaceFragment(viewModel.mainFragment);
-                if (FlavorContans2.testMode && AccountCenter.newInstance().authentication.get() != 1) {
+                if (AdsFlags.testMode && AccountCenter.newInstance().authentication.get() != 1) {
                     // A user change resets saved minutes and restarts the timer for that user.
                     if (SharedUtils.getLong(viewModel.activity, "current.user.id") != AccountCenter.newInstance().userId.get()) {
                         if (viewModel.timer != null) {
