@@ -1,5 +1,5 @@
 /*
- * Module startup hook: onCreate calls ik4.a with two names, initialises EchoesHelper and loads
+ * Module startup hook: onCreate loads the two native libraries, initialises EchoesHelper and loads
  * DressManager, all with the application context.
  */
 package com.lanlalin.decorate;
@@ -11,15 +11,15 @@ import com.lanlalin.center.router.moduleApplication.IModuleInit;
 import com.lanlalin.clothes.EchoesHelper;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
-import com.tradplus.ads.ik4;
+import com.getkeepsafe.relinker.ReLinker;
 
 public class DessModuleApp implements IModuleInit {
 
     @Override
     public void onCreate(Application application) {
         try {
-            ik4.a(BaseApplication.getContext(), "c++_shared");
-            ik4.a(BaseApplication.getContext(), "ClothesPreview");
+            ReLinker.loadLibrary(BaseApplication.getContext(), "c++_shared");
+            ReLinker.loadLibrary(BaseApplication.getContext(), "ClothesPreview");
             EchoesHelper.init(BaseApplication.getContext());
             DressManager.load();
         } catch (Throwable e) {

@@ -1,7 +1,7 @@
 package com.lanlalin.decorate.currency;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
 
 import java.util.ArrayList;
@@ -214,7 +214,7 @@ public class DressListUtils {
         temp.setIsActivity(info.getIsActivity());
         temp.setActivityFlag(info.getActivityFlag());
         temp.setItemType(1);
-        temp.setDressRec(true);
+        temp.setIsDressRec(true);
         return temp;
     }
 
@@ -240,7 +240,7 @@ public class DressListUtils {
         temp.setStatus(info.getStatus());
         temp.setSuitId(info.getSuitId());
         temp.setItemType(1);
-        temp.setDressRec(true);
+        temp.setIsDressRec(true);
         return temp;
     }
 }

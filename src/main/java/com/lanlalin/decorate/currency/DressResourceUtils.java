@@ -1,7 +1,7 @@
 package com.lanlalin.decorate.currency;
 
 import com.lanlalin.center.router.manager.DressManager;
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.decorate.manager.DressResourceManager;
 
 public class DressResourceUtils {

@@ -1,6 +1,6 @@
 package com.lanlalin.decorate.currency;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 
 import java.util.Comparator;
 

@@ -127,7 +127,7 @@ public class ContentDressPageBindingImpl extends ContentDressPageBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView0, null, dressPageViewModelDressPageListModel, me.tatarka.bindingcollectionadapter2.i.a(4), false, null, false, 0, true);
+        com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView0, null, dressPageViewModelDressPageListModel, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4), false, null, false, 0, true);
     }
   }
 }

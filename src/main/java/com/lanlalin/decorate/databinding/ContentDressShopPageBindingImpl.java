@@ -124,7 +124,7 @@ public class ContentDressShopPageBindingImpl extends ContentDressShopPageBinding
     // A null model passes a null list model to the adapter.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView0, null, dressShopPageViewModelDressShopPageListModel, me.tatarka.bindingcollectionadapter2.i.a(4), false, null, false, 0, true);
+        com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView0, null, dressShopPageViewModelDressShopPageListModel, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4), false, null, false, 0, true);
     }
   }
 }

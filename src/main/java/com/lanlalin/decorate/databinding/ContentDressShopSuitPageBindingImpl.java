@@ -131,8 +131,8 @@ public class ContentDressShopSuitPageBindingImpl extends ContentDressShopSuitPag
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The item binding comes from i.a(4). The other arguments are fixed for this layout.
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView0, null, mboundView0dressShopSuitPageViewModelDressShopSuitPageListModel, me.tatarka.bindingcollectionadapter2.i.a(4), false, null, false, 0, true);
+            // A grid of four columns; the other arguments are fixed for this layout.
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView0, null, mboundView0dressShopSuitPageViewModelDressShopSuitPageListModel, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4), false, null, false, 0, true);
         }
     }
     // dirty flag

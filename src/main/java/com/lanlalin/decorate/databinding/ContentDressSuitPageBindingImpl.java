@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlalin.decorate.DressBindingIds;
 
 /**
- * Binds a single RecyclerView root to listModel, a SuitListModel, with the item binding from
- * i.a(4).
+ * Binds a single RecyclerView root to listModel, a SuitListModel, laid out in a grid of four
+ * columns.
  */
 public class ContentDressSuitPageBindingImpl extends ContentDressSuitPageBinding {
 
@@ -129,7 +129,7 @@ public class ContentDressSuitPageBindingImpl extends ContentDressSuitPageBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The item binding and constant flags are fixed per layout.
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView0, null, mboundView0dressSuitPageViewModelListModel, me.tatarka.bindingcollectionadapter2.i.a(4), false, null, false, 0, true);
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView0, null, mboundView0dressSuitPageViewModelListModel, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4), false, null, false, 0, true);
         }
     }
     // dirty flag

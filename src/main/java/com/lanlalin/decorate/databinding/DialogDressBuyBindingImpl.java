@@ -248,17 +248,17 @@ public class DialogDressBuyBindingImpl extends DialogDressBuyBinding {
         // 0x7d is every input except 0x2. No view depends on the AccountCenter instance itself.
         if ((dirtyFlags & 0x7dL) != 0) {
             if ((dirtyFlags & 0x60L) != 0 && dressBuyDialog != null) {
-                goldTextCommand = dressBuyDialog.goldTextCommand;
-                diamondTextCommand = dressBuyDialog.diamondTextCommand;
+                goldTextCommand = dressBuyDialog.goldsCommand;
+                diamondTextCommand = dressBuyDialog.diamondsCommand;
                 vipTitle = dressBuyDialog.getVipTitle();
-                gDiamondTextCommand = dressBuyDialog.gDiamondTextCommand;
+                gDiamondTextCommand = dressBuyDialog.gDiamondsCommand;
                 listModel = dressBuyDialog.listModel;
-                dataListLayout = dressBuyDialog.dataListLayout;
-                unlockAllCommand = dressBuyDialog.unlockAllCommand;
-                buyCommand = dressBuyDialog.buyCommand;
+                dataListLayout = dressBuyDialog.listLayout;
+                unlockAllCommand = dressBuyDialog.closeCommand;
+                buyCommand = dressBuyDialog.payCommand;
             }
             if ((dirtyFlags & 0x69L) != 0) {
-                ObservableField<Long> diamondPriceField = dressBuyDialog != null ? dressBuyDialog.diamondPrice : null;
+                ObservableField<Long> diamondPriceField = dressBuyDialog != null ? dressBuyDialog.diamondsTotal : null;
                 // Register again each pass so that replacing the dialog moves the listener to the
                 // new dialog's field.
                 updateRegistration(0, diamondPriceField);
@@ -299,12 +299,12 @@ public class DialogDressBuyBindingImpl extends DialogDressBuyBinding {
             // Only buyEnable (0x4) or a change to the dialog or a full rebind reach this branch. A
             // null value unboxes to false, which disables the buy button.
             if ((dirtyFlags & 0x64L) != 0) {
-                ObservableField<Boolean> buyEnableField = dressBuyDialog != null ? dressBuyDialog.buyEnable : null;
+                ObservableField<Boolean> buyEnableField = dressBuyDialog != null ? dressBuyDialog.hasPurchasable : null;
                 updateRegistration(2, buyEnableField);
                 buyEnabled = ViewDataBinding.safeUnbox(buyEnableField != null ? buyEnableField.get() : null);
             }
             if ((dirtyFlags & 0x78L) != 0) {
-                ObservableField<Long> goldPriceField = dressBuyDialog != null ? dressBuyDialog.goldPrice : null;
+                ObservableField<Long> goldPriceField = dressBuyDialog != null ? dressBuyDialog.goldsTotal : null;
                 updateRegistration(4, goldPriceField);
                 long goldPrice = ViewDataBinding.safeUnbox(goldPriceField != null ? goldPriceField.get() : null);
                 if ((dirtyFlags & 0x70L) != 0) {

@@ -14,7 +14,7 @@ import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.R;
 
-import me.tatarka.bindingcollectionadapter2.i;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the dress-expired dialog layout: one variable, whose confirm command, list model and
@@ -153,9 +153,8 @@ public class DialogDressExpiredBindingImpl extends DialogDressExpiredBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.button13, dressExpiredDialogConfirmCommand, false, 0);
-            // i.a(3) is passed unchanged to the list adapter with the list model; its meaning is
-            // not shown here.
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.dataRecyclerView2, null, dressExpiredDialogListModel, i.a(3), false, null, false, 0, false);
+            // The expired items are laid out in a grid of three columns.
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.dataRecyclerView2, null, dressExpiredDialogListModel, LayoutManagers.grid(3), false, null, false, 0, false);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView3, dressExpiredDialogCancelCommand, false, 0);
         }
     }

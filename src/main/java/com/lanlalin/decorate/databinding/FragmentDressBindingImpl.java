@@ -28,7 +28,7 @@ import com.lanlalin.decorate.adapter.PageFilterBindingAdapter;
 import com.lanlalin.decorate.adapter.RadioGroupBindingAdapter;
 import com.lanlalin.decorate.DressBindingIds;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
-import com.lanlalin.decorate.manager.UserDressInfoHolder;
+import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.view.fragment.dress.DressViewModel;
 import com.lanlalin.decorate.widget.DressLoadingView;
 import com.lanlalin.decorate.widget.DressMenuButton;
@@ -382,7 +382,7 @@ public class FragmentDressBindingImpl extends FragmentDressBinding {
         if ((dirtyFlags & 0x10002L) != 0) {
             // The shop car map is read from a holder rather than the view model, so it must be
             // registered itself. Slot 1 makes its changes set bit 0x2.
-            ObservableMap<Long, ShopRecommendDecorationInfo> shopCar = UserDressInfoHolder.getShopInstance().shopCar;
+            ObservableMap<Long, ShopRecommendDecorationInfo> shopCar = DressManager3.getBackupInstance().recommendInfos;
             updateRegistration(1, shopCar);
             Collection<ShopRecommendDecorationInfo> shopCarValues = shopCar != null ? shopCar.values() : null;
             // A null map counts as size 0, so the cart button stays disabled until at least one

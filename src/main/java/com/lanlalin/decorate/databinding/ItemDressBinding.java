@@ -1,5 +1,7 @@
 package com.lanlalin.decorate.databinding;
 
+import com.lanlalin.decorate.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +14,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.decorate.R$layout;
 import com.lanlalin.decorate.view.fragment.dress.DressItemViewModel;
 
 /**
- * Binding for R$layout.item_dress; each public view field is set once in the constructor and never
+ * Binding for R.layout.item_dress; each public view field is set once in the constructor and never
  * reassigned.
  */
 public abstract class ItemDressBinding extends ViewDataBinding {
@@ -94,7 +95,7 @@ public abstract class ItemDressBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDressBinding>inflateInternal(inflater, R$layout.item_dress, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDressBinding>inflateInternal(inflater, R.layout.item_dress, root, attachToRoot, component);
     }
 
     /**
@@ -108,11 +109,11 @@ public abstract class ItemDressBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemDressBinding>inflateInternal(inflater, R$layout.item_dress, null, false, component);
+        return ViewDataBinding.<ItemDressBinding>inflateInternal(inflater, R.layout.item_dress, null, false, component);
     }
 
     /**
-     * The view must come from R$layout.item_dress; bind checks it against that layout id.
+     * The view must come from R.layout.item_dress; bind checks it against that layout id.
      */
     public static ItemDressBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -120,7 +121,7 @@ public abstract class ItemDressBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemDressBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDressBinding)bind(component, view, R$layout.item_dress);
+        return (ItemDressBinding)bind(component, view, R.layout.item_dress);
     }
 
     @Nullable

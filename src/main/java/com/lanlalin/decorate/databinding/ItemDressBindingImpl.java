@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlalin.center.binding.adapter.DressTextViewBindingAdapter;
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.TextViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
@@ -19,7 +19,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.decorate.DressBindingIds;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.currency.CurrencyDrawables;
-import com.lanlalin.decorate.manager.UserDressInfoHolder;
+import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.view.fragment.dress.DressItemViewModel;
 
 import java.util.Collection;
@@ -141,8 +141,8 @@ public class ItemDressBindingImpl extends ItemDressBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The cases match the registration ids: 0 is the view model, 1 is UserDressInfoHolder's
-        // dressIds map, 2 is status, 3 is price and 4 is item. Returning true tells the base class
+        // The cases match the registration ids: 0 is the view model, 1 is DressManager3's
+        // typeToIds map, 2 is status, 3 is price and 4 is item. Returning true tells the base class
         // to schedule a rebind.
         switch (localFieldId) {
             case 0 :
@@ -154,7 +154,7 @@ public class ItemDressBindingImpl extends ItemDressBinding  {
             case 3 :
                 return onChangeViewModelPrice((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelItem((com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo) object, fieldId);
+                return onChangeViewModelItem((com.lanlalin.greendao.entity.dress.SingleDressInfo) object, fieldId);
         }
         return false;
     }
@@ -177,7 +177,7 @@ public class ItemDressBindingImpl extends ItemDressBinding  {
         return false;
     }
     /**
-     * The dressIds map is shared through UserDressInfoHolder.getInstance(), so changes made
+     * The typeToIds map is shared through DressManager3.getInstance(), so changes made
      * elsewhere in the app reach this row through registration 1.
      */
     private boolean onChangeUserDressInfoHolderGetInstanceDressIds(androidx.databinding.ObservableMap<Long, Long> UserDressInfoHolderGetInstanceDressIds, int fieldId) {
@@ -207,7 +207,7 @@ public class ItemDressBindingImpl extends ItemDressBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItem(com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo ViewModelItem, int fieldId) {
+    private boolean onChangeViewModelItem(com.lanlalin.greendao.entity.dress.SingleDressInfo ViewModelItem, int fieldId) {
         // Each item property has its own bit, so a change to one property refreshes only the views
         // whose masks include that bit, and "all" sets 0x10, which every item mask contains.
         if (fieldId == DressBindingIds.all) {
@@ -590,7 +590,7 @@ public class ItemDressBindingImpl extends ItemDressBinding  {
                     if ((dirtyFlags & 0x2711L) != 0) {
                         if (viewModelItem != null) {
                             // read viewModel.item.dressRec
-                            viewModelItemDressRec = viewModelItem.isDressRec();
+                            viewModelItemDressRec = viewModelItem.getIsDressRec();
                         }
                     // The dressRec branch bits record which side of each conditional was taken.
                     // The 0x20000 bit later decides whether isActivity is read again, and
@@ -641,20 +641,20 @@ public class ItemDressBindingImpl extends ItemDressBinding  {
         // This block sits outside the item checks so that a change to only the dressIds map (0x2)
         // still reruns the selection check. The item id stays 0 when the item block was skipped.
         if ((dirtyFlags & 0x2013L) != 0) {
-                    // read UserDressInfoHolder.getInstance().dressIds
-                    dressIds = UserDressInfoHolder.getInstance().dressIds;
+                    // read DressManager3.getInstance().typeToIds
+                    dressIds = DressManager3.getInstance().typeToIds;
                     updateRegistration(1, dressIds);
 
 
                     if (dressIds != null) {
-                        // read UserDressInfoHolder.getInstance().dressIds.values()
+                        // read DressManager3.getInstance().typeToIds.values()
                         dressIdsValues = dressIds.values();
                     }
                     // A null map or value collection counts as "not chosen". The lookup matches
                     // the item id against the map's values, not its keys, with the long boxed to
                     // Long.
                     if (dressIdsValues != null) {
-                        // read UserDressInfoHolder.getInstance().dressIds.values().contains(viewModel.item.id)
+                        // read DressManager3.getInstance().typeToIds.values().contains(viewModel.item.id)
                         dressIdsContainsItemId = dressIdsValues.contains(viewModelItemId);
                     }
                     if((dirtyFlags & 0x2013L) != 0) {

@@ -1,5 +1,7 @@
 package com.lanlalin.decorate.databinding;
 
+import com.lanlalin.decorate.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +12,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.decorate.R$layout;
 import com.lanlalin.decorate.view.fragment.dress.DressItemBlankViewModel;
 
 /**
- * Binding for R$layout.item_dress_blank, exposing a single bgView and one bindable view model.
+ * Binding for R.layout.item_dress_blank, exposing a single bgView and one bindable view model.
  */
 public abstract class ItemDressBlankBinding extends ViewDataBinding {
     @NonNull
@@ -44,7 +45,7 @@ public abstract class ItemDressBlankBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDressBlankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDressBlankBinding>inflateInternal(inflater, R$layout.item_dress_blank, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDressBlankBinding>inflateInternal(inflater, R.layout.item_dress_blank, root, attachToRoot, component);
     }
 
     @NonNull
@@ -55,11 +56,11 @@ public abstract class ItemDressBlankBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDressBlankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemDressBlankBinding>inflateInternal(inflater, R$layout.item_dress_blank, null, false, component);
+        return ViewDataBinding.<ItemDressBlankBinding>inflateInternal(inflater, R.layout.item_dress_blank, null, false, component);
     }
 
     /**
-     * The view must already be inflated from R$layout.item_dress_blank, or bind does not return
+     * The view must already be inflated from R.layout.item_dress_blank, or bind does not return
      * this type.
      */
     public static ItemDressBlankBinding bind(@NonNull View view) {
@@ -68,7 +69,7 @@ public abstract class ItemDressBlankBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemDressBlankBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDressBlankBinding)bind(component, view, R$layout.item_dress_blank);
+        return (ItemDressBlankBinding)bind(component, view, R.layout.item_dress_blank);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.lanlalin.decorate.databinding;
 
+import com.lanlalin.decorate.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.decorate.R$id;
 import com.lanlalin.decorate.DressBindingIds;
 
 /**
@@ -23,7 +24,7 @@ public class ItemDressBlankBindingImpl extends ItemDressBlankBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.bgView, 1);
+        sViewsWithIds.put(R.id.bgView, 1);
     }
     // views
     @NonNull

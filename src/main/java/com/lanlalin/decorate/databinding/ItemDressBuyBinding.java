@@ -1,5 +1,7 @@
 package com.lanlalin.decorate.databinding;
 
+import com.lanlalin.decorate.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +17,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.decorate.R$layout;
 import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyItemViewModel;
 
 /**
- * Binding for R$layout.item_dress_buy; view fields are final and set once from constructor
+ * Binding for R.layout.item_dress_buy; view fields are final and set once from constructor
  * arguments.
  */
 public abstract class ItemDressBuyBinding extends ViewDataBinding {
@@ -115,7 +116,7 @@ public abstract class ItemDressBuyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDressBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDressBuyBinding>inflateInternal(inflater, R$layout.item_dress_buy, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDressBuyBinding>inflateInternal(inflater, R.layout.item_dress_buy, root, attachToRoot, component);
     }
 
     /**
@@ -134,11 +135,11 @@ public abstract class ItemDressBuyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDressBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemDressBuyBinding>inflateInternal(inflater, R$layout.item_dress_buy, null, false, component);
+        return ViewDataBinding.<ItemDressBuyBinding>inflateInternal(inflater, R.layout.item_dress_buy, null, false, component);
     }
 
     /**
-     * The view must come from R$layout.item_dress_buy; bind matches it against that layout id
+     * The view must come from R.layout.item_dress_buy; bind matches it against that layout id
      * before casting.
      */
     public static ItemDressBuyBinding bind(@NonNull View view) {
@@ -151,7 +152,7 @@ public abstract class ItemDressBuyBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemDressBuyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDressBuyBinding)bind(component, view, R$layout.item_dress_buy);
+        return (ItemDressBuyBinding)bind(component, view, R.layout.item_dress_buy);
     }
 
     @Nullable

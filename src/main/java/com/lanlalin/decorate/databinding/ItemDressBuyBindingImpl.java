@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.RadioGroupBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
@@ -180,7 +180,7 @@ public class ItemDressBuyBindingImpl extends ItemDressBuyBinding  {
             case 4 :
                 return onChangeDressBuyItemViewModelCheckId((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeDressBuyItemViewModelItemShopDecorationInfo((com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo) object, fieldId);
+                return onChangeDressBuyItemViewModelItemShopDecorationInfo((com.lanlalin.greendao.entity.dress.SingleDressInfo) object, fieldId);
             case 6 :
                 return onChangeDressBuyItemViewModelPrice((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
@@ -240,7 +240,7 @@ public class ItemDressBuyBindingImpl extends ItemDressBuyBinding  {
         }
         return false;
     }
-    private boolean onChangeDressBuyItemViewModelItemShopDecorationInfo(com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo DressBuyItemViewModelItemShopDecorationInfo, int fieldId) {
+    private boolean onChangeDressBuyItemViewModelItemShopDecorationInfo(com.lanlalin.greendao.entity.dress.SingleDressInfo DressBuyItemViewModelItemShopDecorationInfo, int fieldId) {
         if (fieldId == DressBindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;

@@ -153,7 +153,7 @@ public class ItemDressBuySuitBindingImpl extends ItemDressBuySuitBinding  {
             case 0 :
                 return onChangeDressBuySuitItemViewModelEnable((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeDressBuySuitItemViewModelItemShopSuitDecorationInfo((com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo) object, fieldId);
+                return onChangeDressBuySuitItemViewModelItemShopSuitDecorationInfo((com.lanlalin.greendao.entity.dress.SuitDressInfo) object, fieldId);
             case 2 :
                 return onChangeDressBuySuitItemViewModelOnSelectItemEnable((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -178,7 +178,7 @@ public class ItemDressBuySuitBindingImpl extends ItemDressBuySuitBinding  {
         }
         return false;
     }
-    private boolean onChangeDressBuySuitItemViewModelItemShopSuitDecorationInfo(com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo DressBuySuitItemViewModelItemShopSuitDecorationInfo, int fieldId) {
+    private boolean onChangeDressBuySuitItemViewModelItemShopSuitDecorationInfo(com.lanlalin.greendao.entity.dress.SuitDressInfo DressBuySuitItemViewModelItemShopSuitDecorationInfo, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -379,7 +379,7 @@ public class ItemDressBuySuitBindingImpl extends ItemDressBuySuitBinding  {
                 }
                 if ((dirtyFlags & 0xe2L) != 0) {
                         com.lanlalin.decorate.entity.ShopRecommendDecorationInfo viewModelItem = null;
-                        com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo viewModelItemShopSuitDecorationInfo = null;
+                        com.lanlalin.greendao.entity.dress.SuitDressInfo viewModelItemShopSuitDecorationInfo = null;
                         int viewModelItemShopSuitDecorationInfoCurrency = 0;
                         int viewModelItemShopSuitDecorationInfoIsActivity = 0;
 
@@ -475,7 +475,7 @@ public class ItemDressBuySuitBindingImpl extends ItemDressBuySuitBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rb7, viewModelTimeText0);
             // The item binding comes from the adapter library with 0 and false. The list content
             // comes only from viewModel.listModel.
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, null, viewModelListModel, me.tatarka.bindingcollectionadapter2.i.a(0, false), false, null, false, 0, false);
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, null, viewModelListModel, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false), false, null, false, 0, false);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.tvGoActivity, viewModelOnGoActivityClick, false, 0);
         }
         if ((dirtyFlags & 0xd0L) != 0) {

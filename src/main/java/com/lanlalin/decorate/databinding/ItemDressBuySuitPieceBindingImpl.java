@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.decorate.DressBindingIds;
 import com.lanlalin.decorate.R;
@@ -112,7 +112,7 @@ public class ItemDressBuySuitPieceBindingImpl extends ItemDressBuySuitPieceBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDressBuySuitPieceItemViewModelItem((com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo) object, fieldId);
+                return onChangeDressBuySuitPieceItemViewModelItem((com.lanlalin.greendao.entity.dress.SingleDressInfo) object, fieldId);
             case 1 :
                 return onChangeDressBuySuitPieceItemViewModel((com.lanlalin.decorate.view.dialog.dressbuy.DressBuySuitPieceItemViewModel) object, fieldId);
         }
@@ -122,7 +122,7 @@ public class ItemDressBuySuitPieceBindingImpl extends ItemDressBuySuitPieceBindi
      * Any change on the item sets 0x1; a change only to iconUrl (0x4) or hasPurchase (0x8)
      * refreshes just that view.
      */
-    private boolean onChangeDressBuySuitPieceItemViewModelItem(com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo DressBuySuitPieceItemViewModelItem, int fieldId) {
+    private boolean onChangeDressBuySuitPieceItemViewModelItem(com.lanlalin.greendao.entity.dress.SingleDressInfo DressBuySuitPieceItemViewModelItem, int fieldId) {
         if (fieldId == DressBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

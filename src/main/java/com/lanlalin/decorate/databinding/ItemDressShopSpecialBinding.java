@@ -1,5 +1,7 @@
 package com.lanlalin.decorate.databinding;
 
+import com.lanlalin.decorate.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.decorate.R$layout;
 import com.lanlalin.decorate.view.fragment.dress.DressSuitExtraItemViewModel;
 
 /**
@@ -97,14 +98,14 @@ public abstract class ItemDressShopSpecialBinding extends ViewDataBinding {
   @NonNull
   public static ItemDressShopSpecialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDressShopSpecialBinding>inflateInternal(inflater, R$layout.item_dress_shop_special, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDressShopSpecialBinding>inflateInternal(inflater, R.layout.item_dress_shop_special, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDressShopSpecialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDressShopSpecialBinding>inflateInternal(inflater, R$layout.item_dress_shop_special, null, false, component);
+    return ViewDataBinding.<ItemDressShopSpecialBinding>inflateInternal(inflater, R.layout.item_dress_shop_special, null, false, component);
   }
 
   /**
@@ -117,6 +118,6 @@ public abstract class ItemDressShopSpecialBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDressShopSpecialBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDressShopSpecialBinding)bind(component, view, R$layout.item_dress_shop_special);
+    return (ItemDressShopSpecialBinding)bind(component, view, R.layout.item_dress_shop_special);
   }
 }

@@ -1,5 +1,7 @@
 package com.lanlalin.decorate.databinding;
 
+import com.lanlalin.decorate.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,13 +11,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.decorate.BR;
-import com.lanlalin.decorate.R$color;
-import com.lanlalin.decorate.R$id;
-import com.lanlalin.decorate.R$string;
 import com.lanlalin.decorate.view.fragment.dress.DressSuitExtraItemViewModel;
 
 public class ItemDressShopSpecialBindingImpl extends ItemDressShopSpecialBinding {
@@ -29,9 +28,9 @@ public class ItemDressShopSpecialBindingImpl extends ItemDressShopSpecialBinding
         // of the bindings array.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.bgView, 5);
-        sViewsWithIds.put(R$id.ivPicMore, 6);
-        sViewsWithIds.put(R$id.tvMore, 7);
+        sViewsWithIds.put(R.id.bgView, 5);
+        sViewsWithIds.put(R.id.ivPicMore, 6);
+        sViewsWithIds.put(R.id.tvMore, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -130,7 +129,7 @@ public class ItemDressShopSpecialBindingImpl extends ItemDressShopSpecialBinding
             case 1 :
                 return onChangeDressSuitExtraItemViewModel((com.lanlalin.decorate.view.fragment.dress.DressSuitExtraItemViewModel) object, fieldId);
             case 2 :
-                return onChangeDressSuitExtraItemViewModelItem((com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo) object, fieldId);
+                return onChangeDressSuitExtraItemViewModelItem((com.lanlalin.greendao.entity.dress.SuitDressInfo) object, fieldId);
         }
         return false;
     }
@@ -158,7 +157,7 @@ public class ItemDressShopSpecialBindingImpl extends ItemDressShopSpecialBinding
         }
         return false;
     }
-    private boolean onChangeDressSuitExtraItemViewModelItem(com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo DressSuitExtraItemViewModelItem, int fieldId) {
+    private boolean onChangeDressSuitExtraItemViewModelItem(com.lanlalin.greendao.entity.dress.SuitDressInfo DressSuitExtraItemViewModelItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -270,14 +269,14 @@ public class ItemDressShopSpecialBindingImpl extends ItemDressShopSpecialBinding
                                 dirtyFlags |= 0x100L;
                         }
                     }
-                    backgroundColor = itemTypeIsZero ? getColorFromResource(mboundView0, R$color.NewDressItemPriceBgColor) : getColorFromResource(mboundView0, R$color.decorate_bg_color_1);
+                    backgroundColor = itemTypeIsZero ? getColorFromResource(mboundView0, R.color.NewDressItemPriceBgColor) : getColorFromResource(mboundView0, R.color.decorate_bg_color_1);
                     if (itemTypeIsThree) {
-                        recommendTipsText = tvRecommendTips.getResources().getString(R$string.decorate_dress_recommend_tips);
+                        recommendTipsText = tvRecommendTips.getResources().getString(R.string.decorate_dress_recommend_tips);
                     }
                     else {
                         // Any type other than 3 uses decorate_empty. With type 2 the tips view is
                         // visible but shows that text.
-                        recommendTipsText = tvRecommendTips.getResources().getString(R$string.decorate_empty);
+                        recommendTipsText = tvRecommendTips.getResources().getString(R.string.decorate_empty);
                     }
                 }
                 if ((dirtyFlags & 0x36L) != 0) {

@@ -1,5 +1,7 @@
 package com.lanlalin.decorate.databinding;
 
+import com.lanlalin.decorate.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.decorate.R$layout;
 import com.lanlalin.decorate.view.fragment.dress.DressExtraItemViewModel;
 
 /**
@@ -107,14 +108,14 @@ public abstract class ItemDressSpecialBinding extends ViewDataBinding {
   public static ItemDressSpecialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater: when it is true, the inflated root is added to root.
-    return ViewDataBinding.<ItemDressSpecialBinding>inflateInternal(inflater, R$layout.item_dress_special, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDressSpecialBinding>inflateInternal(inflater, R.layout.item_dress_special, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDressSpecialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDressSpecialBinding>inflateInternal(inflater, R$layout.item_dress_special, null, false, component);
+    return ViewDataBinding.<ItemDressSpecialBinding>inflateInternal(inflater, R.layout.item_dress_special, null, false, component);
   }
 
   /**
@@ -127,6 +128,6 @@ public abstract class ItemDressSpecialBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDressSpecialBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDressSpecialBinding)bind(component, view, R$layout.item_dress_special);
+    return (ItemDressSpecialBinding)bind(component, view, R.layout.item_dress_special);
   }
 }

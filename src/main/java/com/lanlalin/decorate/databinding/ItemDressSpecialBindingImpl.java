@@ -122,7 +122,7 @@ public class ItemDressSpecialBindingImpl extends ItemDressSpecialBinding  {
             case 1 :
                 return onChangeDressExtraItemViewModel((com.lanlalin.decorate.view.fragment.dress.DressExtraItemViewModel) object, fieldId);
             case 2 :
-                return onChangeDressExtraItemViewModelItem((com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo) object, fieldId);
+                return onChangeDressExtraItemViewModelItem((com.lanlalin.greendao.entity.dress.SingleDressInfo) object, fieldId);
         }
         return false;
     }
@@ -152,7 +152,7 @@ public class ItemDressSpecialBindingImpl extends ItemDressSpecialBinding  {
         }
         return false;
     }
-    private boolean onChangeDressExtraItemViewModelItem(com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo DressExtraItemViewModelItem, int fieldId) {
+    private boolean onChangeDressExtraItemViewModelItem(com.lanlalin.greendao.entity.dress.SingleDressInfo DressExtraItemViewModelItem, int fieldId) {
         if (fieldId == com.lanlalin.decorate.DressBindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -195,7 +195,7 @@ public class ItemDressSpecialBindingImpl extends ItemDressSpecialBinding  {
         boolean hasTypeId = false;
         int mboundView0Visibility = 0;
         com.lanlalin.common.command.ReplyCommand DressExtraItemViewModelClickCommand = null;
-        com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo DressExtraItemViewModelItem = null;
+        com.lanlalin.greendao.entity.dress.SingleDressInfo DressExtraItemViewModelItem = null;
         int itemBlankType = 0;
         boolean isLeftBlank = false;
         boolean isRightBlank = false;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlalin.center.binding.adapter.DressTextViewBindingAdapter;
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.TextViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
@@ -153,7 +153,7 @@ public class ItemNewDressShopBindingImpl extends ItemNewDressShopBinding  {
             case 1 :
                 return onChangeViewModelRemainingDays((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelItem((com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo) object, fieldId);
+                return onChangeViewModelItem((com.lanlalin.greendao.entity.dress.SingleDressInfo) object, fieldId);
             case 3 :
                 return onChangeViewModelStatus((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 4 :
@@ -188,7 +188,7 @@ public class ItemNewDressShopBindingImpl extends ItemNewDressShopBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItem(com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo ViewModelItem, int fieldId) {
+    private boolean onChangeViewModelItem(com.lanlalin.greendao.entity.dress.SingleDressInfo ViewModelItem, int fieldId) {
         // Each item property has its own bit so only the views that depend on it are refreshed; an
         // unknown field id returns false and causes no rebind.
         if (fieldId == BR._all) {

@@ -1,5 +1,7 @@
 package com.lanlalin.decorate.databinding;
 
+import com.lanlalin.decorate.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.decorate.R$layout;
 import com.lanlalin.decorate.view.activity.dress.DressShopRecommendPageItemViewModel;
 
 /**
@@ -211,7 +212,7 @@ public abstract class ItemNewDressShopRecommendBinding extends ViewDataBinding {
     // The layout id ties this class to item_new_dress_shop_recommend. Renaming the layout without
     // updating this line breaks inflation. With attachToParent false, the parent only supplies
     // layout params.
-    return ViewDataBinding.<ItemNewDressShopRecommendBinding>inflateInternal(inflater, R$layout.item_new_dress_shop_recommend, parent, attachToParent, component);
+    return ViewDataBinding.<ItemNewDressShopRecommendBinding>inflateInternal(inflater, R.layout.item_new_dress_shop_recommend, parent, attachToParent, component);
   }
 
   @NonNull
@@ -225,7 +226,7 @@ public abstract class ItemNewDressShopRecommendBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so root layout params from the XML are not applied until the view
     // is added somewhere.
-    return ViewDataBinding.<ItemNewDressShopRecommendBinding>inflateInternal(inflater, R$layout.item_new_dress_shop_recommend, null, false, component);
+    return ViewDataBinding.<ItemNewDressShopRecommendBinding>inflateInternal(inflater, R.layout.item_new_dress_shop_recommend, null, false, component);
   }
 
   public static ItemNewDressShopRecommendBinding bind(@NonNull View view) {
@@ -236,6 +237,6 @@ public abstract class ItemNewDressShopRecommendBinding extends ViewDataBinding {
   public static ItemNewDressShopRecommendBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view's root came from item_new_dress_shop_recommend. A view from
     // another layout fails at this point.
-    return (ItemNewDressShopRecommendBinding)bind(component, view, R$layout.item_new_dress_shop_recommend);
+    return (ItemNewDressShopRecommendBinding)bind(component, view, R.layout.item_new_dress_shop_recommend);
   }
 }

@@ -1,5 +1,7 @@
 package com.lanlalin.decorate.databinding;
 
+import com.lanlalin.decorate.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.decorate.R$layout;
 import com.lanlalin.decorate.view.activity.dress.DressShopSuitItemViewModel;
 
 /**
@@ -103,7 +104,7 @@ public abstract class ItemNewDressShopSuitBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Bound to item_new_dress_shop_suit by its layout id. With attachToParent false, the parent
     // only provides layout params.
-    return ViewDataBinding.<ItemNewDressShopSuitBinding>inflateInternal(inflater, R$layout.item_new_dress_shop_suit, parent, attachToParent, component);
+    return ViewDataBinding.<ItemNewDressShopSuitBinding>inflateInternal(inflater, R.layout.item_new_dress_shop_suit, parent, attachToParent, component);
   }
 
   @NonNull
@@ -117,7 +118,7 @@ public abstract class ItemNewDressShopSuitBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root's XML layout params stay unresolved until the view is
     // attached.
-    return ViewDataBinding.<ItemNewDressShopSuitBinding>inflateInternal(inflater, R$layout.item_new_dress_shop_suit, null, false, component);
+    return ViewDataBinding.<ItemNewDressShopSuitBinding>inflateInternal(inflater, R.layout.item_new_dress_shop_suit, null, false, component);
   }
 
   public static ItemNewDressShopSuitBinding bind(@NonNull View view) {
@@ -127,6 +128,6 @@ public abstract class ItemNewDressShopSuitBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNewDressShopSuitBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for a view inflated from item_new_dress_shop_suit.
-    return (ItemNewDressShopSuitBinding)bind(component, view, R$layout.item_new_dress_shop_suit);
+    return (ItemNewDressShopSuitBinding)bind(component, view, R.layout.item_new_dress_shop_suit);
   }
 }

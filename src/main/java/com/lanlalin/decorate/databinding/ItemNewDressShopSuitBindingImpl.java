@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlalin.center.binding.adapter.DressTextViewBindingAdapter;
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.TextViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
@@ -19,7 +19,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.currency.CurrencyDrawables;
-import com.lanlalin.decorate.manager.UserDressInfoHolder;
+import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.view.activity.dress.DressShopSuitItemViewModel;
 
 /**
@@ -151,7 +151,7 @@ public class ItemNewDressShopSuitBindingImpl extends ItemNewDressShopSuitBinding
             case 2 :
                 return onChangeDressShopSuitItemViewModelRemainingDays((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeDressShopSuitItemViewModelItem((com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo) object, fieldId);
+                return onChangeDressShopSuitItemViewModelItem((com.lanlalin.greendao.entity.dress.SuitDressInfo) object, fieldId);
             case 4 :
                 return onChangeDressShopSuitItemViewModelStatus((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -194,7 +194,7 @@ public class ItemNewDressShopSuitBindingImpl extends ItemNewDressShopSuitBinding
         }
         return false;
     }
-    private boolean onChangeDressShopSuitItemViewModelItem(com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo DressShopSuitItemViewModelItem, int fieldId) {
+    private boolean onChangeDressShopSuitItemViewModelItem(com.lanlalin.greendao.entity.dress.SuitDressInfo DressShopSuitItemViewModelItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -270,8 +270,8 @@ public class ItemNewDressShopSuitBindingImpl extends ItemNewDressShopSuitBinding
         // The suit id list is read whenever the selection highlight may change: on the all bit, a
         // new view model, a new item, or the list itself changing (0x4b).
         if ((dirtyFlags & 0x4bL) != 0) {
-                // read UserDressInfoHolder.getShopInstance().suitIds
-                userDressInfoHolderGetShopInstanceSuitIds = UserDressInfoHolder.getShopInstance().suitIds;
+                // read DressManager3.getBackupInstance().typeIds
+                userDressInfoHolderGetShopInstanceSuitIds = DressManager3.getBackupInstance().typeIds;
                 // Registering the list means adding or removing a suit id anywhere re-evaluates
                 // this item's highlight.
                 updateRegistration(0, userDressInfoHolderGetShopInstanceSuitIds);

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.lanlalin.center.router.moduleInfo.decorate.LimitedTimes;
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.LimitedTimes;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.decorate.BR;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.currency.CurrencyDrawables;
-import com.lanlalin.decorate.manager.UserDressInfoHolder;
+import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.view.fragment.dress.DressSuitItemViewModel;
 
 import java.util.List;
@@ -142,9 +142,9 @@ public class ItemNewDressSuitBindingImpl extends ItemNewDressSuitBinding {
             case 0 :
                 return onChangeUserDressInfoHolderGetInstanceSuitIds((androidx.databinding.ObservableList<java.lang.Long>) object, fieldId);
             case 1 :
-                return onChangeDressSuitItemViewModelItemLimitedTimesGetInt0((com.lanlalin.center.router.moduleInfo.decorate.LimitedTimes) object, fieldId);
+                return onChangeDressSuitItemViewModelItemLimitedTimesGetInt0((com.lanlalin.greendao.entity.dress.LimitedTimes) object, fieldId);
             case 2 :
-                return onChangeDressSuitItemViewModelItem((com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo) object, fieldId);
+                return onChangeDressSuitItemViewModelItem((com.lanlalin.greendao.entity.dress.SuitDressInfo) object, fieldId);
             case 3 :
                 return onChangeDressSuitItemViewModelStatus((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 4 :
@@ -163,7 +163,7 @@ public class ItemNewDressSuitBindingImpl extends ItemNewDressSuitBinding {
         }
         return false;
     }
-    private boolean onChangeDressSuitItemViewModelItemLimitedTimesGetInt0(com.lanlalin.center.router.moduleInfo.decorate.LimitedTimes dressSuitItemViewModelItemLimitedTimesGetInt0, int fieldId) {
+    private boolean onChangeDressSuitItemViewModelItemLimitedTimesGetInt0(com.lanlalin.greendao.entity.dress.LimitedTimes dressSuitItemViewModelItemLimitedTimesGetInt0, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class ItemNewDressSuitBindingImpl extends ItemNewDressSuitBinding {
         }
         return false;
     }
-    private boolean onChangeDressSuitItemViewModelItem(com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo dressSuitItemViewModelItem, int fieldId) {
+    private boolean onChangeDressSuitItemViewModelItem(com.lanlalin.greendao.entity.dress.SuitDressInfo dressSuitItemViewModelItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -260,7 +260,7 @@ public class ItemNewDressSuitBindingImpl extends ItemNewDressSuitBinding {
         // 0x95 covers the suitIds list, the item, the view model and a full rebind. All of these
         // can change whether this suit is chosen.
         if ((dirtyFlags & 0x95L) != 0) {
-            suitIds = UserDressInfoHolder.getInstance().suitIds;
+            suitIds = DressManager3.getInstance().typeIds;
             updateRegistration(0, suitIds);
         }
         if ((dirtyFlags & 0xffL) != 0) {

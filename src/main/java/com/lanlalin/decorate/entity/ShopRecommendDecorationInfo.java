@@ -2,8 +2,8 @@ package com.lanlalin.decorate.entity;
 
 import androidx.databinding.BaseObservable;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 
 import java.io.Serializable;
 

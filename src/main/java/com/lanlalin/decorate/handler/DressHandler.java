@@ -2,7 +2,7 @@ package com.lanlalin.decorate.handler;
 
 import android.content.Context;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.decorate.currency.DressResourceUtils;
 import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.manager.OccupyPositionManager;

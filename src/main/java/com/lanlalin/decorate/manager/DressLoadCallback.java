@@ -2,7 +2,7 @@ package com.lanlalin.decorate.manager;
 
 import android.content.Context;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.web.error.ServerOnError;

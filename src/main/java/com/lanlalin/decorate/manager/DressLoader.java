@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.databinding.ObservableMap;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.clothes.EchoesGLSurfaceView;
 import com.lanlalin.common.messenger.Messenger;
 

@@ -2,8 +2,8 @@ package com.lanlalin.decorate.manager;
 
 import android.content.Context;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.widget.rv.msg.RefreshMsg;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;

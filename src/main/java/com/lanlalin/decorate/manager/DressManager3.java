@@ -7,8 +7,8 @@ import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ObservableMap;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
 import com.lanlalin.decorate.currency.DressResourceUtils;
@@ -227,7 +227,7 @@ public class DressManager3 {
             }
             if (pendingSuitDress != null){
                 pendingSuitDress.getValue().setDecorationInfoList(pendingSuitDress.getValue().getShopDecorationInfos());
-                DecorateRepositoryManager.getInstance().getShopSuitRepository().saveSuit(context,pendingSuitDress.getValue());
+                DecorateRepositoryManager.getInstance().getShopSuitRepository().handle(context,pendingSuitDress.getValue());
                 getBackupInstance().pendingSuitDresses.clear();
             }
 
@@ -235,7 +235,7 @@ public class DressManager3 {
         // Every pending single dress is saved, in insertion order, then the map is emptied.
         if (hasPendingSingle) {
             for (Map.Entry<Long, SingleDressInfo> singleDressInfo : getBackupInstance().pendingSingleDresses.entrySet()) {
-                DecorateRepositoryManager.getInstance().getShopItemRepository().saveDress(context, singleDressInfo.getValue());
+                DecorateRepositoryManager.getInstance().getShopItemRepository().handle(context, singleDressInfo.getValue());
             }
             getBackupInstance().pendingSingleDresses.clear();
         }

@@ -2,7 +2,7 @@ package com.lanlalin.decorate.manager;
 
 import androidx.databinding.ObservableMap;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.decorate.currency.DressResourceUtils;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.lanlalin.decorate.manager;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

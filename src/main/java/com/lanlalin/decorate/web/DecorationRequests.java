@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.DecorationResourcesResponse;
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
 import com.lanlalin.center.web.http.AuthTokenHttpListSubscriber;
 import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;

@@ -1,12 +1,13 @@
 package com.lanlalin.decorate.web;
 
+import com.lanlalin.decorate.R;
+
 import android.content.Context;
 
 import com.lanlalin.center.view.dialog.TwoButtonDialog;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.web.error.ServerOnError;
-import com.lanlalin.decorate.R$string;
 
 /**
  * Maps server error codes from dress requests to user feedback. Any unlisted code goes to the
@@ -23,13 +24,13 @@ public class DressErrorHandler {
                 break;
             // 7 shows the not-logged-in message.
             case 7:
-                AppToastUtils.showShortNegativeTipToast(context, R$string.decorate_not_login);
+                AppToastUtils.showShortNegativeTipToast(context, R.string.decorate_not_login);
                 break;
             case 7006:
-                AppToastUtils.showShortNegativeTipToast(context, R$string.decorate_tribe_not_wear_no_clan);
+                AppToastUtils.showShortNegativeTipToast(context, R.string.decorate_tribe_not_wear_no_clan);
                 break;
             case 7008:
-                AppToastUtils.showShortNegativeTipToast(context, R$string.base_tribe_no_level);
+                AppToastUtils.showShortNegativeTipToast(context, R.string.base_tribe_no_level);
                 break;
             // These codes show the literal code text, not localized strings, so users see the
             // constant name as it is.
@@ -46,10 +47,10 @@ public class DressErrorHandler {
                 AppToastUtils.showShortNegativeTipToast(context, "DECORATION_IS_EXIST");
                 break;
             case 4003:
-                AppToastUtils.showShortNegativeTipToast(context, R$string.decorate_tribe_no_dress_info);
+                AppToastUtils.showShortNegativeTipToast(context, R.string.decorate_tribe_no_dress_info);
                 break;
             case 4005:
-                AppToastUtils.showShortNegativeTipToast(context, R$string.decorate_user_no_dress_info);
+                AppToastUtils.showShortNegativeTipToast(context, R.string.decorate_user_no_dress_info);
                 break;
             case 4010:
                 AppToastUtils.showShortNegativeTipToast(context, "SUIT_DECORATION_NOT_EXIST");
@@ -78,8 +79,8 @@ public class DressErrorHandler {
     private static void ShowDialog(Context context){
         TwoButtonDialog twoButtonDialog = new TwoButtonDialog(context);
         twoButtonDialog
-                .setDetailText(context.getString(R$string.decorate_vip_level_not_enough))
-                .setRightButtonText(R$string.decorate_vip_pay_title)
+                .setDetailText(context.getString(R.string.decorate_vip_level_not_enough))
+                .setRightButtonText(R.string.decorate_vip_pay_title)
                 .setListener(() -> Messenger.getDefault().sendNoMsg("token.open.vip.recharge"));
         twoButtonDialog.show();
     }

@@ -1,8 +1,8 @@
 package com.lanlalin.decorate.web;
 
 import com.lanlalin.center.entity.BuyRequest;
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
 import com.lanlalin.greendao.entity.BuyDressResponse;

@@ -2,8 +2,8 @@ package com.lanlalin.decorate.handler.item;
 
 import android.content.Context;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.decorate.handler.DressHandler;
 import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.manager.OccupyPositionManager;

@@ -2,7 +2,7 @@ package com.lanlalin.decorate.recommend.cache;
 
 import android.content.Context;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
 import com.lanlalin.decorate.handler.item.ItemHandler;
 import com.lanlalin.decorate.manager.DressManager3;

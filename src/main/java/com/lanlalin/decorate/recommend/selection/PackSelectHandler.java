@@ -2,7 +2,7 @@ package com.lanlalin.decorate.recommend.selection;
 
 import android.content.Context;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.decorate.handler.item.SuitItemHandler;
 import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.manager.OccupyPositionManager;

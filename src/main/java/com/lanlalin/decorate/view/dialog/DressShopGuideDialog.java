@@ -66,7 +66,7 @@ public class DressShopGuideDialog extends FullScreenDialog {
         }
 
         private void bindView(ItemBinding itemBinding, int position, ListItemViewModel<ViewModel> item) {
-            itemBinding.set(DressBindingIds.dressShopGuideDialogPage, R.layout.content_dress_shop_guide_dialog_page);
+            itemBinding.set(DressBindingIds.dressShopGuideDialogPageModel, R.layout.content_dress_shop_guide_dialog_page);
         }
 
         private void initView() {

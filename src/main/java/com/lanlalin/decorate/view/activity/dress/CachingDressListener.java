@@ -1,8 +1,8 @@
 package com.lanlalin.decorate.view.activity.dress;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.base.web.OnResponseListener;
-import com.lanlalin.decorate.manager.DressListCache;
+import com.lanlalin.decorate.manager.DressManager2;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ class CachingDressListener extends OnResponseListener<List<SingleDressInfo>> {
             // cache holds the filtered view. A null response never calls the listener.
             List<SingleDressInfo> temp = listModel.filterList(singleDressInfos);
             listModel.sortList(temp,false);
-            DressListCache.getSecondaryInstance().setSingleDressList((int)typeId, temp);
+            DressManager2.getSecondaryInstance().setSingleDressList((int)typeId, temp);
             listener.onSuccess(temp);
         } 
     }

@@ -2,7 +2,7 @@ package com.lanlalin.decorate.view.activity.dress;
 
 import android.content.Context;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.web.error.ServerOnError;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;

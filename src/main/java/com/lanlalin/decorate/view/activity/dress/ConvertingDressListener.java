@@ -1,6 +1,6 @@
 package com.lanlalin.decorate.view.activity.dress;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.base.web.OnResponseListener;
 
 import java.util.List;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.databinding.ObservableField;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.widget.rv.msg.RefreshMsg;
-import com.lanlalin.decorate.manager.CurrentDressManager;
+import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.manager.RecentDressManager;
 
 public class DressExtraItemViewModel extends ListItemViewModel<SingleDressInfo> {
@@ -28,7 +28,7 @@ public class DressExtraItemViewModel extends ListItemViewModel<SingleDressInfo> 
         // The id -2 marks this extra item; it is the only value that acts on click. The null check
         // comes first so unboxing the Long cannot throw.
         if (itemType.get() != null && itemType.get() == -2) {
-            RecentDressManager.getSecondaryInstance().removeUnavailable(CurrentDressManager.getBackupInstance());
+            RecentDressManager.getSecondaryInstance().removeUnavailable(DressManager3.getBackupInstance());
             // The refresh goes out after unavailable entries are pruned, so the shop list redraws
             // without them.
             Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.shop.list32");

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.databinding.ObservableField;
 
-import com.lanlalin.center.router.moduleInfo.decorate.LimitedTimes;
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.LimitedTimes;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.utils.FirebaseUtils;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
-import com.lanlalin.decorate.manager.DressSelectionManager;
+import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyDialog;
 import com.lanlalin.decorate.web.BuyWebApi;
 
@@ -33,7 +33,7 @@ public class DressShopCart {
         long goldPrice = 0;
         long diamondPrice = 0;
         List<Long> suits = new ArrayList<>();
-        for (ShopRecommendDecorationInfo recommendDecorationInfo : DressSelectionManager.getBackupInstance().recommendInfos.values()) {
+        for (ShopRecommendDecorationInfo recommendDecorationInfo : DressManager3.getBackupInstance().recommendInfos.values()) {
             SingleDressInfo singleDressInfo = recommendDecorationInfo.getShopDecorationInfo();
             SuitDressInfo suitDressInfo = recommendDecorationInfo.getShopSuitDecorationInfo();
             if (singleDressInfo != null) {

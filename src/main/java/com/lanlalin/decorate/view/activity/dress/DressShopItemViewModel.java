@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -15,7 +15,7 @@ import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.currency.DressResourceUtils;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
-import com.lanlalin.decorate.manager.CurrentDressManager;
+import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.manager.DecorateRepositoryManager;
 import com.lanlalin.decorate.manager.DressResourceManager;
 import com.lanlalin.decorate.manager.ResourceStatusCache;
@@ -45,7 +45,7 @@ public class DressShopItemViewModel extends ListItemViewModel<SingleDressInfo> {
         onUseDressRecommend = new ReplyCommand<>(() -> {
             // This toggles the outfit. If the resource is already worn it is taken off, otherwise
             // it is put on.
-            if (CurrentDressManager.getBackupInstance().resourceIds.containsValue(getItem().getResourceId())) {
+            if (DressManager3.getBackupInstance().resourceIds.containsValue(getItem().getResourceId())) {
                 unclothe();
             } else {
                 clothe();
@@ -60,7 +60,7 @@ public class DressShopItemViewModel extends ListItemViewModel<SingleDressInfo> {
     }
 
     private void clothe() {
-        DecorateRepositoryManager.getInstance().getPartsRepository().dress(context, getItem());
+        DecorateRepositoryManager.getInstance().getPartsRepository().handle(context, getItem());
     }
 
     private void initView() {
@@ -107,7 +107,7 @@ public class DressShopItemViewModel extends ListItemViewModel<SingleDressInfo> {
      * 卸下.
      */
     private void unclothe() {
-        DecorateRepositoryManager.getInstance().getSkinRepository().undress(context, getItem());
+        DecorateRepositoryManager.getInstance().getSkinRepository().handle(context, getItem());
     }
 
     /**

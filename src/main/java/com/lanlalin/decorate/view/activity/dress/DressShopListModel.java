@@ -2,7 +2,7 @@ package com.lanlalin.decorate.view.activity.dress;
 
 import android.content.Context;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
@@ -13,7 +13,7 @@ import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.currency.SingleDressPriceComparator;
 import com.lanlalin.decorate.currency.SingleDressRecommendComparator;
 import com.lanlalin.decorate.currency.SingleDressReleaseComparator;
-import com.lanlalin.decorate.manager.DressListCache;
+import com.lanlalin.decorate.manager.DressManager2;
 import com.lanlalin.decorate.manager.DressSortFilter;
 import com.lanlalin.decorate.manager.RecentDressManager;
 import com.lanlalin.decorate.web.BuyWebApi;
@@ -58,9 +58,9 @@ public class DressShopListModel extends DataListModel<SingleDressInfo> {
         // A positive typeId means a real dress; the extra "clear history" entry uses id -2 and a
         // default typeId.
         if (item.getItem().getTypeId() > 0) {
-            itemBinding.set(DressBindingIds.shopItemViewModel, R.layout.item_new_dress_shop);
+            itemBinding.set(DressBindingIds.viewModel, R.layout.item_new_dress_shop);
         } else {
-            itemBinding.set(DressBindingIds.clearHistoryViewModel, R.layout.item_dress_shop_clear_history);
+            itemBinding.set(DressBindingIds.dressExtraItemViewModel, R.layout.item_dress_shop_clear_history);
         }
     }
 
@@ -72,7 +72,7 @@ public class DressShopListModel extends DataListModel<SingleDressInfo> {
     @Override
     public void onLoad(OnResponseListener<List<SingleDressInfo>> listener) {
         // Does nothing until the tab flag is set, and the listener is then never called.
-        if (!DressListCache.getSecondaryInstance().isTabFlagSet(listType)) {
+        if (!DressManager2.getSecondaryInstance().isTabFlagSet(listType)) {
             return;
         }
         switch (listType) {
@@ -112,10 +112,10 @@ public class DressShopListModel extends DataListModel<SingleDressInfo> {
     private void loadFromCacheOrServer(Context context, long typeId, OnResponseListener<List<SingleDressInfo>> listener) {
         // The cache is used only once per refresh flag, and the flag is cleared first. An empty
         // cache falls through to the server.
-        if (DressListCache.getSecondaryInstance().isRefreshFlagSet((int)typeId)) {
-            DressListCache.getSecondaryInstance().setRefreshFlag((int)typeId, false);
-            if (DressListCache.getSecondaryInstance().getSingleDressList((int)typeId).size() > 0) {
-                List<SingleDressInfo> temp = DressListCache.getSecondaryInstance().getSingleDressList((int)typeId);
+        if (DressManager2.getSecondaryInstance().isRefreshFlagSet((int)typeId)) {
+            DressManager2.getSecondaryInstance().setRefreshFlag((int)typeId, false);
+            if (DressManager2.getSecondaryInstance().getSingleDressList((int)typeId).size() > 0) {
+                List<SingleDressInfo> temp = DressManager2.getSecondaryInstance().getSingleDressList((int)typeId);
                 List<SingleDressInfo> sdi = filterList(temp);
                 //** 过滤好了 排个序 **//
                 sortList(sdi,false);
@@ -247,7 +247,7 @@ public class DressShopListModel extends DataListModel<SingleDressInfo> {
         // next load reads the cache once.
         Messenger.getDefault().register(this, "token.refresh.shop.list.check" + listType, () -> {
             //** 后台刷新列表，然后刷新当前页面 **//
-            DressListCache.getSecondaryInstance().setRefreshFlag(listType, true);
+            DressManager2.getSecondaryInstance().setRefreshFlag(listType, true);
             Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.shop.list" + listType);
         });
     }

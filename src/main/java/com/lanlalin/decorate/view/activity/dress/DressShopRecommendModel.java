@@ -50,7 +50,7 @@ public class DressShopRecommendModel extends DataListModel<DressShopRecommendUni
 
     @Override
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<DressShopRecommendUnit> item) {
-        itemBinding.set(DressBindingIds.dressShopRecommendPageData, R.layout.item_new_dress_shop_recommend);
+        itemBinding.set(DressBindingIds.dressShopRecommendPageItemViewModel, R.layout.item_new_dress_shop_recommend);
     }
 
     @Override

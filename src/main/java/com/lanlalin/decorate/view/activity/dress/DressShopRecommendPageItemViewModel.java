@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ObservableMap;
 
 import com.lanlalin.center.entity.AccountCenter;
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -188,16 +188,16 @@ public class DressShopRecommendPageItemViewModel extends ListItemViewModel<Dress
             if (info.getShopSuitDecorationInfo() == null) {
                 //单件
                 if (DressManager3.getBackupInstance().resourceIds.containsValue(info.getShopDecorationInfo().getResourceId())) {
-                    DecorateRepositoryManager.getInstance().getSkinRepository().execute(context, info.getShopDecorationInfo());
+                    DecorateRepositoryManager.getInstance().getSkinRepository().handle(context, info.getShopDecorationInfo());
                 } else {
-                    DecorateRepositoryManager.getInstance().getPartsRepository().execute(context, info.getShopDecorationInfo());
+                    DecorateRepositoryManager.getInstance().getPartsRepository().handle(context, info.getShopDecorationInfo());
                 }
             } else {
                 //套装
                 if (DressManager3.getBackupInstance().typeIds.contains(info.getShopSuitDecorationInfo().getSuitId())) {
-                    DecorateRepositoryManager.getInstance().getIdleActionRepository().execute(context, info.getShopSuitDecorationInfo());
+                    DecorateRepositoryManager.getInstance().getIdleActionRepository().handle(context, info.getShopSuitDecorationInfo());
                 } else {
-                    DecorateRepositoryManager.getInstance().getBackgroundRepository().execute(context, info.getShopSuitDecorationInfo());
+                    DecorateRepositoryManager.getInstance().getBackgroundRepository().handle(context, info.getShopSuitDecorationInfo());
                 }
             }
             // If a repository call throws, this line is never reached and listenerStatus stays

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ObservableField;
 
-import com.lanlalin.center.router.moduleInfo.decorate.LimitedTimes;
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.LimitedTimes;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -17,7 +17,7 @@ import com.lanlalin.decorate.currency.DressResourceUtils;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
 import com.lanlalin.decorate.manager.DecorateRepositoryManager;
 import com.lanlalin.decorate.manager.DressResourceManager;
-import com.lanlalin.decorate.manager.DressSelectionManager;
+import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.manager.ResourceStatusCache;
 import com.lanlalin.decorate.view.dialog.LeaveDressShopDialog;
 
@@ -97,7 +97,7 @@ public class DressShopSuitItemViewModel extends ListItemViewModel<SuitDressInfo>
     public ReplyCommand onUseDressRecommend = new ReplyCommand<>(() -> {
         // Membership of the suit id in the backup selection's typeIds decides between taking the
         // suit off and wearing it.
-        if (DressSelectionManager.getBackupInstance().typeIds.contains(getItem().getSuitId())) {
+        if (DressManager3.getBackupInstance().typeIds.contains(getItem().getSuitId())) {
             unclothe();
         } else {
             clothe();
@@ -137,11 +137,11 @@ public class DressShopSuitItemViewModel extends ListItemViewModel<SuitDressInfo>
     });
 
         private void clothe() {
-        DecorateRepositoryManager.getInstance().getBackgroundRepository().wear(context, item);
+        DecorateRepositoryManager.getInstance().getBackgroundRepository().handle(context, item);
     }
 
     private void unclothe() {
-        DecorateRepositoryManager.getInstance().getIdleActionRepository().takeOff(context,item);
+        DecorateRepositoryManager.getInstance().getIdleActionRepository().handle(context,item);
     }
 
 

@@ -2,7 +2,7 @@ package com.lanlalin.decorate.view.activity.dress;
 
 import android.content.Context;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
@@ -44,7 +44,7 @@ public class DressShopSuitListModel extends DataListModel<SuitDressInfo> {
 
     @Override
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<SuitDressInfo> item) {
-        itemBinding.set(DressBindingIds.dressShopSuitData, R.layout.item_new_dress_shop_suit);
+        itemBinding.set(DressBindingIds.dressShopSuitItemViewModel, R.layout.item_new_dress_shop_suit);
     }
 
     @Override

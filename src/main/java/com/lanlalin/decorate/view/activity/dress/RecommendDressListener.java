@@ -2,7 +2,7 @@ package com.lanlalin.decorate.view.activity.dress;
 
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
-import com.lanlalin.decorate.manager.DressListCache;
+import com.lanlalin.decorate.manager.DressManager2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ class RecommendDressListener extends OnResponseListener<List<ShopRecommendDecora
                     shopRecommendDecorationInfo.getShopSuitDecorationInfo().setDecorationInfoList(shopRecommendDecorationInfo.getShopSuitDecorationInfo().getShopDecorationInfos());
                 }
             }
-            DressListCache.getSecondaryInstance().setRecommendList(shopRecommendDecorationInfoList);
+            DressManager2.getSecondaryInstance().setRecommendList(shopRecommendDecorationInfoList);
             listener.onSuccess(converter.groupIntoPages(shopRecommendDecorationInfoList));
         } else {
             listener.onSuccess(new ArrayList<>());

@@ -1,6 +1,6 @@
 package com.lanlalin.decorate.view.activity.dress;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.decorate.manager.DressManager2;
 

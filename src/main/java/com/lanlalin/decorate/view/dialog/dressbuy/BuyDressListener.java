@@ -11,6 +11,7 @@ import com.lanlalin.common.web.response.DataOnResponseListener;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.manager.DressManager2;
 import com.lanlalin.decorate.web.DecorateWebHelper;
+import com.lanlalin.decorate.web.DressErrorHandler;
 import com.lanlalin.greendao.entity.BuyDressResponse;
 import com.lanlalin.messager.MessageManager;
 
@@ -29,7 +30,7 @@ class BuyDressListener extends DataOnResponseListener<BuyDressResponse> {
 
     @Override
     public void onError(int code, String cause) {
-        DecorateWebHelper.showError(dialog.context, code);
+        DressErrorHandler.showErrorToast(dialog.context, code);
     }
 
     @Override

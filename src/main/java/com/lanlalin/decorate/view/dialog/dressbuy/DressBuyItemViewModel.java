@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 
 import com.lanlalin.center.entity.BuyDecorationListBean;
-import com.lanlalin.center.router.moduleInfo.decorate.LimitedTimes;
+import com.lanlalin.greendao.entity.dress.LimitedTimes;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.binding.adapter.RadioGroupBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;

@@ -57,9 +57,9 @@ public class DressBuyListModel extends DataListModel<ShopRecommendDecorationInfo
     @Override
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<ShopRecommendDecorationInfo> viewModel) {
         if (infos.get(position).getShopSuitDecorationInfo() != null) {
-            itemBinding.set(DressBindingIds.suitItemViewModel, R.layout.item_dress_buy_suit);
+            itemBinding.set(DressBindingIds.dressBuySuitItemViewModel, R.layout.item_dress_buy_suit);
         } else {
-            itemBinding.set(DressBindingIds.itemViewModel, R.layout.item_dress_buy);
+            itemBinding.set(DressBindingIds.dressBuyItemViewModel, R.layout.item_dress_buy);
         }
     }
 

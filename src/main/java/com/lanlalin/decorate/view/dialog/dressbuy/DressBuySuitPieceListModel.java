@@ -2,7 +2,7 @@ package com.lanlalin.decorate.view.dialog.dressbuy;
 
 import android.content.Context;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.widget.rv.datarv.DataListModel;
@@ -31,7 +31,7 @@ public class DressBuySuitPieceListModel extends DataListModel<SingleDressInfo> {
 
     @Override
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<SingleDressInfo> viewModel) {
-        itemBinding.set(DressBindingIds.suitPieceItemViewModel, R.layout.item_dress_buy_suit_piece);
+        itemBinding.set(DressBindingIds.dressBuySuitPieceItemViewModel, R.layout.item_dress_buy_suit_piece);
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.lanlalin.decorate.view.fragment.dress;
 
 import android.content.Context;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.web.error.ServerOnError;
 import com.lanlalin.decorate.R;
-import com.lanlalin.decorate.manager.DressDataManager;
+import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.web.DressErrorHandler;
 
 /*
@@ -24,7 +24,7 @@ final class DressInfoResponseListener extends OnResponseListener<SingleDressInfo
     public void onSuccess(SingleDressInfo dressInfo) {
         // A null response is ignored and leaves the cache unchanged.
         if (dressInfo != null) {
-            DressDataManager.getInstance().cacheDressInfo(dressInfo);
+            DressManager3.getInstance().cacheDressInfo(dressInfo);
         }
 
     }

@@ -2,7 +2,7 @@ package com.lanlalin.decorate.view.fragment.dress;
 
 import android.content.Context;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 
 /**

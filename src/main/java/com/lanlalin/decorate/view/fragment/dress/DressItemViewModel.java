@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.manager.SandboxReportManager;
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.center.view.dialog.TwoButtonDialog;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.command.ReplyCommand;
@@ -52,9 +52,9 @@ public class DressItemViewModel extends ListItemViewModel<SingleDressInfo> {
         onUseDressRecommend = new ReplyCommand<>(() -> {
             // toggle: take off when already worn, otherwise put on
             if (DressManager3.getInstance().typeToIds.containsValue(item.getId())) {
-                unclothe(item.isDressRec());
+                unclothe(item.getIsDressRec());
             } else {
-                clothe(item.isDressRec());
+                clothe(item.getIsDressRec());
             }
         });
         onClickShadowCommand = new ReplyCommand<>(() -> {
@@ -68,14 +68,14 @@ public class DressItemViewModel extends ListItemViewModel<SingleDressInfo> {
 
     private void clothe(boolean isRecommend){
         if (isRecommend){
-            DecorateRepositoryManager.getInstance().getColorRepository().execute(context,item);
+            DecorateRepositoryManager.getInstance().getColorRepository().handle(context,item);
             ReportDataAdapter.onEvent(context,"dress_recommend_click");
         } else {
             // Shop items of type 6 or 7 stop here when the user's VIP level is too low, and the
             // VIP dialog is shown instead.
             if (isHasVipLimit())
                 return;
-            DecorateRepositoryManager.getInstance().getShopItemRepository().execute(context,item);
+            DecorateRepositoryManager.getInstance().getShopItemRepository().handle(context,item);
             SandboxReportManager.onEvent("new_dress_click_card", "new_user_behavior", "app");
         }
     }
@@ -137,9 +137,9 @@ public class DressItemViewModel extends ListItemViewModel<SingleDressInfo> {
 
     private void unclothe(boolean isRecommend){
         if (isRecommend){
-            DecorateRepositoryManager.getInstance().getAvatarRepository().execute(context,item);
+            DecorateRepositoryManager.getInstance().getAvatarRepository().handle(context,item);
         } else {
-            DecorateRepositoryManager.getInstance().getShopGuideRepository().execute(context,item);
+            DecorateRepositoryManager.getInstance().getShopGuideRepository().handle(context,item);
         }
     }
 

@@ -2,7 +2,7 @@ package com.lanlalin.decorate.view.fragment.dress;
 
 import android.content.Context;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
@@ -113,11 +113,11 @@ public class DressListModel extends DataListModel<SingleDressInfo> {
     @Override
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<SingleDressInfo> item) {
         if (item.getItem().getId() > 0)
-            itemBinding.set(DressBindingIds.DressItemViewModel, R.layout.item_dress);
+            itemBinding.set(DressBindingIds.viewModel, R.layout.item_dress);
         else if (item.getItem().getId() == -3)
-            itemBinding.set(DressBindingIds.DressItemBlankViewModel, R.layout.item_dress_blank);
+            itemBinding.set(DressBindingIds.dressItemBlankViewModel, R.layout.item_dress_blank);
         else
-            itemBinding.set(DressBindingIds.DressExtraItemViewModel, R.layout.item_dress_special);
+            itemBinding.set(DressBindingIds.dressExtraItemViewModel, R.layout.item_dress_special);
     }
 
     private void deliverDressList(OnResponseListener<List<SingleDressInfo>> listener) {

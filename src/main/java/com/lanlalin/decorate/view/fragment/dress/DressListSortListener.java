@@ -1,6 +1,6 @@
 package com.lanlalin.decorate.view.fragment.dress;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.decorate.currency.DressListUtils;
 import com.lanlalin.decorate.currency.SingleDressTypeComparator;

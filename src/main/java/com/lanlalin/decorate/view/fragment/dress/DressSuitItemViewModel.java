@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SingleDressInfo;
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -63,11 +63,11 @@ public class DressSuitItemViewModel extends ListItemViewModel<SuitDressInfo> {
     private void clotheSuit(boolean isRecommend){
         if (isRecommend){
             //套装推荐
-            DecorateRepositoryManager.getInstance().getHairRepository().execute(context,item);
+            DecorateRepositoryManager.getInstance().getHairRepository().handle(context,item);
             ReportDataAdapter.onEvent(context,"dress_recommend_click");
         }else {
             //套装广场
-            DecorateRepositoryManager.getInstance().getShopSuitRepository().execute(context,item);
+            DecorateRepositoryManager.getInstance().getShopSuitRepository().handle(context,item);
         }
     }
 
@@ -147,9 +147,9 @@ public class DressSuitItemViewModel extends ListItemViewModel<SuitDressInfo> {
 
     private void unclotheSuit(boolean isRecommend){
         if (isRecommend){
-            DecorateRepositoryManager.getInstance().getFaceRepository().execute(context,item);
+            DecorateRepositoryManager.getInstance().getFaceRepository().handle(context,item);
         }else {
-            DecorateRepositoryManager.getInstance().getShopHistoryRepository().execute(context,item);
+            DecorateRepositoryManager.getInstance().getShopHistoryRepository().handle(context,item);
         }
     }
 

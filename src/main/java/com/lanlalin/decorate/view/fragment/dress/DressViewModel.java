@@ -31,8 +31,8 @@ import com.lanlalin.decorate.anim.FullScreenAnimation;
 import com.lanlalin.decorate.adapter.DressPopupWindowAdapter;
 import com.lanlalin.decorate.databinding.FragmentDressBinding;
 import com.lanlalin.decorate.manager.DressLoader;
-import com.lanlalin.decorate.manager.DressTabManager;
-import com.lanlalin.decorate.manager.DressDataManager;
+import com.lanlalin.decorate.manager.DressManager2;
+import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.manager.DressResourceManager;
 import com.lanlalin.decorate.manager.DressSortFilter;
 import com.lanlalin.decorate.manager.RecentDressManager;
@@ -232,12 +232,12 @@ public class DressViewModel extends ViewModel {
      * branch also clears the loading state after its tab change.
      */
     private void initMenuAndTabAndPage(int position) {
-        DressTabManager.getInstance().handleMenuItem(context, executionParam, currentMenuItem);
+        DressManager2.getInstance().handleMenuItem(context, executionParam, currentMenuItem);
         if (isDress.get()) {
             onTabChange(DressRadioGroup.Tab.getTabByPosition(position, currentMenuItem, 2));
         } else {
             onTabChange(DressRadioGroup.Tab.getTabByPosition(position, currentMenuItem, 1));
-            DressTabManager.getInstance().setLoading(false);
+            DressManager2.getInstance().setLoading(false);
         }
     }
 
@@ -296,9 +296,9 @@ public class DressViewModel extends ViewModel {
                         if (!isDressNow) {
                             switchToDressOrShop();
                         }
-                        DressDataManager.getInstance().setLoaded(false);
+                        DressManager3.getInstance().setLoaded(false);
                         RecentDressManager.getInstance().clearRecent();
-                        DressTabManager.getInstance().sendDressRefresh();
+                        DressManager2.getInstance().sendDressRefresh();
                         DressManager.changeSex(AccountCenter.newInstance().sex.get());
                         DressManager.getUsingList(context);
                     }, Throwable::printStackTrace);
@@ -321,10 +321,10 @@ public class DressViewModel extends ViewModel {
             } else {
                 // Pending data is flushed before either branch, so the dress refresh and the
                 // switch back from shop both read the updated state.
-                DressDataManager.flushPending(context);
+                DressManager3.flushPending(context);
                 if (isDress.get()) {
-                    DressTabManager.getInstance().updateRefreshFlags();
-                    DressTabManager.getInstance().sendDressRefresh();
+                    DressManager2.getInstance().updateRefreshFlags();
+                    DressManager2.getInstance().sendDressRefresh();
                 } else {
                     switchToDressOrShop();
                 }
@@ -333,8 +333,8 @@ public class DressViewModel extends ViewModel {
 
         Messenger.getDefault().register(this, "token.rollback.to.dress", () -> {
             if (isDress.get()) {
-                if (DressDataManager.getInstance().hasOccupiedItems()) {
-                    DressDataManager.loadDressList(context, () -> {
+                if (DressManager3.getInstance().hasOccupiedItems()) {
+                    DressManager3.loadDressList(context, () -> {
 
                     });
                 }
@@ -343,17 +343,17 @@ public class DressViewModel extends ViewModel {
         //刷新装扮列表的所有数据
         Messenger.getDefault().register(this, "token.refresh.dress.list.data", () -> {
             if (isDress.get()) {
-                DressDataManager.notifyItemUrls();
-                DressTabManager.getInstance().sendDressListCheck();
+                DressManager3.notifyItemUrls();
+                DressManager2.getInstance().sendDressListCheck();
             } else {
                 // In shop mode every used resource in the backup data is re-sent as a clothes
                 // change, so the model shows the shop selection again before the list is
                 // rechecked.
-                Set<Long> keys = DressDataManager.getBackupInstance().usedResourcesMap.keySet();
+                Set<Long> keys = DressManager3.getBackupInstance().resourceIds.keySet();
                 for (Long key : keys) {
-                    DressLoader.sendClothesChange(DressDataManager.getBackupInstance().usedResourcesMap.get(key));
+                    DressLoader.sendClothesChange(DressManager3.getBackupInstance().resourceIds.get(key));
                 }
-                DressTabManager.getSecondaryInstance().sendShopListCheck();
+                DressManager2.getSecondaryInstance().sendShopListCheck();
             }
         });
 
@@ -413,29 +413,29 @@ public class DressViewModel extends ViewModel {
     private void bindView(ItemBinding itemBinding, int position, ListItemViewModel<ViewModel> item) {
         if (isDress.get()) {
             if (currentMenuItem == DressMenuButton.MenuItem.CLOTH && position == 1) {
-                itemBinding.set(DressBindingIds.dressSuitPageModel, R.layout.content_dress_suit_page);
+                itemBinding.set(DressBindingIds.dressSuitPageViewModel, R.layout.content_dress_suit_page);
             } else {
-                itemBinding.set(DressBindingIds.dressPageModel, R.layout.content_dress_page);
+                itemBinding.set(DressBindingIds.dressPageViewModel, R.layout.content_dress_page);
             }
         } else {
             if (currentMenuItem == DressMenuButton.MenuItem.CLOTH) {
                 if (isShowRecTab.get()) {
                     if (position == 0) {
-                        itemBinding.set(DressBindingIds.shopRecommendPageModel, R.layout.content_dress_shop_recommend_page);
+                        itemBinding.set(DressBindingIds.dressShopRecommendPageViewModel, R.layout.content_dress_shop_recommend_page);
                     } else if (position == 1) {
-                        itemBinding.set(DressBindingIds.shopSuitPageModel, R.layout.content_dress_shop_suit_page);
+                        itemBinding.set(DressBindingIds.dressShopSuitPageViewModel, R.layout.content_dress_shop_suit_page);
                     } else {
-                        itemBinding.set(DressBindingIds.shopPageModel, R.layout.content_dress_shop_page);
+                        itemBinding.set(DressBindingIds.dressShopPageViewModel, R.layout.content_dress_shop_page);
                     }
                 } else {
                     if (position == 0) {
-                        itemBinding.set(DressBindingIds.shopSuitPageModel, R.layout.content_dress_shop_suit_page);
+                        itemBinding.set(DressBindingIds.dressShopSuitPageViewModel, R.layout.content_dress_shop_suit_page);
                     } else {
-                        itemBinding.set(DressBindingIds.shopPageModel, R.layout.content_dress_shop_page);
+                        itemBinding.set(DressBindingIds.dressShopPageViewModel, R.layout.content_dress_shop_page);
                     }
                 }
             } else {
-                itemBinding.set(DressBindingIds.shopPageModel, R.layout.content_dress_shop_page);
+                itemBinding.set(DressBindingIds.dressShopPageViewModel, R.layout.content_dress_shop_page);
             }
         }
     }
@@ -461,16 +461,16 @@ public class DressViewModel extends ViewModel {
             if (isDress.get()) {
                 // Tab flags for the old menu item are reset before currentMenuItem is replaced.
                 // Changing this order would reset the new item's flags instead.
-                DressTabManager.getInstance().resetTabFlags(currentMenuItem);
+                DressManager2.getInstance().resetTabFlags(currentMenuItem);
                 currentMenuItem = item;
-                DressTabManager.getInstance().handleMenuItem(context, executionParam, item);
-                DressTabManager.getInstance().setSelectedMenuItem(item);
-                onTabChange(DressTabManager.getInstance().getTabForItem(item, 2));
+                DressManager2.getInstance().handleMenuItem(context, executionParam, item);
+                DressManager2.getInstance().setSelectedMenuItem(item);
+                onTabChange(DressManager2.getInstance().getTabForItem(item, 2));
             } else {
-                DressTabManager.getInstance().resetTabFlags(currentMenuItem);
+                DressManager2.getInstance().resetTabFlags(currentMenuItem);
                 currentMenuItem = item;
-                DressTabManager.getInstance().handleMenuItem(context, executionParam, item);
-                onTabChange(DressTabManager.getSecondaryInstance().getTabForItem(item, 1));
+                DressManager2.getInstance().handleMenuItem(context, executionParam, item);
+                onTabChange(DressManager2.getSecondaryInstance().getTabForItem(item, 1));
             }
         }
         reportToTalkingData(item);
@@ -482,13 +482,13 @@ public class DressViewModel extends ViewModel {
         if (isDress.get()) {
             // The page position is mapped through the same tab set as the current mode (2 for
             // dress, 1 for shop) so the pager and tab bar stay aligned.
-            DressTabManager.getInstance().refreshTab(DressRadioGroup.Tab.getTabByPosition(position, currentMenuItem, 2), "token.refresh.decoration.type");
+            DressManager2.getInstance().refreshTab(DressRadioGroup.Tab.getTabByPosition(position, currentMenuItem, 2), "token.refresh.decoration.type");
             selectPos.set(position);
             selectTab.set(DressRadioGroup.Tab.getTabByPosition(position, currentMenuItem, 2));
-            DressTabManager.getInstance().setSelectedTab(DressRadioGroup.Tab.getTabByPosition(position, currentMenuItem, 2));
+            DressManager2.getInstance().setSelectedTab(DressRadioGroup.Tab.getTabByPosition(position, currentMenuItem, 2));
         } else {
             DressRadioGroup.Tab targetTab = DressRadioGroup.Tab.getTabByPosition(position, currentMenuItem, 1);
-            DressTabManager.getSecondaryInstance().refreshTab(targetTab, "token.refresh.shop.list");
+            DressManager2.getSecondaryInstance().refreshTab(targetTab, "token.refresh.shop.list");
             selectPos.set(position);
             selectTab.set(targetTab);
         }
@@ -498,11 +498,11 @@ public class DressViewModel extends ViewModel {
     //监听上部tab改变
     private void onTabChange(DressRadioGroup.Tab tab) {
         if (isDress.get()) {
-            DressTabManager.getInstance().refreshTab(tab, "token.refresh.decoration.type");
-            DressTabManager.getInstance().setSelectedTab(tab);
+            DressManager2.getInstance().refreshTab(tab, "token.refresh.decoration.type");
+            DressManager2.getInstance().setSelectedTab(tab);
         } else {
-            DressTabManager.getSecondaryInstance().refreshTab(tab, "token.refresh.shop.list");
-            DressTabManager.getSecondaryInstance().setSelectedTab(tab);
+            DressManager2.getSecondaryInstance().refreshTab(tab, "token.refresh.shop.list");
+            DressManager2.getSecondaryInstance().setSelectedTab(tab);
         }
         // Runs in both modes after the manager update, so the selected position and tab match the
         // tab just refreshed.
@@ -553,7 +553,7 @@ public class DressViewModel extends ViewModel {
 
     private void onShopCarClick() {
         if (dressShopModel != null) {
-            dressShopModel.checkoutCart(context, DressDataManager.getBackupInstance().recommendInfos);
+            dressShopModel.checkoutCart(context, DressManager3.getBackupInstance().recommendInfos);
         }
     }
 
@@ -605,20 +605,20 @@ public class DressViewModel extends ViewModel {
         startDressAndShopCarAnimation();
         isDress.set(!isDress.get());
         if (!isDress.get()) {
-            if (DressDataManager.getInstance().hasOccupiedItems()) {
-                DressDataManager.loadDressList(context, () -> {
+            if (DressManager3.getInstance().hasOccupiedItems()) {
+                DressManager3.loadDressList(context, () -> {
                     DressLoader.refreshDressItems();
-                    DressTabManager.getSecondaryInstance().getRecommendList();
+                    DressManager2.getSecondaryInstance().getRecommendList();
                 });
             } else {
                 DressLoader.refreshDressItems();
-                DressTabManager.getSecondaryInstance().getRecommendList();
+                DressManager2.getSecondaryInstance().getRecommendList();
             }
             ReportDataAdapter.onEvent(context, "dress_shop");
             SandboxReportManager.onEvent("new_dress_shop", "new_user_behavior", "app");
         } else {
-            DressTabManager.getInstance().updateRefreshFlags();
-            DressDataManager.notifyItemUrls();
+            DressManager2.getInstance().updateRefreshFlags();
+            DressManager3.notifyItemUrls();
         }
         // Filters are reset before the tabs are rebuilt, so the new mode's first list uses the
         // default sort and filter options. The previous position is kept across the switch.
@@ -635,10 +635,10 @@ public class DressViewModel extends ViewModel {
      * contents.
      */
     public void clearShopCar() {
-        DressDataManager.getBackupInstance().recommendInfos.clear();
+        DressManager3.getBackupInstance().recommendInfos.clear();
         totalGold.set(0L);
         totalDiamonds.set(0L);
-        DressTabManager.getSecondaryInstance().sendShopListRefresh();
+        DressManager2.getSecondaryInstance().sendShopListRefresh();
     }
 
     @Override
@@ -650,7 +650,7 @@ public class DressViewModel extends ViewModel {
                 DressManager.setShowUsingDress(true);
                 DressManager.onResumeByViewGroup(binding.dressViewGroup, () -> new DressRenderTimer(DressViewModel.this, 300, 1000).start());
             } else {// 商店
-                if (!DressDataManager.getInstance().isLoaded()) {
+                if (!DressManager3.getInstance().isLoaded()) {
                     DressManager.setShowUsingDress(true);
                 } else {
                     DressManager.setShowUsingDress(false);
@@ -699,7 +699,7 @@ public class DressViewModel extends ViewModel {
     public DressPopupWindowAdapter.OnItemClickListener getLeftListener() {
         return option -> {
             DressSortFilter.getInstance().setSortOption(option);
-            DressTabManager.getSecondaryInstance().sendShopListRefresh();
+            DressManager2.getSecondaryInstance().sendShopListRefresh();
         };
     }
 
@@ -714,7 +714,7 @@ public class DressViewModel extends ViewModel {
     public DressPopupWindowAdapter.OnItemClickListener getRightListener() {
         return option -> {
             DressSortFilter.getInstance().setFilterOption(option);
-            DressTabManager.getSecondaryInstance().sendShopListRefresh();
+            DressManager2.getSecondaryInstance().sendShopListRefresh();
         };
     }
 
@@ -725,8 +725,8 @@ public class DressViewModel extends ViewModel {
             binding.viewFilter.setRightText(DressSortFilter.getInstance().resetFilterOption());
             binding.viewFilter.resetData();
 
-            DressTabManager.getSecondaryInstance().updateRefreshFlags();
-            DressTabManager.getSecondaryInstance().sendShopListRefresh();
+            DressManager2.getSecondaryInstance().updateRefreshFlags();
+            DressManager2.getSecondaryInstance().sendShopListRefresh();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.lanlalin.decorate.view.fragment.dress;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.common.base.web.OnResponseListener;
 
 import java.util.List;

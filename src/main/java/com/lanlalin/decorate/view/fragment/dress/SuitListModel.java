@@ -2,8 +2,8 @@ package com.lanlalin.decorate.view.fragment.dress;
 
 import android.content.Context;
 
-import com.lanlalin.center.router.moduleInfo.decorate.SuitDressInfo;
-import com.lanlalin.common.BR;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
+import com.lanlalin.decorate.BR;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
@@ -92,11 +92,11 @@ public class SuitListModel extends DataListModel<SuitDressInfo> {
     @Override
     public void onBind(ItemBinding itemBinding, int position, ListItemViewModel<SuitDressInfo> item) {
         if (item.getItem().getSuitId() > 0)
-            itemBinding.set(BR.DressSuitItemViewModel, R.layout.item_new_dress_suit);
+            itemBinding.set(BR.dressSuitItemViewModel, R.layout.item_new_dress_suit);
         else if(item.getItem().getSuitId() == -3)
-            itemBinding.set(BR.DressSuitItemBlankViewModel, R.layout.item_dress_suit_blank);
+            itemBinding.set(BR.dressSuitItemBlankViewModel, R.layout.item_dress_suit_blank);
         else
-            itemBinding.set(BR.DressSuitExtraItemViewModel, R.layout.item_dress_shop_special);
+            itemBinding.set(BR.dressSuitExtraItemViewModel, R.layout.item_dress_shop_special);
     }
 
     final void loadRecommendSuits(List<SuitDressInfo> list, OnResponseListener<List<SuitDressInfo>> listener) {
