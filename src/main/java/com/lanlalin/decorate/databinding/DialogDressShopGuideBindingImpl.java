@@ -186,7 +186,7 @@ public class DialogDressShopGuideBindingImpl extends DialogDressShopGuideBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Items and item binding are set together; with a null model both are null.
-            me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters.setAdapter(this.vpDressShopGuideDialog, dressShopGuideDialogViewModelItemBinding, dressShopGuideDialogViewModelPageItems, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.vpDressShopGuideDialog, dressShopGuideDialogViewModelItemBinding, dressShopGuideDialogViewModelPageItems, null, null);
         }
     }
     // dirty flag

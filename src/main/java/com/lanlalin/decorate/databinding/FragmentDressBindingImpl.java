@@ -424,7 +424,7 @@ public class FragmentDressBindingImpl extends FragmentDressBinding {
         List<String> rightData = null;
         String leftDefaultText = null;
         String rightDefaultText = null;
-        ItemBinding<ViewModel> itemBinding = null;
+        ItemBinding itemBinding = null;
         ObservableList<ViewModel> pageItems = null;
         DressRadioGroup.Tab selectTab = null;
         long totalGold = 0L;
@@ -570,9 +570,9 @@ public class FragmentDressBindingImpl extends FragmentDressBinding {
         }
         if ((dirtyFlags & 0x10020L) != 0) {
             ViewBindingAdapters.clickCommand(this.btnMore, rechargeCommand, false, 0);
-            RadioGroupBindingAdapter.setOnMenuClickCommand(this.dressRadioGroup, onMenuClickCommand);
-            RadioGroupBindingAdapter.setOnShowFullScreenCommand(this.dressRadioGroup, onShowFullScreenCommand);
-            RadioGroupBindingAdapter.setOnTabChangeCommand(this.dressRadioGroup, onTabChangeCommand);
+            RadioGroupBindingAdapter.bindFirstLevelMenu(this.dressRadioGroup, onMenuClickCommand);
+            RadioGroupBindingAdapter.bindFullScreenCommand(this.dressRadioGroup, onShowFullScreenCommand);
+            RadioGroupBindingAdapter.bindTabChangeCommand(this.dressRadioGroup, onTabChangeCommand);
             this.ivShopEnter.setVisibility(shopEnterVisibility);
             ViewBindingAdapters.clickCommand(this.ivShopEnter, enterShopCommand, false, 0);
             ViewBindingAdapters.clickCommand(this.ivShowGuide, showGuideCommand, false, 0);

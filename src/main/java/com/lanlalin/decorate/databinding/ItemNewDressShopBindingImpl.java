@@ -497,9 +497,9 @@ public class ItemNewDressShopBindingImpl extends ItemNewDressShopBinding  {
 
         int bgChooseViewVisibility = 0;
         if ((dirtyFlags & 0x2025L) != 0) {
-            // The map is taken from the shop singleton, not from the view model, and is watched in
-            // slot 5 so downloaded resources update the row.
-            ObservableMap<Long, String> resFileNames = DressManager3.getShopInstance().resFileNames;
+            // The map of resources the shop avatar wears is taken from the shop instance, not from
+            // the view model, and is watched in slot 5 so trying an item on updates the row.
+            ObservableMap<Long, String> resFileNames = DressManager3.getBackupInstance().resourceIds;
             updateRegistration(5, resFileNames);
             Collection<String> resFileNamesValues = null;
             if (resFileNames != null) {

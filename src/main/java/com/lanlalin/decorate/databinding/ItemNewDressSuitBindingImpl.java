@@ -361,9 +361,7 @@ public class ItemNewDressSuitBindingImpl extends ItemNewDressSuitBinding {
                     if (limitedTimes != null) {
                         firstLimitedTimes = limitedTimes.get(0);
                     }
-                    // Only the first LimitedTimes entry is observed. Its price is shown, or 0 when
-                    // there is none.
-                    updateRegistration(1, firstLimitedTimes);
+                    // The first LimitedTimes entry's price is shown, or 0 when there is none.
                     priceText = String.valueOf(firstLimitedTimes != null ? firstLimitedTimes.getPrice() : 0);
                 }
                 if ((dirtyFlags & 0xd4L) != 0) {

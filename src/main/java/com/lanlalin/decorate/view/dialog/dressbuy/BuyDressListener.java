@@ -30,25 +30,25 @@ class BuyDressListener extends DataOnResponseListener<BuyDressResponse> {
 
     @Override
     public void onError(int code, String cause) {
-        DressErrorHandler.showErrorToast(dialog.context, code);
+        DressErrorHandler.showErrorToast(dialog.getContext(), code);
     }
 
     @Override
     public void onServerError(int code) {
-        ReportDataAdapter.onEvent(dialog.context, "buy_dress_failed", String.valueOf(code));
-        ServerOnError.showOnServerError(dialog.context, code);
+        ReportDataAdapter.onEvent(dialog.getContext(), "buy_dress_failed", String.valueOf(code));
+        ServerOnError.showOnServerError(dialog.getContext(), code);
     }
 
     @Override
     public void onErrorWithData(int code, String cause, BuyDressResponse data) {
-        DecorateWebHelper.showErrorWithData(dialog.context, code, cause, data);
+        DecorateWebHelper.showErrorWithData(dialog.getContext(), code, cause, data);
     }
 
     @Override
     public void onSuccess(BuyDressResponse data) {
         // Saving happens first, before any dialog or refresh message fires.
         dialog.saveBoughtDress();
-        new TwoButtonDialog(dialog.context)
+        new TwoButtonDialog(dialog.getContext())
                 .setDetailText(R.string.decorate_good_buy_success)
                 .setLeftButtonText(R.string.decorate_back)
                 .setRightButtonText(R.string.decorate_good_goto_dress)
@@ -57,14 +57,14 @@ class BuyDressListener extends DataOnResponseListener<BuyDressResponse> {
                     if (dialog.isShowing())
                         dialog.dismiss();
                     Messenger.getDefault().sendNoMsg("token.buy.action.finish");
-                    BillingManager.getInstance().updateUserMoney(dialog.context, true);
+                    BillingManager.getInstance().updateUserMoney(dialog.getContext(), true);
                 })
                 .setLeftListener(()->{
                     DressManager2.getInstance().updateRefreshFlags();
                     DressManager2.getInstance().sendDressRefresh();
                     if (dialog.isShowing())
                         dialog.dismiss();
-                    BillingManager.getInstance().updateUserMoney(dialog.context, true);
+                    BillingManager.getInstance().updateUserMoney(dialog.getContext(), true);
                 })
                 .show();
         // These clear and refresh steps run right away on success, whichever button is later
@@ -74,12 +74,12 @@ class BuyDressListener extends DataOnResponseListener<BuyDressResponse> {
         DressManager2.getInstance().setResetPending(true);
         // Diamond-spend events are reported only when diamonds were part of the order.
         if (dialog.diamondsTotal.get() > 0) {
-            ReportDataAdapter.onEvent(dialog.context, "buy_dress_cube", String.valueOf(dialog.diamondsTotal.get()));
+            ReportDataAdapter.onEvent(dialog.getContext(), "buy_dress_cube", String.valueOf(dialog.diamondsTotal.get()));
             SandboxReportManager.onEvent("user_click_decorate", "user_ordinary_behavior", "android", "1");
             SandboxReportManager.onEvent("user_pay_decorate","user_first_behavior","android","1");
         }
         // One success event per bought suit and per bought decoration, keyed by its id.
-        Observable.from(dialog.suitBuyList).subscribe(item -> ReportDataAdapter.onEvent(dialog.context,"buy_dress_suc",String.valueOf(item.getSuitId())),Throwable::printStackTrace);
-        Observable.from(dialog.decorationBuyList).subscribe(item -> ReportDataAdapter.onEvent(dialog.context,"buy_dress_suc",String.valueOf(item.getDecorationId())),Throwable::printStackTrace);
+        Observable.from(dialog.suitBuyList).subscribe(item -> ReportDataAdapter.onEvent(dialog.getContext(),"buy_dress_suc",String.valueOf(item.getSuitId())),Throwable::printStackTrace);
+        Observable.from(dialog.decorationBuyList).subscribe(item -> ReportDataAdapter.onEvent(dialog.getContext(),"buy_dress_suc",String.valueOf(item.getDecorationId())),Throwable::printStackTrace);
     }
 }

@@ -6,7 +6,7 @@ import com.lanlalin.decorate.entity.DressExpireInfo;
 /**
  * List model over DressExpireInfo rows.
  */
-public class DressExpiredListModel extends DataListModel<DressExpireInfo> {
+public abstract class DressExpiredListModel extends DataListModel<DressExpireInfo> {
 
     protected DressExpiredListModel() {
         // Supplies null and 0 to the base list model, so no context or empty-text resource is set

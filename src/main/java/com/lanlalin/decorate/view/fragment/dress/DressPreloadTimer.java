@@ -6,7 +6,7 @@ import com.lanlalin.decorate.manager.DressLoader;
 import com.lanlalin.decorate.manager.DressManager3;
 
 /**
- * One-shot timer that, on finish, applies every backed-up resource map and then marks rendering
+ * One-shot timer that, on finish, sends every backed-up resource to the avatar and then marks rendering
  * done.
  */
 class DressPreloadTimer extends CountDownTimer {
@@ -23,9 +23,9 @@ class DressPreloadTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // Every map is applied before the finish flag is set.
+        // Every resource is sent before the finish flag is set.
         for (long id : DressManager3.getBackupInstance().resourceIds.keySet()) {
-            DressLoader.applyClothesFromMap(DressManager3.getBackupInstance().resourceIds.get(id));
+            DressLoader.sendClothesChange(DressManager3.getBackupInstance().resourceIds.get(id));
         }
         model.isRenderingFinish.set(true);
     }
