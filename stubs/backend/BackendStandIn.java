@@ -34,6 +34,7 @@ public final class BackendStandIn {
     private static final String[] ENDPOINTS = {
             "backend.LoginEndpoints",
             "backend.PayEndpoints",
+            "backend.DecorateEndpoints",
     };
 
     /** Answers one request: returns the envelope's data, or throws ApiError for an error code. */
