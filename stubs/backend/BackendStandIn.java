@@ -34,6 +34,7 @@ public final class BackendStandIn {
     private static final String[] ENDPOINTS = {
             "backend.LoginEndpoints",
             "backend.PayEndpoints",
+            "backend.ReportEndpoints",
             "backend.DecorateEndpoints",
     };
 

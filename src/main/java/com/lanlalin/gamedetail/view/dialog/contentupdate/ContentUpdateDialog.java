@@ -9,15 +9,15 @@ import androidx.databinding.ObservableField;
 
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.FullScreenDialog;
-import com.lanlalin.gamedetail.R$layout;
+import com.lanlalin.gamedetail.R;
 import com.lanlalin.gamedetail.databinding.DialogGameDetailContentUpdateBinding;
 
 /**
  * Full-screen dialog showing update text, with one command that cancels it.
  */
 public class ContentUpdateDialog extends FullScreenDialog {
-    public ObservableField<String> content;
-    public ReplyCommand onCancelCommand = new ReplyCommand(this::cancel);
+    public ObservableField<String> gameUpdateContent;
+    public ReplyCommand onClickExpand = new ReplyCommand(this::cancel);
     private DialogGameDetailContentUpdateBinding binding;
 
     public ContentUpdateDialog(@NonNull Context context, ObservableField<String> content) {
@@ -28,11 +28,11 @@ public class ContentUpdateDialog extends FullScreenDialog {
         initView();
         // The field shares the caller's ObservableField, so later changes made by the caller reach
         // this dialog.
-        this.content= content;
+        this.gameUpdateContent = content;
     }
 
     private void initView() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R$layout.dialog_game_detail_content_update, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_game_detail_content_update, null, false);
         binding.setGameDetailContentUpdateDialog(this);
         setContentView(binding.getRoot());
     }

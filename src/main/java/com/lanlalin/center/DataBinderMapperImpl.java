@@ -1,0 +1,159 @@
+package com.lanlalin.center;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanlalin.center.databinding.BaseDialogGifBindingImpl;
+import com.lanlalin.center.databinding.BaseDialogScrapRewardDescBindingPortImpl;
+import com.lanlalin.center.databinding.BaseDialogTwoButtonWithOneImageBindingImpl;
+import com.lanlalin.center.databinding.BaseLayoutFloatCircleBindingImpl;
+import com.lanlalin.center.databinding.BaseLayoutIvScrapLevelBindingImpl;
+import com.lanlalin.center.databinding.ViewPaintingBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layout ids and view tags to their binding classes for data binding.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_BASEDIALOGGIF = 1;
+
+  private static final int LAYOUT_BASEDIALOGSCRAPREWARDDESC = 2;
+
+  private static final int LAYOUT_BASEDIALOGTWOBUTTONWITHONEIMAGE = 3;
+
+  private static final int LAYOUT_BASELAYOUTFLOATCIRCLE = 4;
+
+  private static final int LAYOUT_BASELAYOUTIVSCRAPLEVEL = 5;
+
+  private static final int LAYOUT_VIEWPAINTING = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_gif, LAYOUT_BASEDIALOGGIF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_scrap_reward_desc, LAYOUT_BASEDIALOGSCRAPREWARDDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_two_button_with_one_image, LAYOUT_BASEDIALOGTWOBUTTONWITHONEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_float_circle, LAYOUT_BASELAYOUTFLOATCIRCLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_iv_scrap_level, LAYOUT_BASELAYOUTIVSCRAPLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_painting, LAYOUT_VIEWPAINTING);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_BASEDIALOGGIF: {
+          if ("layout/base_dialog_gif_0".equals(tag)) {
+            return new BaseDialogGifBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_gif is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEDIALOGSCRAPREWARDDESC: {
+          // The tree holds only the port Impl of this layout; it binds the layout in every orientation.
+          if ("layout/base_dialog_scrap_reward_desc_0".equals(tag)) {
+            return new BaseDialogScrapRewardDescBindingPortImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_scrap_reward_desc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEDIALOGTWOBUTTONWITHONEIMAGE: {
+          if ("layout/base_dialog_two_button_with_one_image_0".equals(tag)) {
+            return new BaseDialogTwoButtonWithOneImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_two_button_with_one_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASELAYOUTFLOATCIRCLE: {
+          if ("layout/base_layout_float_circle_0".equals(tag)) {
+            return new BaseLayoutFloatCircleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_layout_float_circle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASELAYOUTIVSCRAPLEVEL: {
+          if ("layout/base_layout_iv_scrap_level_0".equals(tag)) {
+            return new BaseLayoutIvScrapLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_layout_iv_scrap_level is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPAINTING: {
+          if ("layout/view_painting_0".equals(tag)) {
+            return new ViewPaintingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_painting is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.lanlalin.common.DataBinderMapperImpl());
+    result.add(new com.lanlalin.messager.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final HashMap<Integer, String> sKeys = new HashMap<Integer, String>();
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.ViewModel, "ViewModel");
+      sKeys.put(BR.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+
+    static {
+      sKeys.put("layout/base_dialog_gif_0", R.layout.base_dialog_gif);
+      sKeys.put("layout/base_dialog_scrap_reward_desc_0", R.layout.base_dialog_scrap_reward_desc);
+      sKeys.put("layout/base_dialog_two_button_with_one_image_0", R.layout.base_dialog_two_button_with_one_image);
+      sKeys.put("layout/base_layout_float_circle_0", R.layout.base_layout_float_circle);
+      sKeys.put("layout/base_layout_iv_scrap_level_0", R.layout.base_layout_iv_scrap_level);
+      sKeys.put("layout/view_painting_0", R.layout.view_painting);
+    }
+  }
+}
