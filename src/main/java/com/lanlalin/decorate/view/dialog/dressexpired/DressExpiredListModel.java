@@ -4,7 +4,8 @@ import com.lanlalin.common.widget.rv.datarv.DataListModel;
 import com.lanlalin.decorate.entity.DressExpireInfo;
 
 /**
- * List model over DressExpireInfo rows.
+ * List model over DressExpireInfo rows. This version has no loader for them (nothing opens the
+ * expired-dress dialog), so it stays abstract.
  */
 public abstract class DressExpiredListModel extends DataListModel<DressExpireInfo> {
 
