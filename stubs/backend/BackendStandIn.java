@@ -35,6 +35,7 @@ public final class BackendStandIn {
             "backend.LoginEndpoints",
             "backend.PayEndpoints",
             "backend.ReportEndpoints",
+            "backend.DecorateEndpoints",
     };
 
     /** Answers one request: returns the envelope's data, or throws ApiError for an error code. */
