@@ -29,11 +29,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    // on to resolve bindings from other modules.
    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-   result.add(new com.jalsatix.libres.LibresDataBinderMapper());
+   result.add(new com.lanlalin.libres.DataBinderMapperImpl());
    result.add(new com.lanlalin.center.DataBinderMapperImpl());
    result.add(new com.lanlalin.common.DataBinderMapperImpl());
-   result.add(new com.lanlalin.greendao.GreenDaoDataBinderMapper());
-   result.add(new com.lanlalin.messager.MessagerDataBinderMapper());
+   result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
+   result.add(new com.lanlalin.messager.DataBinderMapperImpl());
    // This class lists itself twice; any caller walking the list must tolerate a repeated mapper.
    result.add(new com.lanlalin.library.libmobclickagent.DataBinderMapperImpl());
    result.add(new com.lanlalin.library.libmobclickagent.DataBinderMapperImpl());
