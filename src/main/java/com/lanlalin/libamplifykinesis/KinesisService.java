@@ -15,7 +15,6 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.ExchangeCurrency;
 import com.lanlalin.center.entity.ExchangeItem;
 import com.lanlalin.center.entity.SandboxDeviceInfo;
-import com.lanlalin.center.provider.MultiThreadHelper;
 import com.lanlalin.center.router.manager.AppsFlyerManager;
 import com.lanlalin.center.router.manager.SandboxReportManager;
 import com.lanlalin.center.router.moduleApi.IKinesisService;
@@ -34,6 +33,7 @@ import com.lanlalin.libamplifykinesis.model.ExchangeInfo;
 import com.lanlalin.libamplifykinesis.model.LogoutInfo;
 import com.lanlalin.messager.BroadcastHelper;
 import com.lanlalin.messager.listener.MessageListener;
+import com.lanlalin.messager.utils.MultiThreadHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
