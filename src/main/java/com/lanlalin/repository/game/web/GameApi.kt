@@ -94,8 +94,7 @@ object GameApi {
                 commonVersion
             }
 
-            when (val response = transform(
-                coroutineGameApi.resCheckUpdate(
+            when (val response = coroutineGameApi.resCheckUpdate(
                     engineVersion,
                     commonResVersion,
                     resVersion,
@@ -103,8 +102,7 @@ object GameApi {
                     engineType,
                     CommonHelper.getLanguage(),
                     CommonHelper.getRam(context)
-                )
-            )) {
+                ).transform()) {
                 is NetworkResponse.Success -> {
                     val data = response.body.data
                     // A successful response whose data is null or empty is reported as server
