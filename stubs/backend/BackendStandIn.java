@@ -34,6 +34,8 @@ public final class BackendStandIn {
     private static final String[] ENDPOINTS = {
             "backend.LoginEndpoints",
             "backend.PayEndpoints",
+            "backend.ReportEndpoints",
+            "backend.DecorateEndpoints",
     };
 
     /** Answers one request: returns the envelope's data, or throws ApiError for an error code. */
