@@ -12,10 +12,10 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.lanlalin.center.view.dialog.HideNavigationBarDialog;
+import com.lanlalin.common.dialog.HideNavigationBarDialog;
 import com.lanlalin.game.R;
+import com.lanlalin.game.databinding.ActivityWebVideoBinding;
 import com.lanlalin.messager.callback.Action0;
-import com.tradplus.ads.m3;
 
 public class WebVideoDialog extends HideNavigationBarDialog {
 
@@ -29,11 +29,11 @@ public class WebVideoDialog extends HideNavigationBarDialog {
     }
 
     private void initView(Activity context, String url) {
-        m3 binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_web_video, null, false);
+        ActivityWebVideoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_web_video, null, false);
         webVideoViewModel = new WebVideoViewModel(context, binding, () -> {
             dismiss();
         }, url);
-        binding.a(webVideoViewModel);
+        binding.setWebVideoViewModel(webVideoViewModel);
         setContentView(binding.getRoot());
     }
 
