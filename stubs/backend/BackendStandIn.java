@@ -36,6 +36,7 @@ public final class BackendStandIn {
             "backend.PayEndpoints",
             "backend.ReportEndpoints",
             "backend.DecorateEndpoints",
+            "backend.GameEndpoints",
     };
 
     /** Answers one request: returns the envelope's data, or throws ApiError for an error code. */

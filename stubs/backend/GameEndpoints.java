@@ -1,0 +1,411 @@
+/*
+ * Part of the backend stand-in (the real game servers can't be had): the game endpoints that the game detail page,
+ * entering a game, the more-games screen and the event reports call. A small catalogue of games lives in memory
+ * with each one's resources (a zip whose MD5 the update list gives), ranks and shop goods; praising, buying a paid
+ * game and buying goods change it, paying from the user's wallet in PayEndpoints. The dispatcher gives the enter
+ * token and the room to join. The resource zips are served as files by a second listener on PORT + 1, since the
+ * frame answers only in the JSON envelope. Error codes are the ones the app maps: 5002 unknown goods, 5006 not
+ * enough diamonds, 5007 not enough gold, 5008 already owned, 401 not logged in, 404 no such game.
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+public final class GameEndpoints {
+    public static final int FILES_PORT = BackendStandIn.PORT + 1;
+    private static final String FILES = "http://127.0.0.1:" + FILES_PORT;
+    private static final String[] RANK_TYPES = {"week", "month", "all"};
+    /** Currencies of prices: 1 diamonds, 2 gold. */
+    private static final int DIAMONDS = 1;
+    private static HttpServer files;
+    private static final Map<String, byte[]> ZIPS = new LinkedHashMap<>();
+
+    /** One game of the catalogue. */
+    static final class Game {
+        final String id;
+        final String title;
+        final List<String> types;
+        final long price;
+        final int resVersion;
+        int praise;
+        final Set<Long> praisedBy = new HashSet<>();
+        final Set<Long> boughtBy = new HashSet<>();
+        final Map<String, List<long[]>> ranks = new LinkedHashMap<>();
+        final List<Map<String, Object>> goods = new ArrayList<>();
+
+        Game(String id, String title, List<String> types, long price, int resVersion, int praise) {
+            this.id = id;
+            this.title = title;
+            this.types = types;
+            this.price = price;
+            this.resVersion = resVersion;
+            this.praise = praise;
+        }
+    }
+
+    private final Map<String, Game> games = new LinkedHashMap<>();
+    private final List<String> recentlyPlayed = new ArrayList<>();
+
+    private GameEndpoints() {
+        add(new Game("g1048", "Sky Block", List.of("Survival", "Building"), 0, 3, 1280));
+        add(new Game("g1008", "Bed Wars", List.of("Team", "PVP"), 0, 5, 2410));
+        add(new Game("g2002", "Treasure Hunt", List.of("Adventure"), 100, 1, 96));
+        add(new Game("g1036", "Craft Shop", List.of("Casual"), 0, 2, 530));
+        for (Game game : games.values()) {
+            for (String type : RANK_TYPES) {
+                List<long[]> list = new ArrayList<>();
+                for (int i = 1; i <= 25; i++) {
+                    // {userId, score}
+                    list.add(new long[]{900000 + i, (type.length() * 1000L) - i * 17});
+                }
+                game.ranks.put(type, list);
+            }
+            game.goods.add(goods(1, "Speed Boots", 30, DIAMONDS, 7));
+            game.goods.add(goods(2, "Golden Pickaxe", 500, 2, 0));
+        }
+    }
+
+    public static void register(BackendStandIn backend) {
+        GameEndpoints state = new GameEndpoints();
+        serveFiles();
+        backend.route("GET", "/game/api/v1/games/{gameId}", request -> state.detail(request));
+        backend.route("GET", "/game/api/v1/games/{gameId}/resources", request -> state.resources(request));
+        backend.route("GET", "/game/api/v1/games/{gameId}/token", request -> state.token(request));
+        backend.route("POST", "/dispatch/api/v1/dispatch", request -> state.dispatch(request));
+        backend.route("GET", "/game/api/v1/games/{gameId}/rank", request -> state.rank(request));
+        backend.route("GET", "/game/api/v1/games/{gameId}/rank/mine", request -> state.myRank(request));
+        backend.route("GET", "/game/api/v1/games/{gameId}/shop/goods", request -> state.game(request).goods);
+        backend.route("POST", "/game/api/v1/games/{gameId}/shop/goods/{goodsId}/buy", request -> state.buyGoods(request));
+        backend.route("POST", "/game/api/v1/games/{gameId}/buy", request -> state.buyGame(request));
+        backend.route("POST", "/game/api/v1/games/{gameId}/appreciation", request -> state.praise(request));
+        backend.route("GET", "/game/api/v1/games/{gameId}/turntable", request -> List.of(Map.of("id", "t1", "gameId", request.pathParams.get("gameId"))));
+        backend.route("GET", "/game/api/v1/turntable/{turntableId}/reward", request -> "10");
+        backend.route("GET", "/game/api/v1/games/recommend", request -> state.list(state.games.keySet()));
+        backend.route("GET", "/game/api/v1/games/recently-played", request -> state.list(state.recentlyPlayed));
+        backend.route("GET", "/game/api/v1/games/condition", request -> state.byCondition(request));
+        backend.route("GET", "/config/files/event-blacklist-config", request -> List.of(
+                Map.of("packageName", "com.lanlalin.indiegame.skyblock", "event", "click_good", "eventType", "app", "gameType", "")));
+        backend.route("POST", "/datareport/api/v1/app/effective/login", request -> "");
+        backend.route("POST", "/datareport/api/v1/app/effective/online/duration", request -> "");
+    }
+
+    private void add(Game game) {
+        games.put(game.id, game);
+        ZIPS.put("/game-res/" + game.id + "-" + game.resVersion + ".zip", zip(game));
+    }
+
+    private Game game(BackendStandIn.Request request) {
+        Game game = games.get(request.pathParams.get("gameId"));
+        if (game == null) {
+            throw new BackendStandIn.ApiError(404, "no such game");
+        }
+        return game;
+    }
+
+    /** The Game entity as the app reads it, as seen by the user asking. */
+    private Map<String, Object> entity(Game game, long userId) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("gameId", game.id);
+        e.put("gameTitle", game.title);
+        e.put("gameName", game.title);
+        e.put("gameCoverPic", FILES + "/pic/" + game.id + ".png");
+        e.put("bannerPic", List.of(FILES + "/pic/" + game.id + "-1.png", FILES + "/pic/" + game.id + "-2.png"));
+        e.put("gameDetail", game.title + ": build, explore and play with friends.");
+        e.put("gameTypes", game.types);
+        e.put("appreciate", game.praisedBy.contains(userId));
+        e.put("praiseNumber", game.praise);
+        e.put("onlineNumber", 100 + game.praise % 97);
+        e.put("isPay", game.price > 0 && !game.boughtBy.contains(userId) ? 1 : 0);
+        if (game.price > 0 && !game.boughtBy.contains(userId)) {
+            e.put("gamePayInfo", Map.of("currency", DIAMONDS, "qty", game.price));
+        }
+        e.put("isRankOnline", 1);
+        e.put("isShopOnline", 1);
+        e.put("isHall", "g1008".equals(game.id) ? 1 : 0);
+        e.put("version", game.resVersion);
+        e.put("resVersion", game.resVersion);
+        e.put("latestResVersions", Map.of("eresVersion", 1, "cresVersion", 1, "gresVersion", game.resVersion));
+        e.put("warmUpResponse", Map.of(
+                "gameDetail", game.title + " is a game of the catalogue.",
+                "authorInfo", Map.of("userId", 800001, "nickName", "Builder", "isTeam", 0, "isAddFriend", 1),
+                "featuredPlay", List.of(
+                        Map.of("describe", "Gather what you find.", "picUrl", FILES + "/pic/" + game.id + "-1.png"),
+                        Map.of("describe", "Build your base.", "picUrl", FILES + "/pic/" + game.id + "-2.png"))));
+        return e;
+    }
+
+    private Object detail(BackendStandIn.Request request) {
+        return entity(game(request), optionalUserId(request));
+    }
+
+    /** The resource update list: the game's zip when the version asked for is older. */
+    private Object resources(BackendStandIn.Request request) {
+        Game game = game(request);
+        String have = request.param("resVersion");
+        boolean needUpdate = have == null || !have.matches("\\d+") || Integer.parseInt(have) < game.resVersion;
+        String path = "/game-res/" + game.id + "-" + game.resVersion + ".zip";
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("url", FILES + path);
+        item.put("hash", md5(ZIPS.get(path)));
+        item.put("fileSize", ZIPS.get(path).length);
+        item.put("gameId", game.id);
+        item.put("type", "GAME");
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("resourceType", "GAME");
+        result.put("resVersion", game.resVersion);
+        result.put("isNeedUpdate", needUpdate);
+        result.put("updates", needUpdate ? List.of(item) : List.of());
+        return List.of(result);
+    }
+
+    /** The enter token: where the dispatcher is and what to show it. */
+    private Object token(BackendStandIn.Request request) {
+        Game game = game(request);
+        long userId = userId(request);
+        Map<String, Object> token = new LinkedHashMap<>();
+        token.put("dispUrl", "http://127.0.0.1:" + BackendStandIn.PORT + "/dispatch/");
+        token.put("region", "sg");
+        token.put("country", "SG");
+        token.put("token", Integer.toHexString((game.id + ":" + userId).hashCode()));
+        token.put("signature", Integer.toHexString((userId + ":" + game.id).hashCode()));
+        token.put("timestamp", System.currentTimeMillis());
+        return token;
+    }
+
+    /** The dispatcher: the game server and room the player joins. */
+    private Object dispatch(BackendStandIn.Request request) {
+        long userId = userId(request);
+        String gameId = request.param("gameId");
+        if (gameId != null && games.containsKey(gameId)) {
+            recentlyPlayed.remove(gameId);
+            recentlyPlayed.add(0, gameId);
+        }
+        Map<String, Object> dispatch = new LinkedHashMap<>();
+        dispatch.put("success", true);
+        dispatch.put("retry", false);
+        dispatch.put("region", "sg");
+        dispatch.put("gAddr", "127.0.0.1:19130");
+        dispatch.put("chatRoomId", "room-" + userId);
+        dispatch.put("mapId", "map-1");
+        dispatch.put("mapName", "Island");
+        dispatch.put("mapUrl", "");
+        dispatch.put("requestIds", Map.of(String.valueOf(userId), "req-" + userId));
+        return dispatch;
+    }
+
+    private Object rank(BackendStandIn.Request request) {
+        List<long[]> list = ranks(request);
+        int pageNo = intParam(request, "pageNo", 0);
+        int pageSize = intParam(request, "pageSize", 10);
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (int i = pageNo * pageSize; i < Math.min(list.size(), (pageNo + 1) * pageSize); i++) {
+            data.add(rankEntity(list.get(i)[0], i + 1, list.get(i)[1]));
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("data", data);
+        page.put("pageNo", pageNo);
+        page.put("totalPage", (list.size() + pageSize - 1) / pageSize);
+        return Map.of("pageData", page);
+    }
+
+    /** The asking user's place in the list; unranked users get rank 0. */
+    private Object myRank(BackendStandIn.Request request) {
+        long userId = userId(request);
+        List<long[]> list = ranks(request);
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i)[0] == userId) {
+                return rankEntity(userId, i + 1, list.get(i)[1]);
+            }
+        }
+        return rankEntity(userId, 0, 0);
+    }
+
+    private List<long[]> ranks(BackendStandIn.Request request) {
+        List<long[]> list = game(request).ranks.get(request.param("rankType"));
+        if (list == null) {
+            throw new BackendStandIn.ApiError(400, "no such rank type");
+        }
+        return list;
+    }
+
+    private Object buyGame(BackendStandIn.Request request) {
+        Game game = game(request);
+        long userId = userId(request);
+        if (game.price == 0) {
+            throw new BackendStandIn.ApiError(5002, "not for sale");
+        }
+        if (game.boughtBy.contains(userId)) {
+            throw new BackendStandIn.ApiError(5008, "already owned");
+        }
+        PayEndpoints.Wallet wallet = pay(userId, DIAMONDS, game.price, "game-" + game.id);
+        game.boughtBy.add(userId);
+        return Map.of("golds", wallet.golds, "diamonds", wallet.diamonds, "gDiamonds", wallet.gDiamonds);
+    }
+
+    private Object buyGoods(BackendStandIn.Request request) {
+        Game game = game(request);
+        long userId = userId(request);
+        for (Map<String, Object> goods : game.goods) {
+            if (String.valueOf(goods.get("id")).equals(request.pathParams.get("goodsId"))) {
+                pay(userId, (int) goods.get("currency"), (long) (int) goods.get("price"), "goods-" + goods.get("id"));
+                return "";
+            }
+        }
+        throw new BackendStandIn.ApiError(5002, "unknown goods");
+    }
+
+    private static PayEndpoints.Wallet pay(long userId, int currency, long price, String orderId) {
+        PayEndpoints.Wallet wallet = PayEndpoints.wallet(userId);
+        synchronized (wallet) {
+            if (currency == DIAMONDS) {
+                if (wallet.diamonds < price) {
+                    throw new BackendStandIn.ApiError(5006, "not enough diamonds");
+                }
+                wallet.diamonds -= price;
+            } else {
+                if (wallet.golds < price) {
+                    throw new BackendStandIn.ApiError(5007, "not enough gold");
+                }
+                wallet.golds -= price;
+            }
+            wallet.record(currency, 2, price, 2, orderId);
+        }
+        return wallet;
+    }
+
+    private Object praise(BackendStandIn.Request request) {
+        Game game = game(request);
+        if (game.praisedBy.add(userId(request))) {
+            game.praise++;
+        }
+        return game.praise;
+    }
+
+    private Object list(Iterable<String> ids) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : ids) {
+            list.add(entity(games.get(id), 0));
+        }
+        return list;
+    }
+
+    /** The games ordered by a condition: most liked (appreciate), most players (online) or all (complex). */
+    private Object byCondition(BackendStandIn.Request request) {
+        List<Game> sorted = new ArrayList<>(games.values());
+        if ("appreciate".equals(request.param("keyword")) || "online".equals(request.param("keyword"))) {
+            sorted.sort((a, b) -> b.praise - a.praise);
+        }
+        List<String> ids = new ArrayList<>();
+        sorted.forEach(game -> ids.add(game.id));
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("data", list(ids));
+        page.put("pageNo", intParam(request, "pageNo", 0));
+        page.put("totalPage", 1);
+        return page;
+    }
+
+    private static Map<String, Object> goods(long id, String name, int price, int currency, int validate) {
+        Map<String, Object> goods = new LinkedHashMap<>();
+        goods.put("id", id);
+        goods.put("name", name);
+        goods.put("iconUrl", FILES + "/pic/goods-" + id + ".png");
+        goods.put("details", name + " for your adventures.");
+        goods.put("price", price);
+        goods.put("currency", currency);
+        goods.put("validate", validate);
+        goods.put("status", 0);
+        return goods;
+    }
+
+    private static Map<String, Object> rankEntity(long userId, int rank, long score) {
+        Map<String, Object> entity = new LinkedHashMap<>();
+        entity.put("userId", userId);
+        entity.put("nickName", "Player" + userId % 1000);
+        entity.put("rank", rank);
+        entity.put("score", score);
+        return entity;
+    }
+
+    private static int intParam(BackendStandIn.Request request, String name, int fallback) {
+        String value = request.param(name);
+        return value != null && value.matches("\\d+") ? Integer.parseInt(value) : fallback;
+    }
+
+    private static long optionalUserId(BackendStandIn.Request request) {
+        String userId = request.headers.get("userid");
+        return userId != null && userId.matches("\\d+") ? Long.parseLong(userId) : 0;
+    }
+
+    private static long userId(BackendStandIn.Request request) {
+        long userId = optionalUserId(request);
+        if (userId == 0) {
+            throw new BackendStandIn.ApiError(401, "not logged in");
+        }
+        return userId;
+    }
+
+    /** A game's resources: one map file in a zip. */
+    private static byte[] zip(Game game) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry(game.id + "/map.txt"));
+            zip.write((game.title + " map, version " + game.resVersion).getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The resource zips, as plain files (404 for any other path). */
+    private static synchronized void serveFiles() {
+        if (files != null) {
+            return;
+        }
+        try {
+            files = HttpServer.create(new InetSocketAddress("127.0.0.1", FILES_PORT), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        files.createContext("/", exchange -> {
+            byte[] body = ZIPS.get(exchange.getRequestURI().getPath());
+            exchange.getResponseHeaders().set("Content-Type", "application/zip");
+            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (body != null) {
+                    out.write(body);
+                }
+            }
+        });
+        files.start();
+    }
+}
