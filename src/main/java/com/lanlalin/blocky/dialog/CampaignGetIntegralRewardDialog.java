@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.HideNavigationBarDialog;
 import com.lanlalin.common.listener.OnViewClickListener;
@@ -69,7 +69,7 @@ public class CampaignGetIntegralRewardDialog extends HideNavigationBarDialog {
     }
 
     /**
-     * The int overload passes a resource id to load_7; the String overload below uses load_4
+     * The int overload loads a resource id; the String overload below loads a URL
      * instead. Any failure is printed and the item is skipped, so the dialog still opens.
      */
     public CampaignGetIntegralRewardDialog setIntData(int imageRes, String name) {
@@ -77,7 +77,7 @@ public class CampaignGetIntegralRewardDialog extends HideNavigationBarDialog {
             View mView = getLayoutInflater().inflate(R.layout.dialog_item_campaign_reward, null);
             ImageView ivReward = mView.findViewById(R.id.ivRewardGoods);
             TextView tvRewardName = mView.findViewById(R.id.tvRewardName);
-            c_2.c(context).load_7(imageRes).into(ivReward);
+            Glide.with(context).load(imageRes).into(ivReward);
             tvRewardName.setText(name);
             binding.llReward.addView(mView);
         } catch (Exception e) {
@@ -91,7 +91,7 @@ public class CampaignGetIntegralRewardDialog extends HideNavigationBarDialog {
             View mView = getLayoutInflater().inflate(R.layout.dialog_item_campaign_reward, null);
             ImageView ivReward = mView.findViewById(R.id.ivRewardGoods);
             TextView tvRewardName = mView.findViewById(R.id.tvRewardName);
-            c_2.c(context).load_4(imageRes).into(ivReward);
+            Glide.with(context).load(imageRes).into(ivReward);
             tvRewardName.setText(name);
             binding.llReward.addView(mView);
         } catch (Exception e) {
@@ -104,7 +104,7 @@ public class CampaignGetIntegralRewardDialog extends HideNavigationBarDialog {
             View mView = getLayoutInflater().inflate(R.layout.dialog_item_campaign_reward, null);
             ImageView ivReward = mView.findViewById(R.id.ivRewardGoods);
             TextView tvRewardName = mView.findViewById(R.id.tvRewardName);
-            c_2.c(context).load_4(imageRes).into(ivReward);
+            Glide.with(context).load(imageRes).into(ivReward);
             tvRewardName.setText(name);
             binding.llReward.addView(mView);
         } catch (Exception e) {
@@ -124,7 +124,7 @@ public class CampaignGetIntegralRewardDialog extends HideNavigationBarDialog {
                 View mView = getLayoutInflater().inflate(R.layout.dialog_item_campaign_reward, null);
                 ImageView ivReward = mView.findViewById(R.id.ivRewardGoods);
                 TextView tvRewardName = mView.findViewById(R.id.tvRewardName);
-                c_2.c(context).load_7(imageRes.get(i)).into(ivReward);
+                Glide.with(context).load(imageRes.get(i)).into(ivReward);
                 tvRewardName.setText(name == null ? "" : name.get(i));
                 binding.llReward.addView(mView);
             }
@@ -136,7 +136,7 @@ public class CampaignGetIntegralRewardDialog extends HideNavigationBarDialog {
     }
 
     /**
-     * Same as setIntDataList, but for image strings loaded with load_4.
+     * Same as setIntDataList, but for image URLs.
      */
     public CampaignGetIntegralRewardDialog setStringDataList(int length, List<String> imageRes, List<String> name) {
         try {
@@ -144,7 +144,7 @@ public class CampaignGetIntegralRewardDialog extends HideNavigationBarDialog {
                 View mView = getLayoutInflater().inflate(R.layout.dialog_item_campaign_reward, null);
                 ImageView ivReward = mView.findViewById(R.id.ivRewardGoods);
                 TextView tvRewardName = mView.findViewById(R.id.tvRewardName);
-                c_2.c(context).load_4(imageRes.get(i)).into(ivReward);
+                Glide.with(context).load(imageRes.get(i)).into(ivReward);
                 tvRewardName.setText(name == null ? "" : name.get(i));
                 binding.llReward.addView(mView);
             }
