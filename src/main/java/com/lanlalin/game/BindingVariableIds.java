@@ -13,5 +13,7 @@ public class BindingVariableIds {
     public static final int webVideoViewModel = 152;
     public static final int shareDialog = 153;
     public static final int starCodeHelpPopupWindow = 158;
+    public static final int scrapBoxDialog = 145;
+    public static final int scrapReceivedAnimDialog = 146;
     public static final int twoButtonDialog = 163;
 }

@@ -3,7 +3,7 @@ package com.lanlalin.gamedetail.view.fragment.shop;
 import com.lanlalin.center.router.manager.BillingManager;
 import com.lanlalin.center.router.manager.DressManager;
 import com.lanlalin.center.router.moduleInfo.pay.BroadcastType;
-import com.lanlalin.center.view.dialog.CampaignGetIntegralRewardDialog;
+import com.lanlalin.blocky.dialog.CampaignGetIntegralRewardDialog;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
