@@ -247,7 +247,7 @@ public class GameDetailModel implements IModel {
                 .subscribe(granted -> {
                     if (granted) {
                         try {
-                            GameDbManager.getInstance().queryGame(path, new PathGameLaunchListener(this, gameId, path));
+                            GameDbManager.getInstance().queryGame(path, new GameLaunchListener(this, gameId, path));
                         } catch (Exception e) {
                             // A failing database query is only logged, so the user gets no
                             // feedback.
@@ -274,7 +274,7 @@ public class GameDetailModel implements IModel {
                 .subscribe(granted -> {
                     if (granted) {//申请的权限全部允许
                         try {
-                            GameDbManager.getInstance().queryGame(gameData.getGameId(), new GameLaunchListener(this, gameId, gameData));
+                            GameDbManager.getInstance().queryGame(gameData.getGameId(), new GameDetailLaunchListener(this, gameId, gameData));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
