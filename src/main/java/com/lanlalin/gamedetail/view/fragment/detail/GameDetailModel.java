@@ -135,7 +135,7 @@ public class GameDetailModel implements IModel {
         MessageManager.getInstance().sendMessage(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG);
     }
 
-    private void requestMiniGameToken(String from, Game game, String roomId, String uiVision, int viewType, PartyCreateGameConfig gameConfig) {
+    void requestMiniGameToken(String from, Game game, String roomId, String uiVision, int viewType, PartyCreateGameConfig gameConfig) {
         long engineVersion = EngineEnv.getEngineVersion(game.getIsNewEngine(), game.getIsUgc());
         // The engine version is narrowed to int, and any value above Integer.MAX_VALUE would wrap.
         GameApi.getTeamMiniGameToken(context, roomId, (int) engineVersion, new MiniGameTokenListener(this, from, game, roomId, uiVision, viewType, gameConfig));

@@ -28,7 +28,7 @@ class GameResourceCallback2 implements DataCallback<Game> {
         // isNewEngine 0 maps to "v1", and any other value maps to "v2".
         ugcFlag = viewModel.gameData.get().getIsNewEngine() == 0 ? "v1" : "v2";
         // With no stored record or no version info, the last resource version is passed as 0.
-        viewModel.gameDetailDataLogic.checkResourceUpdate(viewModel.gameData.get(), engineVersion, object != null && object.getLatestResVersions() != null ? object.getLatestResVersions().getGresVersion() : 0, viewModel.gameId, ugcFlag, true);
+        viewModel.gameDetailDataLogic.updateResourcesForced(viewModel.gameData.get(), engineVersion, object != null && object.getLatestResVersions() != null ? object.getLatestResVersions().getGresVersion() : 0, viewModel.gameId, ugcFlag, true);
     }
 
     /**

@@ -64,8 +64,8 @@ class MiniGameTokenListener extends OnResponseListener<MiniGameToken> {
 
     @Override
     public void onSuccess(final MiniGameToken response) {
-        // Only the region and dispatch URL come from the response; everything else was captured
+        // Only the region comes from the response; everything else was captured
         // when the request was made.
-        viewModel.enterPartyGame(response.getRegion(), response.getDispUrl(), roomName, game, password, extraInfo, playerCount, createConfig);
+        viewModel.sendPartyMessage(game.getGameMode(), response.getRegion(), password, game, extraInfo, roomName, playerCount, createConfig);
     }
 }
