@@ -2,7 +2,8 @@
  * Part of the backend stand-in (the real pay servers can't be had): the pay endpoints that the recharge screens
  * and the purchase handlers call (/pay/api/...). Each user's wealth (gold, diamonds, Gcubes) and wealth records live
  * in memory; a recharge checks the Play purchase it is sent (its product id and token) against the product list,
- * credits the product's Gcubes once per purchase token, and writes a record. Error codes are the ones the app maps:
+ * credits the product's Gcubes (or the VIP level bought) once per purchase token, and writes a record. Error codes
+ * are the ones the app maps:
  * 5001 bad order, 5002 unknown product, 5003 purchase already credited, 401 not logged in.
  */
 package backend;
@@ -19,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class PayEndpoints {
 
@@ -27,6 +30,8 @@ public final class PayEndpoints {
         public long golds;
         public long diamonds;
         public long gDiamonds;
+        int vip;
+        String expireDate = "";
         final List<Map<String, Object>> records = new ArrayList<>();
 
         Map<String, Object> toEntity() {
@@ -83,6 +88,8 @@ public final class PayEndpoints {
         backend.route("GET", "/pay/api/v1/pay/products", request -> products());
         backend.route("POST", "/pay/api/v2/pay/users/recharge", state::recharge);
         backend.route("POST", "/pay/api/v1/pay/users/recharge", state::recharge);
+        backend.route("POST", "/pay/api/v3/pay/users/recharge", state::buyVip);
+        backend.route("POST", "/pay/api/v4/pay/users/recharge", state::buyVip);
         backend.route("GET", "/pay/api/v1/wealth/user", request -> wallet(userId(request)).toEntity());
         backend.route("GET", "/pay/api/v1/wealth/record/users/{userId}", PayEndpoints::records);
         backend.route("GET", "/pay/api/v1/pay/payssion/flag", request -> true);
@@ -115,17 +122,9 @@ public final class PayEndpoints {
     /** A Play purchase sent for crediting: {purchaseData, signature, sku}. */
     private Object recharge(BackendStandIn.Request request) {
         long userId = userId(request);
-        JsonObject purchase;
-        try {
-            purchase = JsonParser.parseString(String.valueOf(request.param("purchaseData"))).getAsJsonObject();
-        } catch (RuntimeException e) {
-            throw new BackendStandIn.ApiError(5001, "bad order");
-        }
-        String token = purchase.has("purchaseToken") ? purchase.get("purchaseToken").getAsString() : null;
-        String productId = purchase.has("productId") ? purchase.get("productId").getAsString() : null;
-        if (token == null || productId == null || !productId.equals(request.param("sku"))) {
-            throw new BackendStandIn.ApiError(5001, "bad order");
-        }
+        JsonObject purchase = purchase(request);
+        String token = purchase.get("purchaseToken").getAsString();
+        String productId = purchase.get("productId").getAsString();
         long[] product = PRODUCTS.get(productId);
         boolean gift = productId.contains("gift") || productId.contains("pass");
         if (product == null && !gift) {
@@ -143,6 +142,49 @@ public final class PayEndpoints {
             wallet.record(0, 0, 0, 1, orderId);
         }
         return wallet.toEntity();
+    }
+
+    /**
+     * A Play purchase of VIP (and.vip.<level>, a month), a VIP subscription (and.vipsub.<level>, kept
+     * until it ends) or a gift, pass or dragon-ball pack (no wealth change here): what BuyVipEntity reads.
+     */
+    private Object buyVip(BackendStandIn.Request request) {
+        long userId = userId(request);
+        JsonObject purchase = purchase(request);
+        String productId = purchase.get("productId").getAsString();
+        Matcher vip = Pattern.compile("vip(?:sub)?\\.(\\d+)$").matcher(productId);
+        boolean pack = productId.contains("gift") || productId.contains("pass") || productId.contains("dragon");
+        if (!vip.find() && !pack) {
+            throw new BackendStandIn.ApiError(5002, "unknown product " + productId);
+        }
+        if (!creditedTokens.add(purchase.get("purchaseToken").getAsString())) {
+            throw new BackendStandIn.ApiError(5003, "purchase already credited");
+        }
+        Wallet wallet = wallet(userId);
+        if (!pack) {
+            wallet.vip = Integer.parseInt(vip.group(1));
+            wallet.expireDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+                    .format(new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
+        }
+        Map<String, Object> entity = new LinkedHashMap<>();
+        entity.put("vip", wallet.vip);
+        entity.put("expireDate", wallet.expireDate);
+        entity.put("gDiamonds", wallet.gDiamonds);
+        return entity;
+    }
+
+    /** The Play purchase in the request ({purchaseData, signature, sku}), checked to name the product bought. */
+    private static JsonObject purchase(BackendStandIn.Request request) {
+        try {
+            JsonObject purchase = JsonParser.parseString(String.valueOf(request.param("purchaseData"))).getAsJsonObject();
+            if (purchase.has("purchaseToken") && purchase.has("productId")
+                    && purchase.get("productId").getAsString().equals(request.param("sku"))) {
+                return purchase;
+            }
+        } catch (RuntimeException e) {
+            // not a purchase: a bad order below
+        }
+        throw new BackendStandIn.ApiError(5001, "bad order");
     }
 
     private static Object records(BackendStandIn.Request request) {
