@@ -1,9 +1,9 @@
 /*
  * Implements IAdsChannelService as a router-registered service whose working methods forward to
- * the object returned by v4.A(). As a result, interstitial and rewarded-video load state and
- * listeners are held there, not in this class. init passes this instance and the context to n73.a,
- * and initAds hands the Activity and the ad ids to v4.A().n. Load, check, show and report calls
- * each map one-to-one onto a v4.A() method.
+ * AdsControl. As a result, interstitial and rewarded-video load state and listeners are held there,
+ * not in this class. init passes this instance and the context to ModuleInitDefaults.init, and
+ * initAds hands the Activity and the ad ids to AdsControl.init. Load, check, show and report calls
+ * each map one-to-one onto an AdsControl method.
  */
 package com.lanlalin.ads;
 
@@ -12,13 +12,15 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lanlalin.adsoversea.AdsBuilder;
+import com.lanlalin.adsoversea.AdsControl;
 import com.lanlalin.center.router.moduleApi.IAdsChannelService;
+import com.lanlalin.center.router.moduleApi.ModuleInitDefaults;
 import com.lanlalin.common.interfaces.InterstitialAdapter;
 import com.lanlalin.common.interfaces.RewardVideoAdapter;
-import com.tradplus.ads.n73;
-import com.tradplus.ads.pt2;
-import com.tradplus.ads.v4;
-import com.tradplus.ads.zr5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registered under this ARouter path, so callers obtain the implementation through the router
@@ -29,16 +31,17 @@ public class AdsChannelService implements IAdsChannelService {
 
     @Override
     public void init(Context context) {
-        n73.a(this, context);
+        ModuleInitDefaults.init(this, context);
     }
 
     @Override
     public void initAds(Context context, String channel, String appId, String interstitialId, String rewardVideoId, String splashId) {
-        // Only an Activity context reaches v4.A().n; any other Context, such as an application
+        // Only an Activity context reaches AdsControl.init; any other Context, such as an application
         // context, makes this call do nothing and raises no error, and channel and splashId are
         // never read.
         if (context instanceof Activity) {
-            v4.A().n((Activity) context, appId, interstitialId, rewardVideoId);
+            AdsControl.newInstant().init(context, new AdsBuilder().setAdsSource("TRADPLUS").setAppId(appId)
+                    .setInterstitialKey(interstitialId).setVideoKey(rewardVideoId));
         }
     }
 
@@ -48,18 +51,18 @@ public class AdsChannelService implements IAdsChannelService {
     }
 
     @Override
-    public void initInterstitialAd(Context context, pt2<Boolean, zr5> callback) {
+    public void initInterstitialAd(Context context, Function1<Boolean, Unit> callback) {
 
     }
 
 
     @Override
-    public void initRewardAd(Context context, pt2<Boolean, zr5> callback) {
+    public void initRewardAd(Context context, Function1<Boolean, Unit> callback) {
 
     }
 
     @Override
-    public void initSplashAd(Context context, pt2<Boolean, zr5> callback) {
+    public void initSplashAd(Context context, Function1<Boolean, Unit> callback) {
 
     }
 
@@ -90,50 +93,50 @@ public class AdsChannelService implements IAdsChannelService {
 
     @Override
     public boolean isInterstitialLoad() {
-        // Answered directly by v4.A().r() on each call, since this class keeps no cached load flag
+        // Answered directly by AdsControl on each call, since this class keeps no cached load flag
         // of its own.
-        return v4.A().r();
+        return AdsControl.newInstant().isInterstitialLoad();
     }
 
     @Override
     public void loadInterstitialAd() {
-        v4.A().y();
+        AdsControl.newInstant().loadInterstitialAd();
     }
 
     @Override
     public void setInterstitialListener(InterstitialAdapter interstitialListener) {
-        v4.A().C(interstitialListener);
+        AdsControl.newInstant().setInterstitialListener(interstitialListener);
     }
 
     @Override
     public void showInterstitialAd(String placement) {
-        v4.A().F(placement);
+        AdsControl.newInstant().showInterstitialAd(null);
     }
 
     @Override
     public boolean isRewardVideoLoad() {
-        return v4.A().s();
+        return AdsControl.newInstant().isVideoLoad();
     }
 
     @Override
     public void loadRewardedVideoAd(String placement) {
-        v4.A().z();
+        AdsControl.newInstant().loadRewardedVideoAd();
     }
 
     @Override
     public void setRewardVideoListener(RewardVideoAdapter rewardVideoListener) {
-        v4.A().D(rewardVideoListener);
+        AdsControl.newInstant().setRewardedVideoListener(rewardVideoListener);
     }
 
     @Override
     public void showRewardedVideoAd(String placement) {
-        v4.A().G(placement);
+        AdsControl.newInstant().showRewardVideo(placement);
     }
 
     @Override
     public void reportPlacement(String placement) {
         // The placement string is forwarded unchanged and unchecked, so null or empty values reach
-        // v4.A().B as given.
-        v4.A().B(placement);
+        // AdsControl as given.
+        AdsControl.newInstant().reportPlacement(placement);
     }
 }

@@ -72,6 +72,11 @@ public class AdsControl {
         return adapter != null && (admob ? adapter.isMobInterstitialLoad() : adapter.isIronInterstitialLoad());
     }
 
+    /** AdMob loads a rewarded video on request; IronSource keeps one loaded by itself. */
+    public void loadRewardedVideoAd() {
+        if (adapter != null && admob) adapter.loadMobRewardedVideoAd(builder.videoKey);
+    }
+
     public void loadInterstitialAd() {
         if (adapter == null || builder.hideInterstitial) return;
         if (admob) adapter.loadMobInterstitialAd();
