@@ -202,6 +202,7 @@ public class BR {
     public static final int experience = 151;
     public static final int expire = 122;
     public static final int featuredPlay = 14;
+    public static final int filterItemVM = 342;
     public static final int forgetPasswordDialog = 269;
     public static final int friendViewModel = 266;
     public static final int gameCoverPic = 31;

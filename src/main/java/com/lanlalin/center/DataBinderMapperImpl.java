@@ -12,6 +12,7 @@ import com.lanlalin.center.databinding.BaseDialogScrapRewardDescBindingPortImpl;
 import com.lanlalin.center.databinding.BaseDialogTwoButtonWithOneImageBindingImpl;
 import com.lanlalin.center.databinding.BaseLayoutFloatCircleBindingImpl;
 import com.lanlalin.center.databinding.BaseLayoutIvScrapLevelBindingImpl;
+import com.lanlalin.center.databinding.ItemFilterBindingImpl;
 import com.lanlalin.center.databinding.ViewPaintingBindingImpl;
 
 import java.util.ArrayList;
@@ -32,9 +33,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASELAYOUTIVSCRAPLEVEL = 5;
 
-  private static final int LAYOUT_VIEWPAINTING = 6;
+  private static final int LAYOUT_ITEMFILTER = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_VIEWPAINTING = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_gif, LAYOUT_BASEDIALOGGIF);
@@ -42,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_two_button_with_one_image, LAYOUT_BASEDIALOGTWOBUTTONWITHONEIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_float_circle, LAYOUT_BASELAYOUTFLOATCIRCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_iv_scrap_level, LAYOUT_BASELAYOUTIVSCRAPLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter, LAYOUT_ITEMFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_painting, LAYOUT_VIEWPAINTING);
   }
 
@@ -84,6 +88,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BaseLayoutIvScrapLevelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_layout_iv_scrap_level is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFILTER: {
+          if ("layout/item_filter_0".equals(tag)) {
+            return new ItemFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPAINTING: {
           if ("layout/view_painting_0".equals(tag)) {
@@ -140,12 +150,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(BR._all, "_all");
       sKeys.put(BR.ViewModel, "ViewModel");
+      sKeys.put(BR.filterItemVM, "filterItemVM");
       sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/base_dialog_gif_0", R.layout.base_dialog_gif);
@@ -153,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_dialog_two_button_with_one_image_0", R.layout.base_dialog_two_button_with_one_image);
       sKeys.put("layout/base_layout_float_circle_0", R.layout.base_layout_float_circle);
       sKeys.put("layout/base_layout_iv_scrap_level_0", R.layout.base_layout_iv_scrap_level);
+      sKeys.put("layout/item_filter_0", R.layout.item_filter);
       sKeys.put("layout/view_painting_0", R.layout.view_painting);
     }
   }

@@ -79,7 +79,7 @@ class FilterAdapter(collection: FilterCollection, filterSelectListener: FilterSe
         get() {
             // Each inner list is copied, so callers get a snapshot that later selections don't
             // change.
-            val allSelected = filterManager.allSelected
+            val allSelected = filterManager.getAllSelected()
             val list = ArrayList<List<Int>>()
             for (selected in allSelected) {
                 list.add(ArrayList<Int>(selected))

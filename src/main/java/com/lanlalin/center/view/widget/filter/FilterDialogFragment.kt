@@ -30,9 +30,8 @@ class FilterDialogFragment : StickyBottomSheet() {
         dismissAllowingStateLoss()
     }
 
-    override fun getStickBottomLayout(): Int {
-        return R.layout.cancel_sure_btns
-    }
+    override val stickBottomLayout: Int
+        get() = R.layout.cancel_sure_btns
 
     override fun onBottomLayoutInflated(view: View) {
         // Reset changes no selection here; it only notifies the listener.
