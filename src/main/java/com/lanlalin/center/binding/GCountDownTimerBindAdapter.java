@@ -9,8 +9,9 @@ import androidx.databinding.ObservableField;
 
 import com.lanlalin.center.view.widget.countdowntimer.utils.ListCountDownTimerDispatcher;
 import com.lanlalin.center.view.widget.countdowntimer.view.GCountDownTimer;
-import com.tradplus.ads.mt2;
-import com.tradplus.ads.zr5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class GCountDownTimerBindAdapter {
 
@@ -23,7 +24,7 @@ public class GCountDownTimerBindAdapter {
      * @param countDownTime 更新间隔
      */
     @BindingAdapter(value = {"endTime", "overListener", "timeInterval"},  requireAll = false)
-    public static void setGCTimer(GCountDownTimer view, ObservableField<Long> stopTime, mt2<zr5> overListener, long countDownTime) {
+    public static void setGCTimer(GCountDownTimer view, ObservableField<Long> stopTime, Function0<Unit> overListener, long countDownTime) {
         // With requireAll false this also runs when only some attributes are bound. An unbound
         // timeInterval arrives as 0, while stopTime has to be bound because it is dereferenced
         // here.
