@@ -11,7 +11,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.FullScreenDialog;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.listener.OnViewClickListener;
-import com.lanlalin.gamedetail.R$layout;
+import com.lanlalin.gamedetail.R;
 import com.lanlalin.gamedetail.databinding.DialogEnterGameGuideBinding;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel;
 
@@ -20,9 +20,9 @@ import com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel;
  * game detail view model.
  */
 public class EnterGameGuideDialog extends FullScreenDialog {
-    public ObservableField<Boolean> guideShown = new ObservableField<>(false);
-    public ObservableField<Integer> guideIndex = new ObservableField<>(0);
-    public ReplyCommand onConfirmCommand = new ReplyCommand(this::onConfirm);
+    public ObservableField<Boolean> isShowTeam = new ObservableField<>(false);
+    public ObservableField<Integer> hallType = new ObservableField<>(0);
+    public ReplyCommand enterGameOnClickCommand = new ReplyCommand(this::onConfirm);
 
     private GameDetailViewModel gameDetailViewModel;
 
@@ -35,15 +35,15 @@ public class EnterGameGuideDialog extends FullScreenDialog {
     public EnterGameGuideDialog(@NonNull Context context, boolean isGuideShown, int guideIndex, GameDetailViewModel gameDetailViewModel) {
         super(context);
 
-        this.guideShown.set(isGuideShown);
-        this.guideIndex.set(guideIndex);
+        this.isShowTeam.set(isGuideShown);
+        this.hallType.set(guideIndex);
         this.gameDetailViewModel = gameDetailViewModel;
 
         initView(context);
     }
 
     private void initView(Context context) {
-        DialogEnterGameGuideBinding dialogEnterGameGuideBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R$layout.dialog_enter_game_guide, null, false);
+        DialogEnterGameGuideBinding dialogEnterGameGuideBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_enter_game_guide, null, false);
         dialogEnterGameGuideBinding.setEnterGameGuideDialog(this);
         dialogEnterGameGuideBinding.setGameDetailViewModel(gameDetailViewModel);
         setContentView(dialogEnterGameGuideBinding.getRoot());
