@@ -10,8 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlalin.center.databinding.BaseDialogGifBindingImpl;
 import com.lanlalin.center.databinding.BaseDialogScrapRewardDescBindingPortImpl;
 import com.lanlalin.center.databinding.BaseDialogTwoButtonWithOneImageBindingImpl;
+import com.lanlalin.center.databinding.BaseItemPartyGameModeBindingImpl;
 import com.lanlalin.center.databinding.BaseLayoutFloatCircleBindingImpl;
 import com.lanlalin.center.databinding.BaseLayoutIvScrapLevelBindingImpl;
+import com.lanlalin.center.databinding.BaseListLayoutPartyGameModeBindingImpl;
 import com.lanlalin.center.databinding.ItemFilterBindingImpl;
 import com.lanlalin.center.databinding.ViewPaintingBindingImpl;
 
@@ -29,22 +31,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASEDIALOGTWOBUTTONWITHONEIMAGE = 3;
 
-  private static final int LAYOUT_BASELAYOUTFLOATCIRCLE = 4;
+  private static final int LAYOUT_BASEITEMPARTYGAMEMODE = 4;
 
-  private static final int LAYOUT_BASELAYOUTIVSCRAPLEVEL = 5;
+  private static final int LAYOUT_BASELAYOUTFLOATCIRCLE = 5;
 
-  private static final int LAYOUT_ITEMFILTER = 6;
+  private static final int LAYOUT_BASELAYOUTIVSCRAPLEVEL = 6;
 
-  private static final int LAYOUT_VIEWPAINTING = 7;
+  private static final int LAYOUT_BASELISTLAYOUTPARTYGAMEMODE = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_ITEMFILTER = 8;
+
+  private static final int LAYOUT_VIEWPAINTING = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_gif, LAYOUT_BASEDIALOGGIF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_scrap_reward_desc, LAYOUT_BASEDIALOGSCRAPREWARDDESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_two_button_with_one_image, LAYOUT_BASEDIALOGTWOBUTTONWITHONEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_item_party_game_mode, LAYOUT_BASEITEMPARTYGAMEMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_float_circle, LAYOUT_BASELAYOUTFLOATCIRCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_layout_iv_scrap_level, LAYOUT_BASELAYOUTIVSCRAPLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_list_layout_party_game_mode, LAYOUT_BASELISTLAYOUTPARTYGAMEMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter, LAYOUT_ITEMFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_painting, LAYOUT_VIEWPAINTING);
   }
@@ -77,6 +85,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_dialog_two_button_with_one_image is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASEITEMPARTYGAMEMODE: {
+          if ("layout/base_item_party_game_mode_0".equals(tag)) {
+            return new BaseItemPartyGameModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_item_party_game_mode is invalid. Received: " + tag);
+        }
         case  LAYOUT_BASELAYOUTFLOATCIRCLE: {
           if ("layout/base_layout_float_circle_0".equals(tag)) {
             return new BaseLayoutFloatCircleBindingImpl(component, view);
@@ -88,6 +102,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BaseLayoutIvScrapLevelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_layout_iv_scrap_level is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASELISTLAYOUTPARTYGAMEMODE: {
+          if ("layout/base_list_layout_party_game_mode_0".equals(tag)) {
+            return new BaseListLayoutPartyGameModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_list_layout_party_game_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILTER: {
           if ("layout/item_filter_0".equals(tag)) {
@@ -149,6 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(BR._all, "_all");
+      sKeys.put(BR.PartyGameModelItemModel, "PartyGameModelItemModel");
       sKeys.put(BR.ViewModel, "ViewModel");
       sKeys.put(BR.filterItemVM, "filterItemVM");
       sKeys.put(BR.viewModel, "viewModel");
@@ -156,14 +177,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/base_dialog_gif_0", R.layout.base_dialog_gif);
       sKeys.put("layout/base_dialog_scrap_reward_desc_0", R.layout.base_dialog_scrap_reward_desc);
       sKeys.put("layout/base_dialog_two_button_with_one_image_0", R.layout.base_dialog_two_button_with_one_image);
+      sKeys.put("layout/base_item_party_game_mode_0", R.layout.base_item_party_game_mode);
       sKeys.put("layout/base_layout_float_circle_0", R.layout.base_layout_float_circle);
       sKeys.put("layout/base_layout_iv_scrap_level_0", R.layout.base_layout_iv_scrap_level);
+      sKeys.put("layout/base_list_layout_party_game_mode_0", R.layout.base_list_layout_party_game_mode);
       sKeys.put("layout/item_filter_0", R.layout.item_filter);
       sKeys.put("layout/view_painting_0", R.layout.view_painting);
     }

@@ -14,8 +14,8 @@ import com.lanlalin.center.BR;
 import com.lanlalin.common.base.viewmodel.ListViewModel;
 import com.lanlalin.common.widget.rv.datarv.DataListViewModel;
 
-import me.tatarka.bindingcollectionadapter2.d_2;
-import me.tatarka.bindingcollectionadapter2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * The RecyclerView is the layout root, so there are no id'd views to map and only one binding
@@ -135,7 +135,7 @@ public class BaseListLayoutPartyGameModeBindingImpl extends BaseListLayoutPartyG
             mDirtyFlags = 0;
         }
         ListViewModel viewModel = mViewModel;
-        e viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         ObservableList viewModelItemViewModel = null;
 
         // 0x7 covers all three flags. A change to the model, to its item list, or a full
@@ -153,7 +153,7 @@ public class BaseListLayoutPartyGameModeBindingImpl extends BaseListLayoutPartyG
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // When the model is null, both values passed here are null.
-            d_2.a(this.rvData, viewModelItemBinding, viewModelItemViewModel, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvData, viewModelItemBinding, viewModelItemViewModel, null, null, null, null);
         }
     }
     // dirty flag
