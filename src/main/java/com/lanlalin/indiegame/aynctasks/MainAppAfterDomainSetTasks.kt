@@ -13,10 +13,10 @@ import rx.functions.Action0
 
 class MainAppAfterDomainSetTasks : TempDomainManager.OnDomainSetCallback {
 
-    override fun initRegionDependentTasks(context: Context, tasksFinished: Action0) {
+    override fun initRegionDependentTasks(context: Context?, tasksFinished: Action0) {
         MultiThreadHelper.post { InitRongTask().run() }
         NavigationModel.handleDomainSet(
-            context,
+            context!!,
             tasksFinished
         )
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.indiegame.PayManager;
 import com.lanlalin.indiegame.skyblock.R;
@@ -12,6 +13,8 @@ import com.lanlalin.indiegame.view.activity.inbox.InboxActivity;
 import com.lanlalin.indiegame.view.activity.join.EnterGameActivity;
 import com.lanlalin.indiegame.view.activity.main.MainActivity;
 import com.lanlalin.indiegame.view.activity.shop.ShopActivity;
+import com.lanlalin.indiegame.view.dialog.NetworkFailedDialogActivity;
+import com.lanlalin.messager.MessageMediator;
 
 public class ActivityNavigator {
     public static void openDressActivity(Activity activity) {
@@ -57,5 +60,24 @@ public class ActivityNavigator {
         intent.putExtra("enter.game.info", game);
         intent.putExtra("enter.game.from.lately.game", fromLately);
         context.startActivity(intent);
+    }
+
+    /**
+     * Leaves the update check for the page this build shows after it (ActivityLauncher.getType()):
+     * the launcher's page switch picks it.
+     */
+    public static void navigate(Activity activity) {
+        MessageMediator.INSTANCE.sendMsg0("token.change.main.page");
+    }
+
+    /**
+     * Opens the cannot-connect prompt over whatever is shown. Its retry repeats the app-config load
+     * (type 0) or the domain check and log-in (type 1).
+     */
+    public static void openNetworkFailed(int clickEventType) {
+        Context context = BaseApplication.getContext();
+        context.startActivity(new Intent(context, NetworkFailedDialogActivity.class)
+                .putExtra("key.click.event.type", clickEventType)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -4,7 +4,7 @@ import com.lanlalin.file.callback.CallbackHelper;
 import com.lanlalin.file.callback.ProgressSubscriber;
 import com.lanlalin.file.entity.Progress;
 
-import applog.util.debug.TdLogger;
+import android.util.Log;
 
 /**
  * Download listener for the standalone game resources; on completion it blocks until the shared
@@ -24,9 +24,9 @@ class AloneResAwaitListener implements ProgressSubscriber {
     @Override
     public void onComplete(Progress value) {
         try {
-            TdLogger.log("GameResDownloadManager", "alone game start await...");
+            Log.d("GameResDownloadManager", "alone game start await...");
             manager.readyLatch.await();
-            TdLogger.log("GameResDownloadManager", "alone game end await...");
+            Log.d("GameResDownloadManager", "alone game end await...");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import com.lanlalin.file.callback.CallbackHelper;
 import com.lanlalin.file.callback.ProgressSubscriber;
 import com.lanlalin.file.entity.Progress;
 
-import applog.util.debug.TdLogger;
+import android.util.Log;
 
 /**
  * Download listener for the common engine resources when the game is not a common game; completion
@@ -22,9 +22,9 @@ class CommonEngineAwaitListener implements ProgressSubscriber {
     @Override
     public void onComplete(Progress value) {
         try {
-            TdLogger.log("GameResDownloadManager", "common start await...");
+            Log.d("GameResDownloadManager", "common start await...");
             manager.readyLatch.await();
-            TdLogger.log("GameResDownloadManager", "common end await...");
+            Log.d("GameResDownloadManager", "common end await...");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import com.lanlalin.file.callback.CallbackHelper;
 import com.lanlalin.file.callback.ProgressSubscriber;
 import com.lanlalin.file.entity.Progress;
 
-import applog.util.debug.TdLogger;
+import android.util.Log;
 
 /**
  * Download listener for the game part of a common engine game; completion waits on the shared
@@ -22,9 +22,9 @@ class CommonGameAwaitListener implements ProgressSubscriber {
     @Override
     public void onComplete(Progress value) {
         try {
-            TdLogger.log("GameResDownloadManager", "common game start await...");
+            Log.d("GameResDownloadManager", "common game start await...");
             manager.readyLatch.await();
-            TdLogger.log("GameResDownloadManager", "common game end await...");
+            Log.d("GameResDownloadManager", "common game end await...");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -29,17 +29,18 @@ import com.lanlalin.common.interfaces.ReportDataAdapter
 import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.common.utils.AppToastUtils
 import com.lanlalin.common.utils.CommonHelper
+import com.lanlalin.indiegame.AdsFlags
+import com.lanlalin.indiegame.PayManager
 import com.lanlalin.indiegame.aynctasks.InitARouterModuleTask
+import com.lanlalin.indiegame.databinding.ActivityNavigationBinding
+import com.lanlalin.indiegame.dialog.ActivityLauncher
+import com.lanlalin.indiegame.skyblock.R
 import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity
 import com.lanlalin.messager.utils.MultiThreadHelper
 import com.tradplus.ads.e8
-import com.tradplus.ads.i43
-import com.tradplus.ads.iu3
-import com.tradplus.ads.x2
-import sg.bigo.ads.R
 
 @Suppress("DEPRECATION")
-class NavigationActivity : HideNavigationActivity<NavigationViewModel, x2>() {
+class NavigationActivity : HideNavigationActivity<NavigationViewModel, ActivityNavigationBinding>() {
     /**
      * Uptimes of the last two back presses; index 0 holds the older one. Both start at 0.
      */
@@ -100,8 +101,10 @@ class NavigationActivity : HideNavigationActivity<NavigationViewModel, x2>() {
         handleAuthIntent(intent)  // 收到新的Intent时处理授权请求
     }
 
-    override fun bindViewModel(binding: x2?, viewModel: NavigationViewModel?) {
-        binding?.a(viewModel)
+    override fun bindViewModel(binding: ActivityNavigationBinding?, viewModel: NavigationViewModel?) {
+        binding?.viewModel = viewModel
+        // The purchase-result handlers live as long as this screen, which hosts every page.
+        PayManager.getInstance().onCreate(this)
         startVideoReport()
         // Registers an empty observer, so splashAdEvent has an active observer tied to this
         // activity's lifecycle.
@@ -124,7 +127,7 @@ class NavigationActivity : HideNavigationActivity<NavigationViewModel, x2>() {
     }
 
     override fun getLayoutId(): Int {
-        return com.lanlalin.indiegame.skyblock.R.layout.activity_navigation
+        return R.layout.activity_navigation
     }
 
     override fun getViewModel(): NavigationViewModel {
@@ -133,6 +136,7 @@ class NavigationActivity : HideNavigationActivity<NavigationViewModel, x2>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        PayManager.getInstance().onDestroy(this)
         // Ending the process here means that destroying this activity terminates the whole app,
         // not just this screen.
         Process.killProcess(Process.myPid())
@@ -143,8 +147,8 @@ class NavigationActivity : HideNavigationActivity<NavigationViewModel, x2>() {
 
         // Only results for request 10001 that carry data, and only while a viewModel exists,
         // refresh the money and send the back-to-app messages. The ads.game.back.app message is
-        // sent for every such result. ads.game.refresh.time is also sent with -1 when iu3.q() is
-        // true.
+        // sent for every such result. ads.game.refresh.time is also sent with -1 in test mode,
+        // where play time is limited.
         if (requestCode == 10001 && data != null) {
             if (viewModel != null) {
                 BillingManager.updateUserMoney(this)
@@ -153,14 +157,14 @@ class NavigationActivity : HideNavigationActivity<NavigationViewModel, x2>() {
                 } else if (data.getBooleanExtra("isGoPrepaid", false)){
                 }
                 Messenger.getDefault().sendNoMsg("ads.game.back.app")
-                if (iu3.q()){
+                if (AdsFlags.testMode){
                     Messenger.getDefault().send(-1, "ads.game.refresh.time")
                 }
 
-                // When i43.g() returns 1, the nav host fragment navigates to the start
-                // destination.
-                if (i43.g() == 1) {
-                    Navigation.findNavController(this, com.lanlalin.indiegame.skyblock.R.id.nav_host_fragment)
+                // When ActivityLauncher.getType() returns 1, the nav host fragment navigates to
+                // the start destination.
+                if (ActivityLauncher.getType() == 1) {
+                    Navigation.findNavController(this, R.id.nav_host_fragment)
                         .navigate(R.id.start)
                 }
             }
@@ -171,6 +175,7 @@ class NavigationActivity : HideNavigationActivity<NavigationViewModel, x2>() {
 
     override fun onResume() {
         super.onResume()
+        PayManager.getInstance().onResume(this)
     }
 
     override fun onStop() {

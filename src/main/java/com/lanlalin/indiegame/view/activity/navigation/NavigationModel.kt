@@ -43,7 +43,7 @@ import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.common.utils.SandboxLogUtils
 import com.lanlalin.common.utils.SharedUtils
 import com.lanlalin.greendao.entity.User
-import com.tradplus.ads.ke3
+import com.lanlalin.indiegame.dialog.ActivityNavigator
 import com.tradplus.ads.lu3
 import rx.functions.Action0
 
@@ -62,7 +62,7 @@ class NavigationModel {
         private val maxRetryCount = 1
 
         /**
-         * Holds the first non-null action given to loadAppConfig, so loadAppConfigWithPending can
+         * Holds the first non-null action given to loadAppConfig, so retryRequest can
          * repeat the config load with the same continuation. It is cleared only after a successful
          * load calls an action.
          */
@@ -74,25 +74,29 @@ class NavigationModel {
          */
         private var authTokenError: AuthTokenErrorResponse? = null
 
-        fun loadAppConfigWithPending(context: Context) {
+        /**
+         * The network-failure prompt's retry after the app config failed to load.
+         */
+        fun retryRequest(context: Context) {
             // Passes the stored continuation, so a repeated load still ends by calling the first
             // caller's action once the config arrives.
             loadAppConfig(context, pendingAction)
         }
 
         private fun checkDomainVersion(context: Context) {
-            // Failures end in ke3.j() and never reach authToken. Success always goes on to
+            // Failures open the network-failure prompt, whose retry checks again, and never reach
+            // authToken. Success always goes on to
             // authToken, with or without saving the temp URLs first.
             FixedApi.checkAppVersion(
                 context,
                 "g1048",
                 object : OnResponseListener<LatestVersion>() {
                     override fun onError(code: Int, message: String) {
-                        ke3.j()
+                        ActivityNavigator.openNetworkFailed(1)
                     }
 
                     override fun onServerError(statusCode: Int) {
-                        ke3.j()
+                        ActivityNavigator.openNetworkFailed(1)
                     }
 
                     override fun onSuccess(latestVersion: LatestVersion) {
@@ -306,6 +310,18 @@ class NavigationModel {
         }
 
         /**
+         * The network-failure prompt's retry after the domain check failed: starts the handshake
+         * again.
+         */
+        fun retryNavigation(context: Context) = initDomain(context)
+
+        /**
+         * What runs once the API domain is known (TempDomainManager's region-dependent tasks):
+         * the app config load, which calls finished when the config has come.
+         */
+        fun handleDomainSet(context: Context, finished: Action0) = loadAppConfig(context, finished)
+
+        /**
          * Both branches end in authToken with no action, so no continuation runs after login on
          * this path.
          */
@@ -320,7 +336,7 @@ class NavigationModel {
 
         /**
          * Stores the action only if none is pending, so the first caller's action is kept for
-         * later loadAppConfigWithPending calls. For example, a call with A fails and a call with B
+         * later retryRequest calls. For example, a call with A fails and a call with B
          * succeeds: B is called and A is cleared.
          */
         fun loadAppConfig(context: Context, action: Action0?) {
@@ -329,10 +345,11 @@ class NavigationModel {
             }
             UserApi.loadIndieGameAppConfig(context, object : OnResponseListener<AppConfig>() {
                 override fun onSuccess(appConfig: AppConfig?) {
-                    // A null config is handled like the error paths: ke3.g() runs and no setup or
+                    // A null config is handled like the error paths: the network-failure prompt opens
+                    // (its retry loads the config again) and no setup or
                     // action follows.
                     if (appConfig == null) {
-                        ke3.g()
+                        ActivityNavigator.openNetworkFailed(0)
                         return
                     }
                     Log.d(
@@ -365,12 +382,12 @@ class NavigationModel {
                 }
 
                 override fun onError(code: Int, message: String) {
-                    ke3.g()
+                    ActivityNavigator.openNetworkFailed(0)
                     lu3.f(code, message)
                 }
 
                 override fun onServerError(statusCode: Int) {
-                    ke3.g()
+                    ActivityNavigator.openNetworkFailed(0)
                     lu3.f(statusCode)
                 }
             })
@@ -385,7 +402,7 @@ class NavigationModel {
                 "indieGame_time",
                 "MainAppAfterDomainSetTasks loadAppConfig = " + System.currentTimeMillis()
             )
-            loadAdsCdConfig(context, object : Action {
+            requestAdsCdConfig(context, object : Action {
                 override fun call() {
                     markAdsStartTime(context)
                 }
@@ -418,7 +435,7 @@ class NavigationModel {
          * marked even when no config arrives. On success, the config, which may be null, is stored
          * first.
          */
-        fun loadAdsCdConfig(context: Context, action: Action?) {
+        fun requestAdsCdConfig(context: Context, action: Action?) {
             UserApi.getAdsCdConfig(
                 context,
                 "g1048",

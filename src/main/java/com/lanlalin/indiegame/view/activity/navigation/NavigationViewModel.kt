@@ -16,6 +16,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.lanlalin.center.entity.AccountCenter
 import com.lanlalin.center.entity.AppInfoCenter
@@ -39,21 +40,20 @@ import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.common.utils.SharedUtils
 import com.lanlalin.greendao.entity.InviteMessage
 import com.lanlalin.imchat.message.entity.InvitePlayGameMessage
+import com.lanlalin.indiegame.dialog.ActivityLauncher
+import com.lanlalin.indiegame.dialog.ActivityNavigator
+import com.lanlalin.indiegame.dialog.ToastUtils2
 import com.lanlalin.indiegame.skyblock.R
+import com.lanlalin.indiegame.utils.DialogManager
 import com.lanlalin.indiegame.view.activity.thirdproxy.ThirdProxyActivity
+import com.lanlalin.indiegame.view.fragment.main.MainFragmentRepository
+import com.lanlalin.indiegame.view.fragment.start.StartupHelper
 import com.lanlalin.library.libmobclickagent.SandboxEventReport
 import com.lanlalin.messager.MessageMediator
 import com.lanlalin.messager.callback.Action0
 import com.lanlalin.messager.callback.Action1
 import com.lanlalin.messager.utils.MultiThreadHelper
-import com.tradplus.ads.ad5
-import com.tradplus.ads.i43
-import com.tradplus.ads.iu3
-import com.tradplus.ads.ke3
-import com.tradplus.ads.l6
 import com.tradplus.ads.oh4
-import com.tradplus.ads.ta0
-import com.tradplus.ads.zn2
 import java.util.UUID
 
 class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
@@ -77,11 +77,13 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
     /**
      * The splash hide delay comes from the SharedUtils key "load_splash_over_time" and defaults to
      * 4000 ms, so with nothing stored the splash flag turns false about four seconds after
-     * construction.
+     * construction. The start-up handshake (domain check, auth token, app config) starts with
+     * the graph, so the splash page covers it.
      */
     init {
         initMessenger()
         setupNavigation()
+        NavigationModel.initDomain(activity)
         MultiThreadHelper.postDelay(
                 { splashVisible.set(false) },
                 SharedUtils.getLong(activity, "load_splash_over_time", 4000L)
@@ -101,7 +103,7 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
         // and it is added before setGraph because graph inflation looks up each destination's
         // navigator in this provider.
         navController.navigatorProvider.addNavigator(
-                zn2(
+                FragmentNavigator(
                         activity,
                         navHostFragment.childFragmentManager,
                         R.id.nav_host_fragment
@@ -117,7 +119,7 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
         // path only navigates to the start destination and reads no flags.
         Messenger.getDefault().register(activity, "token.change.start.page") {
             Navigation.findNavController(activity, R.id.nav_host_fragment)
-                    .navigate(sg.bigo.ads.R.id.start)
+                    .navigate(R.id.start)
         }
         // Registered on this view model rather than the activity; once the delayed task has hidden
         // the splash, late ad-loaded tokens are ignored.
@@ -134,7 +136,7 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                     override fun onCall(message: Message?) {
                         val navHostFragment =
                                 activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-                        (navHostFragment as NavHostFragment).navController.navigate(sg.bigo.ads.R.id.start)
+                        (navHostFragment as NavHostFragment).navController.navigate(R.id.start)
                         // Null only when the message or its data is missing; both that case and a
                         // false flag leave the auth state untouched.
                         val resetAuthToken: Boolean?
@@ -163,7 +165,7 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                                 )
                             }
                         // Example: show flag true and change flag false give, after 500 ms,
-                        // ta0.b().r(activity, false); a false or missing show flag schedules
+                        // DialogManager.showLogin(activity, false); a false or missing show flag schedules
                         // nothing.
                         if (isShowLoginDialog != null && isShowLoginDialog) {
                             // Copies the flag into a val so the delayed lambda captures the value
@@ -174,7 +176,7 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                     }
 
                     private fun switchAccount(showLogin: Boolean) {
-                        ta0.b().r(activity, showLogin)
+                        DialogManager.getInstance().showLogin(activity, showLogin)
                     }
                 }
         )
@@ -183,12 +185,12 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                 "token.change.main.page",
                 object : Action0 {
                     override fun onCall() {
-                        // i43.g() picks the destination: 0 opens main, 2 opens startgame, and any
+                        // ActivityLauncher.getType() picks the destination: 0 opens main, 2 opens startgame, and any
                         // other value, such as 1, opens checkUpdate.
-                        if (i43.g() == 0) {
+                        if (ActivityLauncher.getType() == 0) {
                             Navigation.findNavController(activity, R.id.nav_host_fragment)
                                     .navigate(R.id.main)
-                        } else if (i43.g() == 2) {
+                        } else if (ActivityLauncher.getType() == 2) {
                             Navigation.findNavController(activity, R.id.nav_host_fragment)
                                     .navigate(R.id.startgame)
                         } else {
@@ -249,16 +251,16 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                 object : Action0 {
                     // Clears the login flag, the token and the auth success before putAccountInfo
                     // persists the account, so the stored copy shows the logged-out state;
-                    // navigation to the start destination happens only when i43.m("g1048") returns
-                    // true.
+                    // navigation to the start destination happens only when the app is Sky Block
+                    // (g1048).
                     override fun onCall() {
                         AccountCenter.newInstance().login.set(false)
                         AccountCenter.newInstance().token.set("")
                         AppInfoCenter.newInstance().setAuthTokenSuccess(false)
                         AccountCenter.putAccountInfo()
-                        if (i43.m("g1048")) {
+                        if (GameUtils.isSkyBlock("g1048")) {
                             Navigation.findNavController(activity, R.id.nav_host_fragment)
-                                    .navigate(sg.bigo.ads.R.id.start)
+                                    .navigate(R.id.start)
                         }
                     }
                 }
@@ -310,11 +312,11 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                 NavigationViewModel::class.java,
                 GameBroadcastType.BROADCAST_SHOW_RED_POINT,
                 object : Action0 {
-                    // Calls b and c on two separate new ad5 instances, then sets isInGame on the
+                    // Checks the mail and the friend-request red points, then sets isInGame on the
                     // shared ads info.
                     override fun onCall() {
-                        ad5().b(activity)
-                        ad5().c(activity)
+                        StartupHelper.checkEmailRedPoint(activity)
+                        StartupHelper.checkFriendRedPoint(activity)
                         AdsManager.getAdsInfo().isInGame = true
                     }
                 }
@@ -331,11 +333,11 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                                 message.data.getInt("show.app.page.type", 0)
                         }
                         if (pageType != null && pageType == 6) {
-                            ke3.a(activity)
+                            ActivityNavigator.openDressActivity(activity)
                         } else if (pageType != null && pageType == 2) {
-                            ke3.f(activity)
+                            ActivityNavigator.openInboxActivity(activity)
                         } else if (pageType != null && pageType == 7) {
-                            iu3().A(activity)
+                            MainFragmentRepository().showMoreGameDialog(activity)
                         }
                     }
                 }
@@ -390,7 +392,7 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                                 GameBroadcastType.BROADCAST_SHOW_ENGINE1_ADS_RESULT, messageData
                             )
                             //没有广告
-                            l6.d(activity, com.lanlalin.center.R.string.no_ads)
+                            ToastUtils2.showNoAdsTip(activity, com.lanlalin.center.R.string.no_ads)
                         }
                     }
                 }
@@ -417,12 +419,12 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
             if (AdsManager.getAdsInfo().isCompleted) {
                 when (AdsManager.getAdsInfo().placement) {
                     "ResultPanelWatchAd" -> {
-                        iu3().g(activity)
+                        MainFragmentRepository().loadAdsGameDouble(activity)
                         AdsManager.getAdsInfo().isCompleted = false
                     }
                     "ads.position.remain.dialog",
                     "ads.position.add.game.time.dialog" -> {
-                        iu3().e(activity)
+                        MainFragmentRepository().addRemainTime(activity)
                         AdsManager.getAdsInfo().isCompleted = false
                     }
                     "ads.position.old.engine" -> {
@@ -448,7 +450,7 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                         Messenger.getDefault().sendNoMsg("ads.close.turntable")
                     }
                     "ads.position.diamond" -> {
-                        iu3().v(activity)
+                        MainFragmentRepository().signIn(activity)
                         AdsManager.getAdsInfo().isCompleted = false
                     }
                     "ads.position.in.game.turntable" -> {
@@ -494,8 +496,8 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
         Messenger.getDefault().register(
                 activity, "FacebookAdsError"
         ) {
-            // Shows the facebook_install_app text through l6.b when this token arrives.
-            l6.b(activity, R.string.facebook_install_app)
+            // Shows the facebook_install_app tip when this token arrives.
+            ToastUtils2.showFacebookTip(activity, R.string.facebook_install_app)
         } //event report
         Messenger.getDefault().register(
                 activity, "token.event.main.event", String::class.java
@@ -675,23 +677,21 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                         // TextUtils.isEmpty is true for null, so past this check extra is
                         // non-null, and the !! below relies on that.
                         if (TextUtils.isEmpty(extra)) {
-                            ke3.e(
+                            ActivityNavigator.showNotice(
                                 activity,
                                 productId,
                                 "token.recharge.pay",
-                                builder.toString(),
-                                true
+                                builder.toString()
                             )
                         } else {
                             if (!extra!!.contains("userId")) {
                                 builder.append("&")
                                 builder.append(extra)
-                                ke3.e(
+                                ActivityNavigator.showNotice(
                                     activity,
                                     productId,
                                     "token.recharge.pay",
-                                    builder.toString(),
-                                    true
+                                    builder.toString()
                                 )
                             } else {
                                 // When the extra already names a userId, it travels as a separate
@@ -719,13 +719,12 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                                         extras.append(serializable.productId)
                                     }
                                 }
-                                ke3.d(
+                                ActivityNavigator.showNoticeWithExtra(
                                     activity,
                                     productId,
                                     "token.recharge.pay",
                                     builder.toString(),
-                                    extras.toString(),
-                                    true
+                                    extras.toString()
                                 )
                             }
                         }

@@ -171,13 +171,13 @@ public class CheckUpdateModel {
      * @param onCancelClickCommand   cancel callback
      * @param onViewClickCommand1 force to update callback
      */
-    public void checkUpdate(Context context,
+    public void checkAppUpdate(Context context,
                             final ObservableField<String> text,
                             OnViewClickListener onViewClickCommand,
                             CancelClickListener onCancelClickCommand,
                             OnViewClickListener onViewClickCommand1) {
         // A cached latest version skips the network request. When offline, the retry reruns
-        // checkUpdate with the same arguments.
+        // checkAppUpdate with the same arguments.
         if (AppInfoCenter.newInstance().getLatestVersion() != null) {
             showUpdateDialog(
                     text,
@@ -193,7 +193,7 @@ public class CheckUpdateModel {
             );
         } else {
             showErrorWithRetry(context, R.string.check_update_failure, () ->
-                    checkUpdate(context, text, onViewClickCommand, onCancelClickCommand, onViewClickCommand1)
+                    checkAppUpdate(context, text, onViewClickCommand, onCancelClickCommand, onViewClickCommand1)
             );
         }
     }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
-import lib.logging.core.Logger;
-import lib.resource.copy.core.AssetCopier;
+import android.util.Log;
+import app.resource.unzip.AssetCopyLauncher;
 import app.resource.unzip.CopyCallback;
 
 import com.lanlalin.center.download.entity.DownloadInfoCenter;
@@ -77,7 +77,7 @@ public class CheckUpdateViewModel extends ViewModel implements CopyCallback{
         model.checkAppUpdate(activity, progressStatus, () -> {
             isResCopy = true;
             ActivityLauncher.launch(activity);
-        }, () -> model.checkResourceUpdate(progressStatus, activity), () -> {
+        }, () -> model.refreshAppConfig(progressStatus, activity), () -> {
             ActivityLauncher.launch(activity);
         });
 
@@ -87,9 +87,9 @@ public class CheckUpdateViewModel extends ViewModel implements CopyCallback{
         Messenger.getDefault().register(this, "token.copy.resource", () -> {
             isCopyFinish.set(false);
             progressStatus.set(activity.getString(R.string.unzip_resource));
-            Logger.log("CheckUpdateViewModel","copyStart");
-            new AssetCopier(activity, "skyblock", this);
-            model.bindCopyProgress(activity,binding);
+            Log.d("CheckUpdateViewModel","copyStart");
+            new AssetCopyLauncher(activity, "skyblock", this);
+            model.prepareGameResources(activity, binding);
         });
 
         Messenger.getDefault().register(this, "token.download.so.resource", ResCheckEntity.class, (resCheckEntity -> {
@@ -164,7 +164,7 @@ public class CheckUpdateViewModel extends ViewModel implements CopyCallback{
         // resumes.
         if (isResCopy && model != null) {
             isResCopy = false;
-            model.checkResourceUpdate(progressStatus, activity);
+            model.refreshAppConfig(progressStatus, activity);
         }
     }
 
@@ -172,7 +172,7 @@ public class CheckUpdateViewModel extends ViewModel implements CopyCallback{
     public void copyDone() {
         isCopyFinish.set(true);
         Messenger.getDefault().sendNoMsg("token.copy.complete");
-        Logger.log("CheckUpdateViewModel","copyDone");
+        Log.d("CheckUpdateViewModel","copyDone");
     }
 
     @Override
@@ -217,16 +217,11 @@ public class CheckUpdateViewModel extends ViewModel implements CopyCallback{
         isShowTransitionProgress.set(true);
         // The two-second delay keeps the transition progress visible. The subscription is dropped
         // on DESTROY, so navigation never runs against a destroyed activity. The cast requires the
-        // activity to be an ActivityLifecycleProvider.
+        // activity to be an ActivityLifecycleProvider. The activity hosts the home page too, so it
+        // stays open.
         Observable.just(true).delay(2, TimeUnit.SECONDS)
                 .compose(((com.trello.rxlifecycle.ActivityLifecycleProvider) activity).bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(bool -> {
-                    ActivityNavigator.navigate(activity);
-                    if(!activity.isFinishing()) {
-                        activity.finish();
-                    }
-
-                });
+                .subscribe(bool -> ActivityNavigator.navigate(activity));
         ReportDataAdapter.onEvent(activity, "resource_success");
     }
 

@@ -38,20 +38,20 @@ class VersionCheckListener extends OnResponseListener<LatestVersion> {
         // The version is stored before handling so other screens can read it while the dialogs are
         // shown.
         AppInfoCenter.newInstance().setLatestVersion(latestVersion);
-        model.handleLatestVersion(statusField, latestVersion, context, confirmListener, cancelListener, callback);
+        model.showUpdateDialog(statusField, latestVersion, context, confirmListener, cancelListener, callback);
     }
 
     @Override
     public void onError(int i, String s) {
         // The retry repeats the same checkAppUpdate call with identical listeners. Its argument
         // order differs from this constructor: cancelListener, callback, confirmListener.
-        model.showRetryDialog(context, R.string.check_update_failure_app_version, () -> model.checkAppUpdate(context, statusField, cancelListener, callback, confirmListener));
+        model.showErrorWithRetry(context, R.string.check_update_failure_app_version, () -> model.checkAppUpdate(context, statusField, cancelListener, callback, confirmListener));
     }
 
     @Override
     public void onServerError(int i) {
         // Server errors get the same retry dialog as network errors, and retrying is possible
         // without limit.
-        model.showRetryDialog(context, R.string.check_update_failure_app_version, () -> model.checkAppUpdate(context, statusField, cancelListener, callback, confirmListener));
+        model.showErrorWithRetry(context, R.string.check_update_failure_app_version, () -> model.checkAppUpdate(context, statusField, cancelListener, callback, confirmListener));
     }
 }
