@@ -315,8 +315,8 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                     // Checks the mail and the friend-request red points, then sets isInGame on the
                     // shared ads info.
                     override fun onCall() {
-                        StartupHelper.checkEmailRedPoint(activity)
-                        StartupHelper.checkFriendRedPoint(activity)
+                        StartupHelper().checkEmailRedPoint(activity)
+                        StartupHelper().checkFriendRedPoint(activity)
                         AdsManager.getAdsInfo().isInGame = true
                     }
                 }

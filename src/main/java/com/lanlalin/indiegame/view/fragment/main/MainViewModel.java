@@ -480,7 +480,7 @@ public class MainViewModel extends ViewModel {
 
         refreshData();
         isShowAds();
-        StartupHelper.init();
+        StartupHelper.uploadVersion();
         AdsManager2.getInstance().reportAdPlacement("ads.position.diamond");
     }
 
