@@ -4,9 +4,9 @@
  */
 package com.lanlalin.indiegame.entity
 
-import com.tradplus.ads.rz3
+import androidx.annotation.Keep
 
-@rz3
+@Keep
 data class GrowthFundPreOrderRequest(
     val activityId: String,
     val isNewbieFund: Boolean = false,

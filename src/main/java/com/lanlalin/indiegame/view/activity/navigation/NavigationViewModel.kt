@@ -109,9 +109,9 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                         R.id.nav_host_fragment
                 )
         )
-        // Setting the graph inflates R.navigation.main and opens its start destination, so this is
+        // Setting the graph inflates R.xml.main and opens its start destination, so this is
         // the first screen shown after construction.
-        navController.setGraph(R.navigation.main)
+        navController.setGraph(R.xml.main)
     }
 
     private fun initMessenger() {
