@@ -3,9 +3,9 @@
  */
 package com.lanlalin.center.abtest
 
-import com.tradplus.ads.rz3
+import androidx.annotation.Keep
 
-@rz3
+@Keep
 interface ABTestPerTaskIsFinish {
 
     fun perTaskIsFinished(): Boolean

@@ -4,15 +4,13 @@
  */
 package com.lanlalin.center.appstart;
 
-import com.tradplus.ads.i6;
-
 public class AppStartTaskRunnable implements Runnable {
 
-    private i6 appStartTask;
+    private AppStartTask appStartTask;
 
     private AppStartTaskDispatcher appStartTaskDispatcher;
 
-    public AppStartTaskRunnable(i6 appStartTask, AppStartTaskDispatcher appStartTaskDispatcher) {
+    public AppStartTaskRunnable(AppStartTask appStartTask, AppStartTaskDispatcher appStartTaskDispatcher) {
         this.appStartTask = appStartTask;
         this.appStartTaskDispatcher = appStartTaskDispatcher;
     }

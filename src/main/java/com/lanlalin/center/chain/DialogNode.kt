@@ -10,7 +10,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import com.lanlalin.center.view.dialog.FullScreenDialog
+import com.lanlalin.common.dialog.FullScreenDialog
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.messenger.Messenger
 

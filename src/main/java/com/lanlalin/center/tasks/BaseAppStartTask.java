@@ -7,11 +7,11 @@ package com.lanlalin.center.tasks;
 import android.os.SystemClock;
 
 import com.lanlalin.common.transformers.DataTransformers;
-import com.tradplus.ads.i6;
+import com.lanlalin.center.appstart.AppStartTask;
 
 import java.util.concurrent.Executor;
 
-public abstract class BaseAppStartTask extends i6 {
+public abstract class BaseAppStartTask extends AppStartTask {
 
     private static final int DELAY_DEFAULT = 0;
 

@@ -11,7 +11,7 @@ import android.os.SystemClock;
 
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.messager.utils.MultiThreadHelper;
-import com.tradplus.ads.w2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -22,7 +22,7 @@ public class RearStartTask {
     private Runnable task;
     private final List<Class<? extends BaseAppStartTask>> dependsTaskLists;
     private final Class<? extends BaseAppStartTask> dependsTask;
-    private w2 provider;
+    private ActivityLifecycleProvider provider;
 
     /**
      * Poll interval in milliseconds between isTaskFinish checks.
@@ -118,7 +118,7 @@ public class RearStartTask {
     /**
      * Returns this so a caller can chain setProvider(...).start().
      */
-    public RearStartTask setProvider(w2 provider) {
+    public RearStartTask setProvider(ActivityLifecycleProvider provider) {
         this.provider = provider;
         return this;
     }

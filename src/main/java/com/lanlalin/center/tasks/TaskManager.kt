@@ -7,7 +7,7 @@ package com.lanlalin.center.tasks
 import com.lanlalin.common.transformers.DataTransformers
 import com.lanlalin.messager.utils.MultiThreadHelper
 import com.trello.rxlifecycle.ActivityEvent
-import com.trello.rxlifecycle.a_2
+import com.trello.rxlifecycle.ActivityLifecycleProvider
 import rx.Observable
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
@@ -18,7 +18,7 @@ object TaskManager {
      * thread; if the activity is destroyed first, the subscription is cut and neither callback
      * fires.
      */
-    fun <T> bindTask(asyncTask: MultiThreadHelper.AsyncRun<T>, provider: a_2) {
+    fun <T> bindTask(asyncTask: MultiThreadHelper.AsyncRun<T>, provider: ActivityLifecycleProvider) {
         // Emits exactly one value and then completes; an exception thrown by onExecute reaches
         // onError instead of onSuccess.
         Observable.create { subscriber: Subscriber<in T> ->
