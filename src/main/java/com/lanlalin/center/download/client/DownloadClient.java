@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lanlalin.center.download.entity.GameReqParam;
 import com.lanlalin.center.download.entity.MergeBuilder;
+import com.lanlalin.center.utils.GameResVersionManager;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.SharedUtils;
@@ -41,7 +42,6 @@ import java.util.List;
 public class DownloadClient {
 
     private static final String GAME = "GAME";
-    private static final String COMMON_GAME_VERSION = "new.engine.common.game.version";
 
     private static final DownloadClient INSTANCE = new DownloadClient();
 
@@ -182,7 +182,7 @@ public class DownloadClient {
             return;
         }
         if (type == 2 && param.getGameResVersion() != null) {
-            SharedUtils.putLong(context, COMMON_GAME_VERSION, Long.parseLong(param.getGameResVersion()));
+            SharedUtils.putLong(context, GameResVersionManager.COMMON_GAME_VERSION, Long.parseLong(param.getGameResVersion()));
         }
         GameDbManager.getInstance().updateGame(param.getGame());
     }
