@@ -8,6 +8,7 @@
 package com.lanlalin.center.utils
 
 import com.lanlalin.center.R
+import com.lanlalin.common.utils.ItemLanguageHelper
 import com.lanlalin.common.base.app.BaseApplication
 
 /**

@@ -12,6 +12,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.Log
 import com.lanlalin.center.R
+import com.lanlalin.common.utils.ItemLanguageHelper
 import com.lanlalin.center.entity.TaskInfo
 import com.lanlalin.common.base.app.BaseApplication
 
