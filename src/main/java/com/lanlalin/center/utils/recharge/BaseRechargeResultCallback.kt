@@ -14,7 +14,7 @@ import com.lanlalin.center.router.moduleInfo.pay.RechargeBroadcastType
 import com.lanlalin.common.base.web.kt.ErrorResponse
 import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.messager.MessageMediator
-import com.tradplus.ads.j33
+import com.google.gson.Gson
 
 open class BaseRechargeResultCallback @JvmOverloads constructor(
     val predicate: (String) -> Boolean,
@@ -29,7 +29,7 @@ open class BaseRechargeResultCallback @JvmOverloads constructor(
      * One instance, shared by all three stages, builds the RechargeParams string from an
      * ErrorResponse.
      */
-    val gson = j33()
+    val gson = Gson()
 
     /**
      * Whether this callback handles a product is decided only by the constructor predicate.
@@ -47,7 +47,7 @@ open class BaseRechargeResultCallback @JvmOverloads constructor(
             val msg = Message.obtain()
             val bundle = Bundle()
             bundle.putString("ProductId", productId)
-            bundle.putString("RechargeParams", gson.t(ErrorResponse(202, "service delivery success")))
+            bundle.putString("RechargeParams", gson.toJson(ErrorResponse(202, "service delivery success")))
             msg.data = bundle
             MessageMediator.sendMsg1(RechargeBroadcastType.BROADCAST_GAME_LAUNCH_PAY_BILLING_RESULT, msg)
         }
@@ -63,7 +63,7 @@ open class BaseRechargeResultCallback @JvmOverloads constructor(
             val msg = Message.obtain()
             val bundle = Bundle()
             bundle.putString("ProductId", productId)
-            bundle.putString("RechargeParams", gson.t(ErrorResponse(203, "google consume success")))
+            bundle.putString("RechargeParams", gson.toJson(ErrorResponse(203, "google consume success")))
             msg.data = bundle
             MessageMediator.sendMsg1(RechargeBroadcastType.BROADCAST_GAME_LAUNCH_PAY_BILLING_RESULT, msg)
         }
@@ -82,7 +82,7 @@ open class BaseRechargeResultCallback @JvmOverloads constructor(
             val msg = Message.obtain()
             val bundle = Bundle()
             bundle.putString("ProductId", productId)
-            bundle.putString("RechargeParams", gson.t(ErrorResponse(201, "google or xsolla pay success")))
+            bundle.putString("RechargeParams", gson.toJson(ErrorResponse(201, "google or xsolla pay success")))
             msg.data = bundle
             MessageMediator.sendMsg1(RechargeBroadcastType.BROADCAST_GAME_LAUNCH_PAY_BILLING_RESULT, msg)
         }
