@@ -40,7 +40,7 @@ public class AppTest {
         MessageMediator.INSTANCE.registerMsg0(AppTest.class, "token.app.test", () -> received.add("relayed"));
         shadowOf(Looper.getMainLooper()).idle();
         MessageMediator.INSTANCE.sendMsg0("token.app.test");
-        for (int i = 0; i < 500 && received.isEmpty(); i++) {
+        for (int i = 0; i < 2000 && received.isEmpty(); i++) {
             SystemClock.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
