@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.logging.core.TdLogger;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
@@ -41,6 +39,7 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.AppToastUtils;
+import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.common.utils.ToastUtils;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.googlepay.R;
@@ -228,7 +227,7 @@ public class GooglePlayPayService implements IGooglePlayPayService {
             billingClient.startConnection(new BillingClientStateListener() {
                 @Override
                 public void onBillingSetupFinished(BillingResult billingResult) {
-                    TdLogger.tag("Billing").debug("Setup finished. Response code: " + billingResult.getResponseCode());
+                    SandboxLogUtils.tag("Billing").d("Setup finished. Response code: " + billingResult.getResponseCode());
                     if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                         isServiceConnected = true;
                         // This runs on every successful setup, so each reconnect wraps the field's
@@ -297,7 +296,7 @@ public class GooglePlayPayService implements IGooglePlayPayService {
                 List<Purchase> subscriptions = new ArrayList<>(subscriptionPurchases != null && subscriptionPurchases.getPurchasesList() != null ? subscriptionPurchases.getPurchasesList() : new ArrayList<>());
                 if (oldPurchases.size() > 0) {
                     for (Purchase purchase : oldPurchases) {
-                        TdLogger.tag("Billing").debug("Purchase: " + purchase.toString());
+                        SandboxLogUtils.tag("Billing").d("Purchase: " + purchase.toString());
                         if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                             //send broadcast of pay success
                             Messenger.getDefault().send(new PayOrder(1, false, "pay success", purchase), "token.google.pay");
@@ -307,7 +306,7 @@ public class GooglePlayPayService implements IGooglePlayPayService {
                 if (subscriptions.size() > 0) {
                     for (Purchase purchase : subscriptions) {
                         if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                            TdLogger.tag("Billing").debug("Purchase: " + purchase.toString());
+                            SandboxLogUtils.tag("Billing").d("Purchase: " + purchase.toString());
                             if (purchase.isAcknowledged() == false) {
                                 Messenger.getDefault().send(new PayOrder(1, false, "pay success", purchase), "token.google.pay");
                             }
@@ -405,7 +404,7 @@ public class GooglePlayPayService implements IGooglePlayPayService {
                             if (skuDetailsList != null && billingResult != null) {
                                 switch (billingResult.getResponseCode()) {
                                     case BillingClient.BillingResponseCode.OK:
-                                        TdLogger.tag("Billing").debug("Querying purchases elapsed time: " + (System.currentTimeMillis() - time) + "ms");
+                                        SandboxLogUtils.tag("Billing").d("Querying purchases elapsed time: " + (System.currentTimeMillis() - time) + "ms");
                                         launchBillingFlow(context, skuDetailsList);
                                         break;
                                     case BillingClient.BillingResponseCode.SERVICE_DISCONNECTED:
@@ -436,7 +435,7 @@ public class GooglePlayPayService implements IGooglePlayPayService {
                                 if (billingResult.getResponseCode() != 0) {
                                     ReportDataAdapter.onEvent(context, "google.pay.failed.msg.v2", AccountCenter.newInstance().userId.get() + "&" + billingResult.getResponseCode());
                                 }
-                                TdLogger.tag("Billing").debug("Querying purchases error: " + billingResult.getDebugMessage());
+                                SandboxLogUtils.tag("Billing").d("Querying purchases error: " + billingResult.getDebugMessage());
                             } else {
                                 ReportDataAdapter.onEvent(context, "google.pay.failed.msg.v2", AccountCenter.newInstance().userId.get() + "&" + "skuDetailsList == null");
                             }
@@ -479,7 +478,7 @@ public class GooglePlayPayService implements IGooglePlayPayService {
                         .setDeveloperPayload(purchase.getDeveloperPayload())
                         .build();
                 billingClient.acknowledgePurchase(params, billingResult -> {
-                    TdLogger.tag("Billing").debug("acknowledgePurchase result :" + billingResult.toString() + ",code:" + billingResult.getResponseCode());
+                    SandboxLogUtils.tag("Billing").d("acknowledgePurchase result :" + billingResult.toString() + ",code:" + billingResult.getResponseCode());
                     if (BillingClient.BillingResponseCode.OK == billingResult.getResponseCode()) {
                         Messenger.getDefault().send(new PayOrder(5, isRecharge, "Consumption successful." , purchase), "token.recharge.pay");
                     } else {
@@ -807,7 +806,7 @@ public class GooglePlayPayService implements IGooglePlayPayService {
                         .setDeveloperPayload(purchase.getDeveloperPayload())
                         .build();
                 billingClient.consumeAsync(consumeParams, (billingResult, s) -> {
-                    TdLogger.tag("Billing").debug("consumeAsync result :" + billingResult.toString() + ",code:" + billingResult.getResponseCode());
+                    SandboxLogUtils.tag("Billing").d("consumeAsync result :" + billingResult.toString() + ",code:" + billingResult.getResponseCode());
                     if (BillingClient.BillingResponseCode.OK == billingResult.getResponseCode()) {
                         Messenger.getDefault().send(new PayOrder(5, isRecharge, "Consumption successful." , purchase), "token.recharge.pay");
                     } else {

@@ -16,18 +16,18 @@ import com.lanlalin.center.router.moduleInfo.pay.VipProductResponse;
 import com.lanlalin.center.router.module_application.BaseModuleApp;
 import com.lanlalin.center.web.IUserApi;
 import com.lanlalin.center.web.IVipApi;
+import com.lanlalin.center.web.retrofit.RetrofitFactory;
 import com.lanlalin.center.web.http.AuthTokenHttpListSubscriber;
 import com.lanlalin.center.web.http.AuthTokenHttpPageSubscriber;
 import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;
-import com.lanlalin.common.retrofit.RetrofitFactory;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.trello.rxlifecycle.ActivityEvent;
-import com.trello.rxlifecycle.a_2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * Static wrappers around IPayApi. Every call runs the request on the io scheduler and delivers the
- * result on the main thread. When the context is an a_2, the subscription also ends at that
- * context's DESTROY event. Any other context is never unsubscribed automatically.
+ * result on the main thread. When the context is an ActivityLifecycleProvider, the subscription
+ * also ends at that context's DESTROY event. Any other context is never unsubscribed automatically.
  */
 public class PayApi {
     /**
@@ -52,9 +52,9 @@ public class PayApi {
         // The retry command re-runs this whole method with the same arguments. That means it also
         // rebuilds the lifecycle binding.
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> vipProductsList(context, listener));
-        if (context instanceof a_2) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.vipProductsList()
-                .compose(((a_2) context)
+                .compose(((ActivityLifecycleProvider) context)
                     .bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -68,10 +68,10 @@ public class PayApi {
     }
     public static void vipSubsProductsList(Context context, OnResponseListener<VipProductResponse> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> vipSubsProductsList(context, listener));
-        if (context instanceof a_2) {
+        if (context instanceof ActivityLifecycleProvider) {
             // Always sends "android" as the platform.
             api.vipSubsProductsList("android")
-                .compose(((a_2) context)
+                .compose(((ActivityLifecycleProvider) context)
                     .bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -87,11 +87,11 @@ public class PayApi {
     public static void productsList(Context context,
         OnResponseListener<List<ProductEntity>> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> productsList(context, listener));
-        if (context instanceof a_2) {
+        if (context instanceof ActivityLifecycleProvider) {
             // The first argument goes out as the "type" query and the second as the appType
             // header.
             api.productsList("gcubes", "android")
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .retry(2)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -106,7 +106,7 @@ public class PayApi {
 
 
     /**
-     * The cast to a_2 below has no instanceof guard. A context of any other type throws
+     * The cast to ActivityLifecycleProvider below has no instanceof guard. A context of any other type throws
      * ClassCastException before the subscribe happens.
      */
     public static void productsListAndAds(final Context context,
@@ -118,7 +118,7 @@ public class PayApi {
             api.productsList("gcubes", "android").subscribeOn(Schedulers.io()),
             RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IUserApi.class).getAdsRewardInfo(AccountCenter.newInstance().userId.get()).subscribeOn(Schedulers.io()),
             new ProductAdsZipFunc(context))
-            .compose(((a_2) context)
+            .compose(((ActivityLifecycleProvider) context)
                 .bindUntilEvent(ActivityEvent.DESTROY))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AuthTokenHttpListSubscriber<>(listener, replyCommand));
@@ -126,7 +126,7 @@ public class PayApi {
 
     /**
      * Same as productsListAndAds, plus the VIP product list and subscription info, and the same
-     * unchecked cast to a_2 applies. All four requests have to succeed before anything is emitted.
+     * unchecked cast to ActivityLifecycleProvider applies. All four requests have to succeed before anything is emitted.
      */
     public static void productsListAndAdsAndVipList(final Context context, OnResponseListener<List<ProductEntity>> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> productsListAndAdsAndVipList(context, listener));
@@ -140,7 +140,7 @@ public class PayApi {
                        .getMetaDataBaseUrl(), IVipApi.class)
                        .getSubscribeInfo("android")
                                .subscribeOn(Schedulers.io()), new ProductAdsVipZipFunc(context))
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpListSubscriber<>(listener, replyCommand));
     }
@@ -152,9 +152,9 @@ public class PayApi {
     public static void rechargeGift(Context context, BuyParam buyParam,
         OnResponseListener<RechargeEntity> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> rechargeGift(context, buyParam, listener));
-        if (context instanceof a_2) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.recharge(buyParam, BaseModuleApp.getMetaDataPackageName(), CommonHelper.getLanguage())
-                .compose(((a_2) context)
+                .compose(((ActivityLifecycleProvider) context)
                     .bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -175,11 +175,11 @@ public class PayApi {
                                StarCodeUser starCodeUser,
         OnResponseListener<RechargeEntity> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> recharge(context, buyParam, starCodeUser, listener));
-        if (context instanceof a_2) {
+        if (context instanceof ActivityLifecycleProvider) {
             // Paid recharge requests are retried up to two times on error. Each retry posts the
             // same BuyParam again.
             api.recharge(buyParam, "free", CommonHelper.getLanguage(), starCodeUser.getUserId(), starCodeUser.getStarCode())
-                .compose(((a_2) context)
+                .compose(((ActivityLifecycleProvider) context)
                     .bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .retry(2)
@@ -201,9 +201,9 @@ public class PayApi {
     public static void rechargeHistory(Context context, int pageNo, int pageSize,
         OnResponseListener<PageData<PayRecordInfo>> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> rechargeHistory(context, pageNo, pageSize, listener));
-        if (context instanceof a_2) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.rechargeHistory(AccountCenter.newInstance().userId.get(), pageNo, pageSize)
-                .compose(((a_2) context)
+                .compose(((ActivityLifecycleProvider) context)
                     .bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -218,9 +218,9 @@ public class PayApi {
 
     public static void updateMoney(Context context, OnResponseListener<RechargeEntity> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> updateMoney(context, listener));
-        if (context instanceof a_2) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.updateMoney()
-                .compose(((a_2) context)
+                .compose(((ActivityLifecycleProvider) context)
                     .bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -236,11 +236,11 @@ public class PayApi {
     public static void getPaySignature(Context context,
         OnResponseListener<PaySignatureInfo> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getPaySignature(context, listener));
-        if (context instanceof a_2) {
+        if (context instanceof ActivityLifecycleProvider) {
             // Language and country come from CommonHelper at call time. The retry command reads
             // them again.
             api.getPaySignature(CommonHelper.getLanguage(), CommonHelper.getCountry())
-                .compose(((a_2) context)
+                .compose(((ActivityLifecycleProvider) context)
                     .bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -255,9 +255,9 @@ public class PayApi {
 
     public static void isShowThirdPart(Context context, OnResponseListener<Boolean> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> isShowThirdPart(context, listener));
-        if (context instanceof a_2) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.isShowThirdPart(CommonHelper.getLanguage(), CommonHelper.getCountry())
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
@@ -273,10 +273,10 @@ public class PayApi {
                               StarCodeUser starCodeUser, OnResponseListener<BuyVipEntity> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener,
             () -> buyVip(context, buyParam, starCodeUser, listener));
-        if (context instanceof a_2) {
+        if (context instanceof ActivityLifecycleProvider) {
             // A null starCodeUser is sent as user id 0 with an empty code.
             api.buyVip(buyParam, "free", starCodeUser != null ? starCodeUser.getUserId() : 0, starCodeUser != null ? starCodeUser.getStarCode() : "")
-                .compose(((a_2) context)
+                .compose(((ActivityLifecycleProvider) context)
                     .bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .retry(2)
@@ -294,9 +294,9 @@ public class PayApi {
     public static void buyVipExtend(Context context, BuyParam buyParam, StarCodeUser starCodeUser, OnResponseListener<BuyVipEntity> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener,
             () -> buyVipExtend(context, buyParam, starCodeUser, listener));
-        if (context instanceof a_2) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.buyVipExtend(buyParam, "free", starCodeUser != null ? starCodeUser.getUserId() : 0, starCodeUser != null ? starCodeUser.getStarCode() : "")
-                .compose(((a_2) context)
+                .compose(((ActivityLifecycleProvider) context)
                     .bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .retry(2)
@@ -315,9 +315,9 @@ public class PayApi {
                               StarCodeUser starCodeUser, OnResponseListener<BuyVipEntity> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener,
                 () -> buySubs(context, buyParam, starCodeUser, listener));
-        if (context instanceof a_2) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.buySubs(buyParam, "free", starCodeUser != null ? starCodeUser.getUserId() : 0, starCodeUser != null ? starCodeUser.getStarCode() : "")
-                    .compose(((a_2) context)
+                    .compose(((ActivityLifecycleProvider) context)
                             .bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .retry(2)
@@ -340,9 +340,9 @@ public class PayApi {
     public static void firstTopUp(Context context, OnResponseListener<FirstTopUp> listener) {
         if (AccountCenter.newInstance().login.get()) {
             ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> firstTopUp(context, listener));
-            if (context instanceof a_2) {
+            if (context instanceof ActivityLifecycleProvider) {
                 api.firstTopReward(CommonHelper.getLanguage())
-                    .compose(((a_2) context)
+                    .compose(((ActivityLifecycleProvider) context)
                         .bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -358,11 +358,11 @@ public class PayApi {
 
     public static void showThirdPartPayList(Context context, String productId, OnResponseListener<ThirdPayResponse> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> showThirdPartPayList(context, productId, listener));
-        if (context instanceof a_2) {
+        if (context instanceof ActivityLifecycleProvider) {
             // productId goes out unchanged as a query parameter, and the country goes out as a
             // header.
             api.showThirdPartPayList(CommonHelper.getCountry(), productId)
-                    .compose(((a_2) context)
+                    .compose(((ActivityLifecycleProvider) context)
                             .bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
