@@ -106,8 +106,8 @@ public class PayApi {
 
 
     /**
-     * The cast to ActivityLifecycleProvider below has no instanceof guard. A context of any other type throws
-     * ClassCastException before the subscribe happens.
+     * The cast to ActivityLifecycleProvider below has no instanceof guard. A context of any other
+     * type throws ClassCastException before the subscribe happens.
      */
     public static void productsListAndAds(final Context context,
         OnResponseListener<List<ProductEntity>> listener) {
@@ -126,7 +126,8 @@ public class PayApi {
 
     /**
      * Same as productsListAndAds, plus the VIP product list and subscription info, and the same
-     * unchecked cast to ActivityLifecycleProvider applies. All four requests have to succeed before anything is emitted.
+     * unchecked cast to ActivityLifecycleProvider applies. All four requests have to succeed before
+     * anything is emitted.
      */
     public static void productsListAndAdsAndVipList(final Context context, OnResponseListener<List<ProductEntity>> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> productsListAndAdsAndVipList(context, listener));
