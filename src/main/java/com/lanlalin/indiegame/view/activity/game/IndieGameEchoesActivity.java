@@ -167,7 +167,7 @@ public class IndieGameEchoesActivity extends EchoesActivity {
         String tip = String.format("%s:0%%", getString(R.string.prepare_text));
         updateTipsView.setText(tip);
         updateTipsView.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
-        updateTipsView.setTextColor(getResources().getColor(com.just.agentweb.R.color.white));
+        updateTipsView.setTextColor(getResources().getColor(android.R.color.white));
         rootLayout.addView(updateTipsView);
         versionView.setText("");
         rootLayout.addView(versionView);
