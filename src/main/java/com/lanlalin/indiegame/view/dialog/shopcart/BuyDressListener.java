@@ -21,7 +21,7 @@ class BuyDressListener extends OnResponseListener<BuyDressResponse> {
 
     @Override
     public void onError(int code, String message) {
-        ErrorCodeHandler.handle(dialog.context, code);
+        ErrorCodeHandler.handleGoodsError(dialog.context, code);
     }
 
     @Override

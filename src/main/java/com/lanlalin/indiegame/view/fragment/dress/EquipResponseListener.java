@@ -50,7 +50,7 @@ class EquipResponseListener extends OnResponseListener<DressItem> {
 
     @Override
     public void onError(int code, String message) {
-        WebErrorHandler.handleError(context, code);
+        WebErrorHandler.handleCommonError(context, code);
         Messenger.getDefault().send(2, "token.decoration.loading.finish.type");
     }
 

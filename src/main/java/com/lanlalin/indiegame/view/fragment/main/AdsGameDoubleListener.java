@@ -7,7 +7,7 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.indiegame.AdsManager2;
 import com.lanlalin.indiegame.dialog.AccountTipHelper;
-import com.lanlalin.indiegame.web.handler.WebErrorHandler2;
+import com.lanlalin.indiegame.web.error.WebErrorHandler2;
 import com.lanlalin.messager.MessageManager;
 import com.lanlalin.messager.messages.MessageData;
 
@@ -26,12 +26,12 @@ class AdsGameDoubleListener extends OnResponseListener<Long> {
 
     @Override
     public void onError(int code, String errorMsg) {
-        WebErrorHandler2.handleError(context, code);
+        WebErrorHandler2.handleActivityError(context, code);
     }
 
     @Override
     public void onServerError(int code) {
-        WebErrorHandler2.handleServerError(context, code);
+        WebErrorHandler2.showHttpError(context, code);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.indiegame.interfaces.ResultCallback;
 import com.lanlalin.indiegame.skyblock.R;
-import com.lanlalin.indiegame.web.handler.WebErrorHandler2;
+import com.lanlalin.indiegame.web.error.WebErrorHandler2;
 
 /**
  * Turns the turntable reward reply into a tip text and passes the raw result on to the optional
@@ -29,12 +29,12 @@ class AdsRewardListener extends OnResponseListener<String> {
 
     @Override
     public void onError(int code, String errorMsg) {
-        WebErrorHandler2.handleError(context, code);
+        WebErrorHandler2.handleActivityError(context, code);
     }
 
     @Override
     public void onServerError(int code) {
-        WebErrorHandler2.handleServerError(context, code);
+        WebErrorHandler2.showHttpError(context, code);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.indiegame.AdsFlags;
 import com.lanlalin.indiegame.dialog.ToastUtils2;
 import com.lanlalin.indiegame.interfaces.ResultCallback;
-import com.lanlalin.indiegame.web.handler.WebErrorHandler2;
+import com.lanlalin.indiegame.web.error.WebErrorHandler2;
 
 import io.reactivex.functions.Consumer;
 
@@ -64,7 +64,7 @@ class GameDetailListener extends OnResponseListener<Game> {
 
     @Override
     public void onError(int code, String errorMsg) {
-        WebErrorHandler2.handleError(activity, code);
+        WebErrorHandler2.handleActivityError(activity, code);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.indiegame.AdsManager2;
 import com.lanlalin.indiegame.dialog.AccountTipHelper;
-import com.lanlalin.indiegame.web.handler.WebErrorHandler2;
+import com.lanlalin.indiegame.web.error.WebErrorHandler2;
 
 /**
  * Handles the reply for added play time after an ad.
@@ -33,11 +33,11 @@ class GameRemainTimeListener extends OnResponseListener<GameRemainTime> {
 
     @Override
     public void onError(int code, String message) {
-        WebErrorHandler2.handleError(context, code);
+        WebErrorHandler2.handleActivityError(context, code);
     }
 
     @Override
     public void onServerError(int code) {
-        WebErrorHandler2.handleServerError(context, code);
+        WebErrorHandler2.showHttpError(context, code);
     }
 }

@@ -9,7 +9,7 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.indiegame.dialog.AccountTipHelper;
 import com.lanlalin.indiegame.dialog.ToastUtils2;
-import com.lanlalin.indiegame.web.handler.WebBannerErrorHandler;
+import com.lanlalin.indiegame.web.error.WebBannerErrorHandler;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ class MoreGameDialogListener extends OnResponseListener<List<BannerInfo>> {
 
     @Override
     public void onError(int code, String errorMsg) {
-        WebBannerErrorHandler.handleError(context, code);
+        WebBannerErrorHandler.handleBindError(context, code);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.lanlalin.center.entity.RechargeEntity;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.indiegame.dialog.ToastUtils2;
-import com.lanlalin.indiegame.web.handler.WebRechargeErrorHandler;
+import com.lanlalin.indiegame.web.error.WebRechargeErrorHandler;
 
 /**
  * Copies the refreshed currency balances into the shared account and persists them.
@@ -23,7 +23,7 @@ class PayUpdateListener extends OnResponseListener<RechargeEntity> {
 
     @Override
     public void onError(int code, String errorMsg) {
-        WebRechargeErrorHandler.handleError(context, code);
+        WebRechargeErrorHandler.handleRechargeError(context, code);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lanlalin.center.entity.AdsTurntableInfo;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.indiegame.interfaces.ResultCallback;
-import com.lanlalin.indiegame.web.handler.WebErrorHandler2;
+import com.lanlalin.indiegame.web.error.WebErrorHandler2;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ class TurntableInfoListener extends OnResponseListener<List<AdsTurntableInfo>> {
     public void onError(int code, String message) {
         // Code 2022 is skipped silently; every other code goes to the common error handler.
         if (code != 2022)
-            WebErrorHandler2.handleError(context, code);
+            WebErrorHandler2.handleActivityError(context, code);
     }
 
     @Override
     public void onServerError(int code) {
-        WebErrorHandler2.handleServerError(context, code);
+        WebErrorHandler2.showHttpError(context, code);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.indiegame.dialog.AccountTipHelper;
 import com.lanlalin.indiegame.dialog.ToastUtils2;
-import com.lanlalin.indiegame.web.handler.WebErrorHandler2;
+import com.lanlalin.indiegame.web.error.WebErrorHandler2;
 
 /**
  * Handles the game-detail reply used only for the warm-up dialog; the reply is cached so later
@@ -35,7 +35,7 @@ class WarmUpGameListener extends OnResponseListener<Game> {
 
     @Override
     public void onError(int code, String errorMsg) {
-        WebErrorHandler2.handleError(activity, code);
+        WebErrorHandler2.handleActivityError(activity, code);
     }
 
     @Override
