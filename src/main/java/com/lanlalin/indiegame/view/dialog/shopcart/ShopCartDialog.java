@@ -15,7 +15,8 @@ import com.lanlalin.indiegame.databinding.DialogShopCartBinding;
 import com.lanlalin.indiegame.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.skyblock.R;
 import com.lanlalin.indiegame.web.BuyDressWeb;
-import com.lanlalin.recharge.entity.BuyRequest;
+import com.lanlalin.center.entity.BuyDecorationListBean;
+import com.lanlalin.center.entity.BuyRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,10 +62,10 @@ public class ShopCartDialog extends HideNavigationBarDialog {
     }
 
     private BuyRequest buildRequest() {
-        List<BuyRequest.BuyDecorationListBean> beans = new ArrayList<>();
+        List<BuyDecorationListBean> beans = new ArrayList<>();
         Observable.from(items).subscribe(info -> beans.add(
-                new BuyRequest.BuyDecorationListBean(0, (int) info.getId())));
-        return new BuyRequest(beans);
+                new BuyDecorationListBean(0, info.getId())));
+        return new BuyRequest(0, null, beans);
     }
 
     private void pay() {

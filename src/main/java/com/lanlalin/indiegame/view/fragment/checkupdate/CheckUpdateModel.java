@@ -14,6 +14,7 @@ import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.entity.DownInfo;
 import com.lanlalin.center.entity.LatestVersion;
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
+import com.lanlalin.center.web.FixedApi;
 import com.lanlalin.center.web.UserApi;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.listener.OnViewClickListener;
@@ -26,7 +27,6 @@ import com.lanlalin.indiegame.databinding.FragmentRefreshDataBinding;
 import com.lanlalin.indiegame.gamedownload.GameResDownloadManager;
 import com.lanlalin.indiegame.interfaces.CancelClickListener;
 import com.lanlalin.indiegame.skyblock.R;
-import com.lanlalin.indiegame.web.SkyblockWebApi;
 
 import java.io.File;
 import java.io.InputStream;
@@ -188,7 +188,7 @@ public class CheckUpdateModel {
                     onCancelClickCommand
             );
         } else if (NetworkUtil.isNetworkConnected(context)) {
-            SkyblockWebApi.fetchGameVersion(context, "g1048",
+            FixedApi.checkAppVersion(context, "g1048",
                     new VersionCheckListener(this, text, context, onViewClickCommand1, onViewClickCommand, onCancelClickCommand)
             );
         } else {
