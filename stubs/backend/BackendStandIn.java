@@ -34,6 +34,7 @@ public final class BackendStandIn {
     private static final String[] ENDPOINTS = {
             "backend.LoginEndpoints",
             "backend.PayEndpoints",
+            "backend.ShellEndpoints",
             "backend.ReportEndpoints",
             "backend.DecorateEndpoints",
     };

@@ -32,9 +32,9 @@ public interface IIndieGameApi {
     @GET("/msg/api/v1/mails")
     Observable<HttpResponse<List<MailInfo>>> getMailList(@Header("language") String language);
 
-    /** Operation 3 deletes the mails. */
+    /** Operation 3 deletes the mails; ids are joined by commas. */
     @PUT("/msg/api/v1/mails/operation/{type}")
-    Observable<HttpResponse<Object>> operateMails(@Path("type") int type, @Query("ids") List<Long> ids);
+    Observable<HttpResponse<Object>> operateMails(@Path("type") int type, @Query("ids") String ids);
 
     @GET("/msg/api/v1/mails/new")
     Observable<HttpResponse<Boolean>> hasNewEmail();

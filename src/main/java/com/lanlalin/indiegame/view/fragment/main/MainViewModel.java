@@ -142,7 +142,7 @@ public class MainViewModel extends ViewModel {
             AccountTipHelper.newsInstant().enterGame(activity,"g1008");
             ReportDataAdapter.onEvent(activity, "click_play");
             ReportDataAdapter.onEvent(activity, "click_skywar");
-            model.onGameEnter(activity);
+            model.loadMoreDialogBanner(activity);
         }
     }
 
@@ -173,7 +173,7 @@ public class MainViewModel extends ViewModel {
                         AccountTipHelper.newsInstant().enterGameWithDetail(activity, SKY_BLOCK, gameData.get());
                         ReportDataAdapter.onEvent(activity, "click_play");
                         ReportDataAdapter.onEvent(activity, "click_skywar");
-                        model.onGameEnter(activity);
+                        model.loadMoreDialogBanner(activity);
                     }
                 });
     }
