@@ -37,6 +37,7 @@ public final class BackendStandIn {
             "backend.ShellEndpoints",
             "backend.ReportEndpoints",
             "backend.DecorateEndpoints",
+            "backend.GameEndpoints",
     };
 
     /** Answers one request: returns the envelope's data, or throws ApiError for an error code. */

@@ -135,7 +135,7 @@ public class GameDetailModel implements IModel {
         MessageManager.getInstance().sendMessage(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG);
     }
 
-    private void requestMiniGameToken(String from, Game game, String roomId, String uiVision, int viewType, PartyCreateGameConfig gameConfig) {
+    void requestMiniGameToken(String from, Game game, String roomId, String uiVision, int viewType, PartyCreateGameConfig gameConfig) {
         long engineVersion = EngineEnv.getEngineVersion(game.getIsNewEngine(), game.getIsUgc());
         // The engine version is narrowed to int, and any value above Integer.MAX_VALUE would wrap.
         GameApi.getTeamMiniGameToken(context, roomId, (int) engineVersion, new MiniGameTokenListener(this, from, game, roomId, uiVision, viewType, gameConfig));
@@ -247,7 +247,7 @@ public class GameDetailModel implements IModel {
                 .subscribe(granted -> {
                     if (granted) {
                         try {
-                            GameDbManager.getInstance().queryGame(path, new PathGameLaunchListener(this, gameId, path));
+                            GameDbManager.getInstance().queryGame(path, new GameLaunchListener(this, gameId, path));
                         } catch (Exception e) {
                             // A failing database query is only logged, so the user gets no
                             // feedback.
@@ -274,7 +274,7 @@ public class GameDetailModel implements IModel {
                 .subscribe(granted -> {
                     if (granted) {//申请的权限全部允许
                         try {
-                            GameDbManager.getInstance().queryGame(gameData.getGameId(), new GameLaunchListener(this, gameId, gameData));
+                            GameDbManager.getInstance().queryGame(gameData.getGameId(), new GameDetailLaunchListener(this, gameId, gameData));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
