@@ -34,6 +34,10 @@ public final class BackendStandIn {
     private static final String[] ENDPOINTS = {
             "backend.LoginEndpoints",
             "backend.PayEndpoints",
+            "backend.ShellEndpoints",
+            "backend.ReportEndpoints",
+            "backend.DecorateEndpoints",
+            "backend.GameEndpoints",
     };
 
     /** Answers one request: returns the envelope's data, or throws ApiError for an error code. */

@@ -1,21 +1,21 @@
+/*
+ * A start-up task: run() does its work; a task that lists the tasks it depends on waits in
+ * waitToNotify until each of them has run. Tasks run on runOnExecutor() unless they say they run on
+ * the main thread.
+ */
 package com.lanlalin.center.appstart;
+
+import android.os.AsyncTask;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
-/**
- * One start-up task: it runs on the main thread or on its executor once the tasks it depends on
- * have finished (each of them counts this task's latch down).
- */
-public abstract class AppStartTask {
+public abstract class AppStartTask implements Runnable {
 
     private final CountDownLatch depends = new CountDownLatch(
             getDependsTaskList() == null ? 0 : getDependsTaskList().size());
 
-    /**
-     * Blocks until every task this one depends on has finished.
-     */
     public void waitToNotify() {
         try {
             depends.await();
@@ -24,9 +24,7 @@ public abstract class AppStartTask {
         }
     }
 
-    /**
-     * Called by a finished task this one depends on.
-     */
+    /** One of the tasks this one depends on has run. */
     public void notifyDependFinished() {
         depends.countDown();
     }
@@ -35,18 +33,11 @@ public abstract class AppStartTask {
         return null;
     }
 
+    public Executor runOnExecutor() {
+        return AsyncTask.THREAD_POOL_EXECUTOR;
+    }
+
     public boolean isRunOnMainThread() {
         return false;
     }
-
-    /**
-     * Whether the dispatcher's await() waits for this task.
-     */
-    public boolean needWait() {
-        return false;
-    }
-
-    public abstract Executor runOnExecutor();
-
-    public abstract void run();
 }

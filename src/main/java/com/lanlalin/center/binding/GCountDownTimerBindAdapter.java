@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.lanlalin.center.view.widget.countdowntimer.utils.ListCountDownTimerDispatcher;
 import com.lanlalin.center.view.widget.countdowntimer.view.GCountDownTimer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lanlalin.game.R$id;
-import com.lanlalin.game.R$string;
+import com.lanlalin.game.R;
 import com.lanlalin.game.BindingVariableIds;
 
 /**
@@ -25,9 +24,9 @@ public class DialogScrapListBindingImpl extends DialogScrapListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.v_bg, 4);
-        sViewsWithIds.put(R$id.bg_title, 5);
-        sViewsWithIds.put(R$id.tv_title, 6);
+        sViewsWithIds.put(R.id.v_bg, 4);
+        sViewsWithIds.put(R.id.bg_title, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
     }
     // views
     @NonNull
@@ -174,13 +173,13 @@ public class DialogScrapListBindingImpl extends DialogScrapListBinding {
 
 
                 // read tvTip.getResources().getString(R.string.game_dialog_scrap_bag_list_tip, scrapListDialog.rewardQuantity.get())
-                tvTipAndroidStringViewSkStringTipInt0 = ((tvTip.getResources().getString(R$string.game_dialog_scrap_bag_list_tip, scrapListDialogRewardQuantityInt0)));
+                tvTipAndroidStringViewSkStringTipInt0 = ((tvTip.getResources().getString(R.string.game_dialog_scrap_bag_list_tip, scrapListDialogRewardQuantityInt0)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With a null dialog the close command is null and clicking does nothing bound.
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView1, closeCommand, false, 0);
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView3, null, listModel, me.tatarka.bindingcollectionadapter2.i.a(5), false, null, false, 0, false);
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView3, null, listModel, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(5), false, null, false, 0, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -23,10 +23,10 @@ import androidx.core.content.ContextCompat;
 import com.lanlalin.center.R;
 import com.lanlalin.center.view.widget.CustomCircleProgressView;
 import com.lanlalin.common.base.app.BaseApplication;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 import rx.functions.Action0;

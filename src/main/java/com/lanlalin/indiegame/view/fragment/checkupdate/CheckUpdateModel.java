@@ -14,6 +14,7 @@ import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.entity.DownInfo;
 import com.lanlalin.center.entity.LatestVersion;
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
+import com.lanlalin.center.web.FixedApi;
 import com.lanlalin.center.web.UserApi;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.listener.OnViewClickListener;
@@ -26,7 +27,6 @@ import com.lanlalin.indiegame.databinding.FragmentRefreshDataBinding;
 import com.lanlalin.indiegame.gamedownload.GameResDownloadManager;
 import com.lanlalin.indiegame.interfaces.CancelClickListener;
 import com.lanlalin.indiegame.skyblock.R;
-import com.lanlalin.indiegame.web.SkyblockWebApi;
 
 import java.io.File;
 import java.io.InputStream;
@@ -171,13 +171,13 @@ public class CheckUpdateModel {
      * @param onCancelClickCommand   cancel callback
      * @param onViewClickCommand1 force to update callback
      */
-    public void checkUpdate(Context context,
+    public void checkAppUpdate(Context context,
                             final ObservableField<String> text,
                             OnViewClickListener onViewClickCommand,
                             CancelClickListener onCancelClickCommand,
                             OnViewClickListener onViewClickCommand1) {
         // A cached latest version skips the network request. When offline, the retry reruns
-        // checkUpdate with the same arguments.
+        // checkAppUpdate with the same arguments.
         if (AppInfoCenter.newInstance().getLatestVersion() != null) {
             showUpdateDialog(
                     text,
@@ -188,12 +188,12 @@ public class CheckUpdateModel {
                     onCancelClickCommand
             );
         } else if (NetworkUtil.isNetworkConnected(context)) {
-            SkyblockWebApi.fetchGameVersion(context, "g1048",
+            FixedApi.checkAppVersion(context, "g1048",
                     new VersionCheckListener(this, text, context, onViewClickCommand1, onViewClickCommand, onCancelClickCommand)
             );
         } else {
             showErrorWithRetry(context, R.string.check_update_failure, () ->
-                    checkUpdate(context, text, onViewClickCommand, onCancelClickCommand, onViewClickCommand1)
+                    checkAppUpdate(context, text, onViewClickCommand, onCancelClickCommand, onViewClickCommand1)
             );
         }
     }
