@@ -16,7 +16,7 @@ import com.lanlalin.center.entity.repeat.response.CheckResult
 import com.lanlalin.center.entity.repeat.response.RepeatResponse
 import com.lanlalin.center.view.dialog.RepeatExchangeDialog
 import com.lanlalin.center.web.UserApi
-import com.lanlalin.center.web.error.ServerOnError
+import com.lanlalin.common.web.error.ServerOnError
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.utils.AppToastUtils
 

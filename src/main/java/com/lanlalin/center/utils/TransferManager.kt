@@ -15,7 +15,7 @@ import com.lanlalin.center.router.manager.AppCallManager
 import com.lanlalin.center.router.manager.AppManager
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp
 import com.lanlalin.center.web.TransferApi
-import com.lanlalin.center.web.error.ServerOnError
+import com.lanlalin.common.web.error.ServerOnError
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.utils.InProcessSharedUtils

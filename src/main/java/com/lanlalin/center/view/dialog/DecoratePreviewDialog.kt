@@ -19,6 +19,7 @@ import com.lanlalin.center.web.UserApi
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.command.ReplyCommand
 import rx.functions.Action0
+import com.lanlalin.common.dialog.FullScreenDialog
 
 class DecoratePreviewDialog(
     ctx: Context,

@@ -7,7 +7,7 @@
  */
 package com.lanlalin.center.web.kt
 
-import com.lanlalin.center.web.error.ServerOnError
+import com.lanlalin.common.web.error.ServerOnError
 import com.lanlalin.center.web.http.AuthFailHandler
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.base.web.HttpResponse

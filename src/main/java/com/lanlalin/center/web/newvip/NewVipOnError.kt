@@ -8,7 +8,7 @@
 package com.lanlalin.center.web.newvip
 
 import com.lanlalin.center.R
-import com.lanlalin.center.web.error.ServerOnError
+import com.lanlalin.common.web.error.ServerOnError
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.utils.AppToastUtils
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.lanlalin.center.R
 import com.lanlalin.center.databinding.DialogCodeVerifyBinding
 import com.lanlalin.center.entity.VerifyHostInfo
-import com.lanlalin.center.view.dialog.FullScreenDialog
+import com.lanlalin.common.dialog.FullScreenDialog
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.lanlalin.center.web.retrofit.RetrofitFactory
 import com.lanlalin.common.base.app.BaseApplication

@@ -8,7 +8,7 @@ import android.content.Context
 import com.lanlalin.center.entity.ValidateFrozenResponse
 import com.lanlalin.center.web.LoginTempApi
 import com.lanlalin.center.web.UserOnError
-import com.lanlalin.center.web.error.ServerOnError
+import com.lanlalin.common.web.error.ServerOnError
 import com.lanlalin.common.base.web.OnResponseListener
 
 fun getVerifyStatus(context: Context, sign: String, userId: Long, callback: (Long) -> Unit) {

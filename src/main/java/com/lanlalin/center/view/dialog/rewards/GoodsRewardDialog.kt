@@ -28,7 +28,7 @@ import com.lanlalin.center.utils.dealGoodsNumText
 import com.lanlalin.center.utils.getGoodsName
 import com.lanlalin.center.utils.getIconAboutType
 import com.lanlalin.center.utils.getNameAboutType
-import com.lanlalin.center.view.dialog.FullScreenDialog
+import com.lanlalin.common.dialog.FullScreenDialog
 import com.lanlalin.common.command.ReplyCommand
 
 /**

@@ -19,9 +19,9 @@ import com.lanlalin.center.databinding.BaseDialogAppealBinding
 import com.lanlalin.center.entity.NewUserAppealErrorResponse
 import com.lanlalin.center.entity.NewUserAppealStatusResponse
 import com.lanlalin.center.entity.UserNewAppealRequest
-import com.lanlalin.center.view.dialog.FullScreenDialog
+import com.lanlalin.common.dialog.FullScreenDialog
 import com.lanlalin.center.web.LoginTempApi
-import com.lanlalin.center.web.error.ServerOnError
+import com.lanlalin.common.web.error.ServerOnError
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.common.interfaces.ReportDataAdapter

@@ -19,7 +19,7 @@ import com.lanlalin.center.databinding.BaseDialogChangePaseswordBinding
 import com.lanlalin.center.entity.AccountCenter
 import com.lanlalin.center.router.manager.LoginManager
 import com.lanlalin.center.web.UserApi
-import com.lanlalin.center.web.error.ServerOnError
+import com.lanlalin.common.web.error.ServerOnError
 import com.lanlalin.common.base.rx.BaseRxAppCompatActivity
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.command.ReplyCommand
