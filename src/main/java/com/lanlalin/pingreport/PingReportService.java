@@ -13,14 +13,14 @@ import android.database.sqlite.SQLiteDatabaseLockedException;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlalin.center.router.moduleApi.IPingReportService;
-import com.lanlalin.center.utils.ProcessHelper;
 import com.lanlalin.center.utils.ReportUtils;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.utils.SharedUtils;
-import com.lanlalin.greendao.entity.report.PingEvent;
 import com.lanlalin.greendao.async.DataCallback;
+import com.lanlalin.greendao.entity.report.PingEvent;
+import com.lanlalin.messager.util.ProcessUtils2;
 import com.lanlalin.pingreport.dto.PingEventDto;
 import com.lanlalin.pingreport.web.PingReportApi;
 
@@ -138,7 +138,7 @@ public class PingReportService implements IPingReportService, ServiceInitializer
 
     private boolean isMainProcess() {
         // A process whose name differs from the package name never starts the timer.
-        return BaseApplication.getApp().getPackageName().equals(ProcessHelper.getCurrentProcessName(BaseApplication.getApp()));
+        return BaseApplication.getApp().getPackageName().equals(ProcessUtils2.getProcessName(BaseApplication.getApp()));
     }
 
     private void restartReport() {
