@@ -125,7 +125,7 @@ object NickNameRandom2Util {
 
     @JvmStatic
     fun getNickNameRemote(context: Context, callback: NickNameCallback) {
-        LoginTempApi.getRandomNickName(context, object : OnResponseListener<String> {
+        LoginTempApi.getRandomNickName(context, object : OnResponseListener<String>() {
             override fun onError(code: Int, error: String?) {
                 getNickName(callback)
             }
