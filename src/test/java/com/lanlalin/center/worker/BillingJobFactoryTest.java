@@ -45,8 +45,12 @@ public class BillingJobFactoryTest {
 
     @Test
     public void onePurchaseHasOneRetryJob() throws Exception {
-        // Robolectric creates no content provider, so androidx.startup does not start WorkManager
-        WorkManager.initialize(context, new Configuration.Builder().build());
+        try {
+            WorkManager.getInstance(context);
+        } catch (IllegalStateException notStarted) {
+            // Robolectric creates no content provider, so androidx.startup has not started it
+            WorkManager.initialize(context, new Configuration.Builder().build());
+        }
         BillingJobFactory.INSTANCE.enqueueConsumeJob(purchase, true);
         BillingJobFactory.INSTANCE.enqueueRechargeJob(purchase);
 
