@@ -23,7 +23,7 @@ import com.lanlalin.center.entity.SetPasswordForm;
 import com.lanlalin.center.listener.ISuccessListener;
 import com.lanlalin.center.router.base.OnBaseResponseListener;
 import com.lanlalin.center.router.moduleApi.ILoginService;
-import com.lanlalin.center.view.dialog.LoadingDialog;
+import com.lanlalin.common.dialog.LoadingDialog;
 import com.lanlalin.common.base.dao.OnDaoResponseListener;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.interfaces.ReportDataAdapter;

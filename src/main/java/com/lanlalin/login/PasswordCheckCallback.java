@@ -10,10 +10,10 @@ package com.lanlalin.login;
 import android.app.Activity;
 
 import com.lanlalin.center.router.moduleInfo.pay.BroadcastType;
-import com.lanlalin.center.utils.TemplateHelper;
+import com.lanlalin.common.utils.TemplateHelper;
 import com.lanlalin.center.view.dialog.TwoButtonDialog;
 import com.lanlalin.center.web.UserOnError;
-import com.lanlalin.center.web.error.ServerOnError;
+import com.lanlalin.common.web.error.ServerOnError;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.jalsatix.login.view.fragment.record.AccountRecordFragment;
 import com.jalsatix.login.web.UserLoginService;

@@ -171,7 +171,7 @@ public class LoginDataListViewBindingImpl extends LoginDataListViewBinding {
 
       // A null item binding and list are passed through as they stand whenever the view model is
       // absent.
-      BindingRecyclerViewAdapters.setAdapter(this.rvData, viewModelItemViewModelItemBinding, viewModelItemViewModel, adapter, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.rvData, viewModelItemViewModelItemBinding, viewModelItemViewModel, adapter, null, null, null);
     }
   }
 }

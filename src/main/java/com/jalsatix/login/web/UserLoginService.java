@@ -13,19 +13,19 @@ import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.HttpSubscriber;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;
-import com.lanlalin.common.retrofit.RetrofitFactory;
+import com.lanlalin.center.web.retrofit.RetrofitFactory;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.greendao.entity.User;
 import com.trello.rxlifecycle.ActivityEvent;
-import com.trello.rxlifecycle.a_2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Static wrappers over IUserLoginApi. Most calls cast the Context to a_2 to stop when the Activity
- * is destroyed, so that Context must be an a_2 Activity or a ClassCastException follows. All calls
+ * Static wrappers over IUserLoginApi. Most calls cast the Context to ActivityLifecycleProvider to stop when the Activity
+ * is destroyed, so that Context must be an ActivityLifecycleProvider Activity or a ClassCastException follows. All calls
  * run on io and deliver on the main thread.
  */
 public class UserLoginService {
@@ -44,7 +44,7 @@ public class UserLoginService {
         }
 
         api.login(userAccount, CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoginSubscriber(listener));
@@ -52,7 +52,7 @@ public class UserLoginService {
 
     public static void checkParam(final Context context, String type, final OnResponseListener<Long> listener) {
         api.paramCheck(type)
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<>(listener));
@@ -65,7 +65,7 @@ public class UserLoginService {
         String newPassword = AccountFormatValidator.encodePassword(password);
 
         api.passwordCheck(newPassword)
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<>(listener));
@@ -81,7 +81,7 @@ public class UserLoginService {
                 () -> touristLogin(context, listener));
 
         api.touristLogin(CommonHelper.getAndroidId(context), CommonHelper.getSignature(context), "android")
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -102,7 +102,7 @@ public class UserLoginService {
 
     public static void checkAccount(final Context context, String account, long userId, String type, OnResponseListener<Boolean> listener) {
         api.accountCheck(CommonHelper.getAndroidId(context), CommonHelper.getSignature(context), account, userId, type)
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<>(listener));
@@ -110,7 +110,7 @@ public class UserLoginService {
 
     public static void modifyAccount(final Context context, String account, OnResponseListener listener) {
         api.accountModify(account)
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber(listener));
@@ -118,7 +118,7 @@ public class UserLoginService {
 
     public static void getAccountRecord(final Context context, OnResponseListener<AccountRecordResult> listener) {
         api.accountRecord(CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber<>(listener));
@@ -139,7 +139,7 @@ public class UserLoginService {
         }
 
         api.setPassword(setPasswordForm, CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber(listener));
@@ -160,7 +160,7 @@ public class UserLoginService {
         }
 
         api.modifyPassword(changePasswordForm)
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber(listener));

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.login.R;
-import com.tradplus.ads.dq3;
+import com.lanlalin.common.dialog.FullScreenDialog;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -29,7 +29,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class ProtocolDialog extends dq3 implements View.OnClickListener {
+public class ProtocolDialog extends FullScreenDialog implements View.OnClickListener {
 
     private View mSureButton;
     private TextView mDetailsView;

@@ -17,10 +17,10 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.login.R;
-import com.tradplus.ads.dq3;
+import com.lanlalin.common.dialog.FullScreenDialog;
 import com.tradplus.ads.or3;
 
-public class SecretQuestionFinishDialog extends dq3 {
+public class SecretQuestionFinishDialog extends FullScreenDialog {
     private or3 mBinding;
     private SecretQuestionFinishDialog.Listener mListener;
 

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lanlalin.login.R;
-import com.tradplus.ads.dq3;
+import com.lanlalin.common.dialog.FullScreenDialog;
 
-public class TipTwoBtnDialog extends dq3 implements View.OnClickListener {
+public class TipTwoBtnDialog extends FullScreenDialog implements View.OnClickListener {
     private OnClickListener mOnSureClickListener;
     private TextView mCancelView;
     private TextView mSureView;

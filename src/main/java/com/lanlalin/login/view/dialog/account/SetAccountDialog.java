@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.login.R;
-import com.tradplus.ads.BaseDialog;
+import com.lanlalin.common.dialog.FullScreenDialog;
 import com.tradplus.ads.LoginDialogSetAccountBinding;
 import com.tradplus.ads.SetAccountViewModel;
 
 import rx.functions.Action0;
 
-public class SetAccountDialog extends BaseDialog implements View.OnClickListener {
+public class SetAccountDialog extends FullScreenDialog implements View.OnClickListener {
     /**
      * Optional; while it is null, dismiss only closes the dialog.
      */

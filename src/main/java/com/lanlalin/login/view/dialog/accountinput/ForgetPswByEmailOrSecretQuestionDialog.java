@@ -16,11 +16,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.login.R;
-import com.tradplus.ads.BaseDialog;
+import com.lanlalin.common.dialog.FullScreenDialog;
 import com.tradplus.ads.ForgetPswViewModel;
 import com.tradplus.ads.LoginDialogForgetBinding;
 
-public class ForgetPswByEmailOrSecretQuestionDialog extends BaseDialog implements View.OnClickListener {
+public class ForgetPswByEmailOrSecretQuestionDialog extends FullScreenDialog implements View.OnClickListener {
 
     /**
      * Passed unchanged to the view model; it must be assigned before initView runs, because

@@ -19,10 +19,10 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.login.R;
 import com.lanlalin.login.view.fragment.changepassword.ChangePasswordViewModel;
-import com.tradplus.ads.BaseDialog;
+import com.lanlalin.common.dialog.FullScreenDialog;
 import com.tradplus.ads.ChangePswBinding;
 
-public class ChangePasswordDialog extends BaseDialog implements View.OnClickListener {
+public class ChangePasswordDialog extends FullScreenDialog implements View.OnClickListener {
 
     /**
      * Read from "confirm.fragment.finish"; it stays false when the bundle is null or lacks the

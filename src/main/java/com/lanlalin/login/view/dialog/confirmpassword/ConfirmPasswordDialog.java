@@ -18,11 +18,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.login.R;
-import com.tradplus.ads.BaseDialog;
+import com.lanlalin.common.dialog.FullScreenDialog;
 import com.tradplus.ads.ConfirmPasswordViewModel;
 import com.tradplus.ads.ConfirmPswBinding;
 
-public class ConfirmPasswordDialog extends BaseDialog implements View.OnClickListener {
+public class ConfirmPasswordDialog extends FullScreenDialog implements View.OnClickListener {
 
     private Bundle bundle;
 

@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.login.R;
-import com.tradplus.ads.BaseDialog;
+import com.lanlalin.common.dialog.FullScreenDialog;
 import com.tradplus.ads.EmailBinding;
 import com.tradplus.ads.EmailViewModel;
 
-public class EmailDialog extends BaseDialog implements View.OnClickListener {
+public class EmailDialog extends FullScreenDialog implements View.OnClickListener {
 
     public EmailDialog(@NonNull Context context) {
         super(context);

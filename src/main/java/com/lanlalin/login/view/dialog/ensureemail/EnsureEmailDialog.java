@@ -7,9 +7,9 @@ package com.lanlalin.login.view.dialog.ensureemail;
 import android.view.View;
 
 import com.lanlalin.login.R;
-import com.tradplus.ads.BaseDialog;
+import com.lanlalin.common.dialog.FullScreenDialog;
 
-public class EnsureEmailDialog extends BaseDialog implements View.OnClickListener {
+public class EnsureEmailDialog extends FullScreenDialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_close) {

@@ -15,10 +15,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.login.R;
-import com.tradplus.ads.BaseDialog;
+import com.lanlalin.common.dialog.FullScreenDialog;
 import com.tradplus.ads.SecretQuestionVerifyBinding;
 
-public class SecretQuestionVerifyDialog extends BaseDialog implements View.OnClickListener{
+public class SecretQuestionVerifyDialog extends FullScreenDialog implements View.OnClickListener{
     private SecretQuestionVerifyBinding binding;
     private Bundle bundle;
     /**

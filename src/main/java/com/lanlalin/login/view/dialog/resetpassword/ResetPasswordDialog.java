@@ -14,11 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.login.R;
-import com.tradplus.ads.BaseDialog;
+import com.lanlalin.common.dialog.FullScreenDialog;
 import com.tradplus.ads.ResetPasswordViewModel;
 import com.tradplus.ads.ResetPswBinding;
 
-public class ResetPasswordDialog extends BaseDialog implements View.OnClickListener {
+public class ResetPasswordDialog extends FullScreenDialog implements View.OnClickListener {
 
     private Bundle bundle;
 

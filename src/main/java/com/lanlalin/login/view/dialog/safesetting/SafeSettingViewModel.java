@@ -20,7 +20,7 @@ import com.lanlalin.center.entity.SecretQuestionInfo;
 import com.lanlalin.center.router.manager.AppCallManager;
 import com.lanlalin.center.router.manager.LoginManager;
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
-import com.lanlalin.center.web.error.ServerOnError;
+import com.lanlalin.common.web.error.ServerOnError;
 import com.lanlalin.common.base.viewmodel.ViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;

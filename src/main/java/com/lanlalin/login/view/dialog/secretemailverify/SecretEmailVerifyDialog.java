@@ -1,5 +1,5 @@
 /*
- * Builds the secret-email verification dialog on the dq3 base. The layout is inflated through data
+ * Builds the secret-email verification dialog on the FullScreenDialog base. The layout is inflated through data
  * binding and bound to a SecretEmailVerifyPresenter, which is also given this dialog. Both the
  * back key and the close button hand closing to the presenter's onClose instead of dismissing
  * here.
@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.login.R;
-import com.tradplus.ads.dq3;
+import com.lanlalin.common.dialog.FullScreenDialog;
 import com.tradplus.ads.kr3;
 
 /**
  * Secret email verify dialog
  */
-public class SecretEmailVerifyDialog extends dq3 implements View.OnClickListener {
+public class SecretEmailVerifyDialog extends FullScreenDialog implements View.OnClickListener {
 
     private SecretEmailVerifyPresenter presenter;
 

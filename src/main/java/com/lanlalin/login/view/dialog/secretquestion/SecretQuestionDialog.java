@@ -1,5 +1,5 @@
 /*
- * Shows the secret-question dialog on the dq3 base, driven by the caller's Bundle. The arguments
+ * Shows the secret-question dialog on the FullScreenDialog base, driven by the caller's Bundle. The arguments
  * go to a SecretQuestionPresenter, which is bound into the layout and then receives both the
  * binding and this dialog through attachView. Back presses and the close button both defer to
  * presenter.onClose.
@@ -15,13 +15,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.login.R;
-import com.tradplus.ads.dq3;
+import com.lanlalin.common.dialog.FullScreenDialog;
 import com.tradplus.ads.mr3;
 
 /**
  * Secret question dialog
  */
-public class SecretQuestionDialog extends dq3 implements View.OnClickListener {
+public class SecretQuestionDialog extends FullScreenDialog implements View.OnClickListener {
 
     private SecretQuestionPresenter presenter;
     private mr3 binding;

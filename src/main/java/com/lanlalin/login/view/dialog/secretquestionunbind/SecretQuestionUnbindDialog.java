@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.login.R;
-import com.tradplus.ads.dq3;
+import com.lanlalin.common.dialog.FullScreenDialog;
 import com.tradplus.ads.h25;
 import com.tradplus.ads.yr3;
 
 /**
  * Unbind secret question dialog
  */
-public class SecretQuestionUnbindDialog extends dq3 implements View.OnClickListener {
+public class SecretQuestionUnbindDialog extends FullScreenDialog implements View.OnClickListener {
 
     public SecretQuestionUnbindDialog(@NonNull Context context) {
         super(context);

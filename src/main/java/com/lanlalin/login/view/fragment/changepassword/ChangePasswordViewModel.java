@@ -20,7 +20,7 @@ import com.lanlalin.center.router.manager.LoginManager;
 import com.lanlalin.center.router.manager.SandboxReportManager;
 import com.lanlalin.center.utils.ChannelHelper;
 import com.lanlalin.center.utils.PasswordHelper;
-import com.lanlalin.center.web.error.ServerOnError;
+import com.lanlalin.common.web.error.ServerOnError;
 import com.lanlalin.common.base.viewmodel.ViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;
