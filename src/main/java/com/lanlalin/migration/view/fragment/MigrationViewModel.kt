@@ -17,11 +17,11 @@ import com.lanlalin.common.interfaces.ReportDataAdapter
 import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.common.utils.HttpUtils
 import com.lanlalin.migration.R
-import com.tradplus.ads.MigrationBinding
-import com.tradplus.ads.MigrationTask
+import com.lanlalin.migration.databinding.FragmentMigrationBinding
+import com.lanlalin.migration.web.MigrationTask
 
 class MigrationViewModel(private val hostContext: Context,
-                         val binding: MigrationBinding,
+                         val binding: FragmentMigrationBinding,
                          val userId: String) : ViewModel() {
 
     /**
@@ -62,7 +62,7 @@ class MigrationViewModel(private val hostContext: Context,
         mapErrorDialog.show()
     }
 
-    private val progressCallback: (Int)-> Unit = { progress ->
+    private val progressCallback: (Int)-> Unit = progressCallback@{ progress ->
 
         if (stepWidth == 0f) {
             // Measured lazily because the track width is 0 before layout; if it is still 0 here,
