@@ -47,6 +47,8 @@ public final class LoginEndpoints {
     /** The tourist account of each device (by its bmg-device-id), until it gets a password. */
     private final Map<String, Long> touristByDevice = new LinkedHashMap<>();
     private long nextUserId = 10001;
+    /** Data-migration progress (0..100) by userId. */
+    private final Map<String, Integer> migrationProgress = new LinkedHashMap<>();
 
     private LoginEndpoints() {
     }
@@ -87,6 +89,12 @@ public final class LoginEndpoints {
             return code;
         });
         backend.route("GET", "/user/api/v1/region/recommend/list", request -> List.of("sg", "th", "vn", "id", "br"));
+        backend.route("GET", "/user/api/v1/usermigrate/progress", request -> {
+            // each query moves the user's data migration half of the way on, until it is done
+            int progress = Math.min(100, state.migrationProgress.getOrDefault(request.param("userId"), 0) + 50);
+            state.migrationProgress.put(request.param("userId"), progress);
+            return Map.of("progress", progress);
+        });
         backend.route("POST", "/user/api/v1/lock/region", request -> {
             state.current(request).region = request.param("region");
             return null;
