@@ -7,6 +7,7 @@ import com.lanlalin.center.entity.LoginRegisterAccountForm;
 import com.lanlalin.center.entity.SandboxDeviceInfo;
 import com.lanlalin.center.entity.SetPasswordForm;
 import com.lanlalin.center.entity.UserVerifySettingsInfo;
+import com.lanlalin.center.entity.account.AccountLoginClientRequest;
 import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;
 import com.lanlalin.center.web.http.TempServiceSubscriber;
 import com.lanlalin.center.web.retrofit.RetrofitFactory;
@@ -85,6 +86,15 @@ public class LoginTempApi {
         return isTempApi ? api : api2;
     }
 
+    /** The account login request the v4 login reads, from the form's uid and password. */
+    private static AccountLoginClientRequest toRequest(LoginRegisterAccountForm form) {
+        return form == null ? null : new AccountLoginClientRequest(form.getUid(), form.getPassword(), "", "", "");
+    }
+
+    public static boolean isTempApi() {
+        return isTempApi;
+    }
+
     public static void setIsTempApi(boolean isTempApi) {
         LoginTempApi.isTempApi = isTempApi;
     }
@@ -132,7 +142,7 @@ public class LoginTempApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(response, () -> {
             FBlogin(context, form, response);
         });
-        getApi().login(form, "android", CommonHelper.getPackageName(context))
+        getApi().login(toRequest(form), null, null, "android", CommonHelper.getPackageName(context))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TempServiceSubscriber<>(response, retryCommand));
@@ -156,7 +166,7 @@ public class LoginTempApi {
             login(context, form, response);
         });
         // As in noPasswordLogin, the context has to be an ActivityLifecycleProvider or the cast throws.
-        getApi().login(form, CommonHelper.getAndroidId(context),
+        getApi().login(toRequest(form), CommonHelper.getAndroidId(context),
                 CommonHelper.getSignature(context),
                 "android",
                 CommonHelper.getPackageName(context))

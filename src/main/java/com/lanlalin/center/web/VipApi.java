@@ -7,7 +7,7 @@ import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;
-import com.lanlalin.common.retrofit.RetrofitFactory;
+import com.lanlalin.center.web.retrofit.RetrofitFactory;
 import com.lanlalin.common.utils.HttpUtils;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.trello.rxlifecycle.ActivityLifecycleProvider;

@@ -26,6 +26,10 @@ public class AuthTokenHttpSubscriber<T,R extends HttpResponse<T>> extends BaseSu
     protected OnResponseListener<T> listener;
     protected ReplyCommand command;
 
+    public AuthTokenHttpSubscriber(OnResponseListener<T> listener){
+        this(listener,null);
+    }
+
     public AuthTokenHttpSubscriber(OnResponseListener<T> listener,ReplyCommand command){
         super(listener);
         this.listener=listener;

@@ -83,8 +83,8 @@ public class RetrofitFactory {
 
             //配置overWriteCacheInterceptor --> 移除回應的Pragma與Cache-Control，改為max-age快取
             Interceptor overWriteCacheInterceptor = chain -> chain.proceed(chain.request()).newBuilder()
-                    .p("Pragma").p("Cache-Control")
-                    .i("Cache-Control", "max-age=" + maxStale).build();
+                    .removeHeader("Pragma").removeHeader("Cache-Control")
+                    .header("Cache-Control", "max-age=" + maxStale).build();
 
             //配置addHeaderCacheInterceptor --> 檢查有沒有網路，沒有網路回傳cache資料
             Interceptor addHeaderCacheInterceptor = chain -> {
@@ -94,8 +94,8 @@ public class RetrofitFactory {
                 // response up to 60 s past expiry can be served without the network. Online
                 // requests pass through unchanged.
                 request = !CommonHelper.isNetworkConnected(BaseApplication.getContext()) ? request.newBuilder()
-                        .d("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
-                        .cacheControl(CacheControl.n)
+                        .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                        .cacheControl(CacheControl.FORCE_CACHE)
                         .build() : request;
                 return chain.proceed(request);
             };
@@ -103,7 +103,7 @@ public class RetrofitFactory {
             // Built from the shared client with the two interceptors above and the cache. It has
             // no BaseUrlInterceptor, logging or timeouts, unlike the clients from
             // httpsCreateReplaceOtherDomain.
-            OkHttpClient client = okHttpClient.newBuilder().b(overWriteCacheInterceptor).a(addHeaderCacheInterceptor).cache(cache).build();
+            OkHttpClient client = okHttpClient.newBuilder().addNetworkInterceptor(overWriteCacheInterceptor).addInterceptor(addHeaderCacheInterceptor).cache(cache).build();
 
             Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
@@ -193,7 +193,7 @@ public class RetrofitFactory {
                         }
                     }
                 });
-        httpLoggingInterceptor.c(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return httpLoggingInterceptor;
     }
 
@@ -204,6 +204,10 @@ public class RetrofitFactory {
      * @param <T>   ths type of the target Service
      * @return a Service
      */
+    public static <T> T create(String url, Class<T> clazz) {
+        return createNonSwitchable(url, clazz);
+    }
+
     public static <T> T httpsCreate(String url, Class<T> clazz) {
         // Single-URL form: the URL is also its own backup, needHttps is true and domain switching
         // is on.
@@ -241,15 +245,15 @@ public class RetrofitFactory {
         Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(adapterFactory)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient.newBuilder()
-                        .a(getBaseUrlInterceptor(baseUrl,
+                        .addInterceptor(getBaseUrlInterceptor(baseUrl,
                                 (TextUtils.isEmpty(backupBaseUrl) ? BaseApplication.getApp()
                                         .getMetaDataBackupBaseUrl() : backupBaseUrl), needHttps)
                                 .setShouldSwitchOtherDomain(isReplaceOtherDomain))
-                        .a(getHttpLoggingInterceptor())
-                        .j(true)
-                        .g(TIME_OUT_CONNECT, TimeUnit.SECONDS)
-                        .i(TIME_OUT_READ, TimeUnit.SECONDS)
-                        .k(TIME_OUT_WRITE, TimeUnit.SECONDS)
+                        .addInterceptor(getHttpLoggingInterceptor())
+                        .retryOnConnectionFailure(true)
+                        .connectTimeout(TIME_OUT_CONNECT, TimeUnit.SECONDS)
+                        .readTimeout(TIME_OUT_READ, TimeUnit.SECONDS)
+                        .writeTimeout(TIME_OUT_WRITE, TimeUnit.SECONDS)
                         .build())
                 .baseUrl(baseUrl)
                 .build();
