@@ -7,6 +7,12 @@ import com.lanlalin.center.entity.LoginRegisterAccountForm;
 import com.lanlalin.center.entity.SandboxDeviceInfo;
 import com.lanlalin.center.entity.SetPasswordForm;
 import com.lanlalin.center.entity.UserVerifySettingsInfo;
+import com.lanlalin.center.entity.AuthCodeResp;
+import com.lanlalin.center.entity.NewUserAppealStatusResponse;
+import com.lanlalin.center.entity.ThirdPlatformAuthRequest;
+import com.lanlalin.center.entity.ThirdPlatformAuthResponse;
+import com.lanlalin.center.entity.UserNewAppealRequest;
+import com.lanlalin.center.entity.ValidateFrozenResponse;
 import com.lanlalin.center.entity.account.AccountLoginClientRequest;
 import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;
 import com.lanlalin.center.web.http.TempServiceSubscriber;
@@ -314,4 +320,69 @@ public class LoginTempApi {
                 .subscribe(new TempServiceSubscriber<>(response, retryCommand));
     }
 
+
+    public static void getAuthCode(Context context, OnResponseListener<AuthCodeResp> listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getAuthCode(context, listener));
+        getApi().getAuthCode(CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
+    }
+
+    /** Whether the account name can still be used (true) for the given account type. */
+    public static void accountCheck(Context context, String account, String type, OnResponseListener<Boolean> listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> accountCheck(context, account, type, listener));
+        getApi().accountCheck(CommonHelper.getAndroidId(context), CommonHelper.getSignature(context), account, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
+    }
+
+    public static void thirdPlatformAuth(Context context, ThirdPlatformAuthRequest request, OnResponseListener<ThirdPlatformAuthResponse> listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> thirdPlatformAuth(context, request, listener));
+        getApi().thirdPlatformAuth(request, CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
+    }
+
+    public static void getRandomNickName(Context context, OnResponseListener<String> listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getRandomNickName(context, listener));
+        getApi().getRandomNickName(CommonHelper.getLanguage())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
+    }
+
+    public static void getVerifyStatus(Context context, String sign, Long userId, OnResponseListener<ValidateFrozenResponse> listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getVerifyStatus(context, sign, userId, listener));
+        getApi().getVerifyStatus(userId, CommonHelper.getAndroidId(context), sign)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
+    }
+
+    public static void verifyCode(Context context, String sign, String code, Long userId, OnResponseListener<Object> listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> verifyCode(context, sign, code, userId, listener));
+        getApi().verifyCode(userId, code, CommonHelper.getAndroidId(context), sign)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
+    }
+
+    public static void getAppealStatus(long userId, OnResponseListener<NewUserAppealStatusResponse> listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getAppealStatus(userId, listener));
+        getApi().getAppealStatus(userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
+    }
+
+    public static void postAppealInfo(UserNewAppealRequest request, OnResponseListener listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> postAppealInfo(request, listener));
+        getApi().postAppealInfo(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber(listener, retryCommand));
+    }
 }
