@@ -20,5 +20,10 @@ data class ProductEntity(
     var month: Int = 0,
     var level: Int = 0,
 ) {
+    /**
+     * A product given for watching an ad: its quantity of the currency, free.
+     */
+    constructor(diamonds: Int, isFree: Boolean, currency: Int) : this(diamonds = diamonds, isFree = isFree, currency = currency, id = 0)
+
     fun addGiftText(): String = "+$gift"
 }

@@ -46,9 +46,9 @@ data class TaskReward(val repeat: Int,
     }
 
     val numText: String
-        get() = rewardType.dealGoodsNumText(rewardQuantity)
+        get() = dealGoodsNumText(rewardType, rewardQuantity)
 
     fun getGoodsDesc(context: Context? = null): String {
-        return getGoodsName(context).dealGoodsDesc(rewardType, rewardDesc, rewardQuantity)
+        return dealGoodsDesc(getGoodsName(context), rewardType, rewardDesc, rewardQuantity)
     }
 }

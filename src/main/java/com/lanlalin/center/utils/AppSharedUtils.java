@@ -47,6 +47,7 @@ public class AppSharedUtils {
 
     private static final String MORE_GAME_INFO = "more.game.info";
     private static final String BACKUP_PRODUCT_INFO = "backup.product.info";
+    private static final String HAS_GROUP_REQUEST = "has.group.request.";
 
     private static final String CHEST_INFO = "chest.status.info";
     private static final String FIRST_TOP_UP_INFO = "first.top.up.info";
@@ -362,5 +363,12 @@ public class AppSharedUtils {
         Gson gson = new Gson();
         String json = gson.toJson(firstTopUp);
         SharedUtils.putString(context,FIRST_TOP_UP_INFO ,json);
+    }
+
+    /**
+     * Marks that a request to join one of the user's groups has arrived.
+     */
+    public void setHasGroupRequest(boolean hasGroupRequest) {
+        SharedUtils.putBoolean(context, HAS_GROUP_REQUEST + AccountCenter.newInstance().userId.get(), hasGroupRequest);
     }
 }

@@ -69,4 +69,11 @@ public class AppBridgeManager {
             iAppBridgeService.loadFriendList(context, refreshDataListener);
         }
     }
+
+    /**
+     * The loading screen's background picture of the app shell, or 0 without the service.
+     */
+    public static int getLoadingBg() {
+        return iAppBridgeService != null ? iAppBridgeService.getLoadingBg() : 0;
+    }
 }

@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class KinesisManager {
@@ -53,12 +54,18 @@ public class KinesisManager {
         }
     }
 
-    public static void onEvent(Context context, String eventId, String label, String eventType, Map attributes) {
+    public static void onEvent(Context context, String eventId, String eventType) {
+        if(kinesisService != null && !checkDisableKinesisEvent()) {
+            kinesisService.onEvent(context, eventId, eventType);
+        }
+    }
+
+    public static void onEvent(Context context, String eventId, String eventType, Map attributes) {
         if(kinesisService != null && !checkDisableKinesisEvent()) {
             // The try wraps both the attribute conversion and the service call, so an exception
             // from either one triggers the fallback below.
             try {
-                kinesisService.onEvent(context, eventId, label, eventType, new Gson().toJson(attributes));
+                kinesisService.onEvent(context, eventId, eventType, new Gson().toJson(attributes));
             }
             catch (Exception e){
                 // Resends the event with this fixed label and no attributes, so the event is still
@@ -82,7 +89,7 @@ public class KinesisManager {
         if(kinesisService != null && !checkDisableKinesisEvent()) {
             Map<String, String> attr = new HashMap<>(1);
             attr.put("label", attributes);
-            kinesisService.onAccountEvent(context, eventId, type, EVENT_TYPE_APP, new Gson().toJson(attr));
+            kinesisService.onAccountEvent(context, eventId, type, new Gson().toJson(attr));
         }
     }
 
@@ -96,15 +103,15 @@ public class KinesisManager {
         }
     }
 
-    public static void onAppExchangeEvent(Context context, String eventId, String label, ArrayList<ExchangeCurrency> payCurrency, ArrayList<ExchangeCurrency> getCurrency, ArrayList<ExchangeItem> exchangeItems) {
+    public static void onAppExchangeEvent(Context context, String eventId, String label, List<ExchangeCurrency> payCurrency, List<ExchangeCurrency> getCurrency, List<ExchangeItem> exchangeItems) {
         if(kinesisService != null && !checkDisableKinesisEvent()) {
-            kinesisService.onExchangeEvent(context, eventId, EVENT_TYPE_APP, label, payCurrency, getCurrency, exchangeItems);
+            kinesisService.onExchangeEvent(context, eventId, EVENT_TYPE_APP, label, new ArrayList<>(payCurrency), new ArrayList<>(getCurrency), new ArrayList<>(exchangeItems));
         }
     }
 
-    public static void onAppExchangeEvent(Context context, String eventId, ArrayList<ExchangeCurrency> payCurrency, ArrayList<ExchangeCurrency> getCurrency, ArrayList<ExchangeItem> exchangeItems) {
+    public static void onAppExchangeEvent(Context context, String eventId, List<ExchangeCurrency> payCurrency, List<ExchangeCurrency> getCurrency, List<ExchangeItem> exchangeItems) {
         if(kinesisService != null && !checkDisableKinesisEvent()) {
-            kinesisService.onExchangeEvent(context, eventId, EVENT_TYPE_APP, payCurrency, getCurrency, exchangeItems);
+            kinesisService.onExchangeEvent(context, eventId, EVENT_TYPE_APP, new ArrayList<>(payCurrency), new ArrayList<>(getCurrency), new ArrayList<>(exchangeItems));
         }
     }
 

@@ -90,4 +90,16 @@ public class RongIMManager {
         }
 
     }
+
+    public static void followEnterGame(Context context, String gameType, int isNewEngine, int isUgc, String extra) {
+        if (iRongIMService != null) {
+            iRongIMService.followEnterGame(context, gameType, isNewEngine, isUgc, extra);
+        }
+    }
+
+    public static void followFriendEnterGame(Context context, long friendId) {
+        if (iRongIMService != null) {
+            iRongIMService.followFriendEnterGame(context, friendId);
+        }
+    }
 }

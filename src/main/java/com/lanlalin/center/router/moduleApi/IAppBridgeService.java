@@ -11,6 +11,8 @@ import com.lanlalin.center.entity.VisitInfo;
 import com.lanlalin.center.listener.RefreshDataListener;
 
 public interface IAppBridgeService extends IBaseService {
+    int getLoadingBg();
+
 
     /**
      * 跳转到派对分类列表

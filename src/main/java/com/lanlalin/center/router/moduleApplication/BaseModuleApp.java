@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.ClassUtils;
 import com.alibaba.android.arouter.utils.PackageUtils;
 import com.alibaba.android.arouter.utils.TextUtils;
+import com.lanlalin.center.router.manager.AppManager;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.utils.SharedUtils;
 
@@ -475,6 +476,7 @@ public class BaseModuleApp implements IModuleInit {
     public void onCreate(Application application) {
         this.application = application;
         baseModuleApp = this;
+        AppManager.register(application);
         // If the router cache refresh or the ARouter init throws, the fallback rebuilds the route
         // map from the installed package and retries once.
         try {

@@ -12,7 +12,7 @@ import com.lanlalin.common.web.error.ServerOnError
 import com.lanlalin.common.base.web.OnResponseListener
 
 fun getVerifyStatus(context: Context, sign: String, userId: Long, callback: (Long) -> Unit) {
-    LoginTempApi.getVerifyStatus(context, sign, userId, object : OnResponseListener<ValidateFrozenResponse> {
+    LoginTempApi.getVerifyStatus(context, sign, userId, object : OnResponseListener<ValidateFrozenResponse>() {
         override fun onSuccess(result: ValidateFrozenResponse?) {
             // The callback fires only for a non-null result that reports frozen; ttl is widened to
             // Long for toMinute.
@@ -40,7 +40,7 @@ fun verifyCode(
     sucListener: () -> Unit,
     failedListener: (Int) -> Unit
 ) {
-    LoginTempApi.verifyCode(context, sign, inputStr, userId, object : OnResponseListener<Any> {
+    LoginTempApi.verifyCode(context, sign, inputStr, userId, object : OnResponseListener<Any>() {
         override fun onSuccess(result: Any?) {
             sucListener()
         }

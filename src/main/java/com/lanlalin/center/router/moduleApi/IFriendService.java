@@ -1,0 +1,12 @@
+package com.lanlalin.center.router.moduleApi;
+
+import android.content.Context;
+
+/**
+ * Friends: adding one, and opening a user's friend page.
+ */
+public interface IFriendService extends IBaseService {
+    void addFriend(Context context, long userId, boolean isSend, boolean showTip, String friendText);
+
+    void getFriendDataAndEnterFriendInfo(Context context, String from, long userId);
+}
