@@ -1,5 +1,6 @@
 package com.lanlalin.center.router;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.app.Application;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.facade.service.InterceptorService;
+import com.lanlalin.center.router.manager.SandboxReportManager;
 import com.lanlalin.center.router.moduleApplication.ModuleApplication;
 
 import org.junit.Test;
@@ -33,5 +35,17 @@ public class ModuleApplicationTest {
         Object service = RouteServiceManager.provide("/arouter/service/interceptor");
         assertNotNull(service);
         assertTrue(service instanceof InterceptorService);
+    }
+
+    /**
+     * A facade finds the service another module registered with @Route: the report manager reads
+     * the report service's interval (its default, 5; without the service it would be 0).
+     */
+    @Test
+    public void aFacadeReachesTheServiceRegisteredUnderItsPath() {
+        ModuleApplication.getInstance().onCreate(RuntimeEnvironment.getApplication(), (max, progress) -> {
+        });
+
+        assertEquals(5, SandboxReportManager.getReportInternal());
     }
 }
