@@ -175,7 +175,6 @@ public class PingReportService implements IPingReportService, ServiceInitializer
         }
     }
 
-    @Override
     public boolean isReporting(){
         // Double-checked: the unlocked read skips the lock while reporting, and the locked read
         // keeps two callers from both refreshing. synchronized is reentrant, so onSubscribe can
