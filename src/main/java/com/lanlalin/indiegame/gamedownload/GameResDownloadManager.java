@@ -13,6 +13,7 @@ import com.lanlalin.center.entity.AppEngineResourceUpdateItem;
 import com.lanlalin.center.entity.AppEngineResourceUpdateResult;
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
 import com.lanlalin.center.utils.CommonUtils;
+import com.lanlalin.center.utils.GameResVersionManager;
 import com.lanlalin.center.web.GameApi;
 import com.lanlalin.common.listener.OnViewClickListener;
 import com.lanlalin.common.messenger.Messenger;
@@ -28,7 +29,6 @@ import com.lanlalin.greendao.database.GameDbManager;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.indiegame.App;
 import com.lanlalin.indiegame.dialog.ActivityLauncher;
-import com.lanlalin.indiegame.dialog.GameInfoHelper;
 import com.lanlalin.indiegame.skyblock.R;
 import com.lanlalin.indiegame.view.dialog.OneButtonDialog2;
 
@@ -255,7 +255,7 @@ public class GameResDownloadManager {
         // Engine version and category follow isNewEngine: 0 uses v1, any other value uses v2.
         long version = game.getIsNewEngine() == 0 ? EngineEnv.v1().getEngineVersion() : EngineEnv.v2().getEngineVersion();
         String category = game.getIsNewEngine() == 0 ? "v1" : "v2";
-        long gameKey = GameInfoHelper.getGameKey(game, game.getGameId());
+        long gameKey = GameResVersionManager.getOldGameResVersion(game, game.getGameId());
         String gameId = game.getGameId();
         String contentType = game.getGameUgcType();
         GameApi.getGameResource(context, version, gameKey,
