@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.lanlalin.indiegame.skyblock.R;
-import com.lanlalin.indiegame.view.activity.base.TemplateLandActivity;
+import com.lanlalin.common.base.app.SingleTemplateActivity;
 
 public class TemplateLandNavigator {
     /**
@@ -14,10 +14,10 @@ public class TemplateLandNavigator {
      * ClassCastException after the activity has already started.
      */
     public static void openTemplateLand(Context context, Class clazz, Bundle params, String title) {
-        context.startActivity(new Intent(context, TemplateLandActivity.class)
-                .putExtra(TemplateLandActivity.NAME, clazz)
-                .putExtra(TemplateLandActivity.PARAMS, params)
-                .putExtra(TemplateLandActivity.LEFT_TEXT, title));
+        context.startActivity(new Intent(context, SingleTemplateActivity.class)
+                .putExtra(SingleTemplateActivity.NAME, clazz.getName())
+                .putExtra(SingleTemplateActivity.PARAMS, params)
+                .putExtra(SingleTemplateActivity.TITLE, title));
         ((Activity) context).overridePendingTransition(R.anim.anim_alpha_in, R.anim.anim_alpha_out);
     }
 }
