@@ -5,25 +5,21 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.decorate.manager.DressShopLauncher;
+import com.lanlalin.decorate.view.fragment.dress.DressFragment;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.indiegame.PayManager;
 import com.lanlalin.indiegame.skyblock.R;
-import com.lanlalin.indiegame.view.activity.dress.DressActivity;
 import com.lanlalin.indiegame.view.activity.inbox.InboxActivity;
 import com.lanlalin.indiegame.view.activity.join.EnterGameActivity;
 import com.lanlalin.indiegame.view.activity.main.MainActivity;
-import com.lanlalin.indiegame.view.activity.shop.ShopActivity;
 import com.lanlalin.indiegame.view.dialog.NetworkFailedDialogActivity;
 import com.lanlalin.messager.MessageMediator;
 
 public class ActivityNavigator {
+    /** The dress room: the decorate part's dress page. */
     public static void openDressActivity(Activity activity) {
-        // The loading dialog is shown before the activity starts.
-        AccountTipHelper.newsInstant().showLoadingDialog(activity);
-        activity.startActivity(new Intent(activity, DressActivity.class));
-        // The slide-down animation has to be set right after startActivity for it to apply to this
-        // transition.
-        activity.overridePendingTransition(R.anim.activity_inbox_down, R.anim.activity_stay);
+        TemplateLandNavigator.openTemplateLand(activity, DressFragment.class, null, activity.getString(R.string.shell_dress));
     }
 
     public static void openInboxActivity(Activity activity) {
@@ -35,9 +31,9 @@ public class ActivityNavigator {
         activity.startActivity(new Intent(activity, MainActivity.class));
     }
 
+    /** The shop: the decorate part's dress shop. */
     public static void openShopActivity(Activity activity) {
-        activity.startActivity(new Intent(activity, ShopActivity.class));
-        activity.overridePendingTransition(R.anim.activity_inbox_down, R.anim.activity_stay);
+        DressShopLauncher.openDressShop(activity);
     }
 
     /**
