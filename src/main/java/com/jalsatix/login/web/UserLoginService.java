@@ -149,7 +149,11 @@ public class UserLoginService {
 
         // Copy first; both old and new passwords are encoded so the server compares like with
         // like.
-        ChangePasswordForm changePasswordForm = new ChangePasswordForm(form);
+        ChangePasswordForm changePasswordForm = new ChangePasswordForm();
+        changePasswordForm.setPassword(form.getPassword());
+        changePasswordForm.setOldPassword(form.getOldPassword());
+        changePasswordForm.setNewPassword(form.getNewPassword());
+        changePasswordForm.setConfirmPassword(form.getConfirmPassword());
 
         if (changePasswordForm.getOldPassword() != null) {
             changePasswordForm.setOldPassword(AccountFormatValidator.encodePassword(changePasswordForm.getOldPassword()));
