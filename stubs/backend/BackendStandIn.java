@@ -38,6 +38,7 @@ public final class BackendStandIn {
             "backend.ReportEndpoints",
             "backend.DecorateEndpoints",
             "backend.GameEndpoints",
+            "backend.CenterEndpoints",
     };
 
     /** Answers one request: returns the envelope's data, or throws ApiError for an error code. */

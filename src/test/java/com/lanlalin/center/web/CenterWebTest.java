@@ -1,0 +1,95 @@
+package com.lanlalin.center.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.lanlalin.center.entity.AdsCdConfig;
+import com.lanlalin.center.entity.LatestVersion;
+import com.lanlalin.common.base.web.OnResponseListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class CenterWebTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendStandIn.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    /** The version check reads the backend's latest version into its entity. */
+    @Test
+    public void appVersionCheckReturnsTheLatestVersion() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AtomicReference<Object> result = new AtomicReference<>();
+        FixedApi.checkAppVersion(context, "g1048", new Recorder<LatestVersion>(result));
+
+        Object latestVersion = await(result);
+        assertEquals(10480, ((LatestVersion) latestVersion).getNewVersionCode());
+    }
+
+    /** A business error code of the server reaches the listener's onError with its code. */
+    @Test
+    public void serverErrorCodeReachesOnError() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AtomicReference<Object> result = new AtomicReference<>();
+        UserApi.getAdsCdConfig(context, "g0000", new Recorder<AdsCdConfig>(result));
+
+        assertEquals("error 3001", await(result));
+    }
+
+    /** Records the first outcome: the data, "error CODE" or "server CODE". */
+    private static final class Recorder<T> extends OnResponseListener<T> {
+        private final AtomicReference<Object> result;
+
+        Recorder(AtomicReference<Object> result) {
+            this.result = result;
+        }
+
+        @Override
+        public void onSuccess(T data) {
+            result.compareAndSet(null, data);
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            result.compareAndSet(null, "error " + code);
+        }
+
+        @Override
+        public void onServerError(int code) {
+            result.compareAndSet(null, "server " + code);
+        }
+    }
+
+    private static Object await(AtomicReference<Object> result) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (result.get() != null) {
+                return result.get();
+            }
+            Thread.sleep(50);
+        }
+        fail("no answer from the backend");
+        return null;
+    }
+}
