@@ -24,7 +24,7 @@ public class FixedApi {
     /** The latest app version of this game, and the versions that must update. */
     public static void checkAppVersion(Context context, String gameId, OnResponseListener<LatestVersion> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> checkAppVersion(context, gameId, listener));
-        api.checkAppVersion(gameId, BaseApplication.getApp().getMetaDataAppVersion())
+        api.checkAppVersion(gameId, String.valueOf(BaseApplication.getApp().getMetaDataAppVersion()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));

@@ -98,7 +98,7 @@ public class NewYearGoodsCollectApi {
                         // rather than reused from the request.
                         stringBackpackMap.put(AccountCenter.newInstance().userId.get(), SelfDefineResponse.getData());
                         stringBackpackMap.put(otherUserId, otherSelfDefineResponse.getData());
-                    } else if (SelfDefineResponse.isFailed()) {
+                    } else if (!SelfDefineResponse.isSuccess()) {
                         selfDefineHttpResponse.setCode(SelfDefineResponse.getCode());
                         selfDefineHttpResponse.setMessage(SelfDefineResponse.getMessage());
                     } else {
