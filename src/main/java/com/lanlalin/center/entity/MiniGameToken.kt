@@ -11,4 +11,6 @@ data class MiniGameToken(
     var token: String? = null,
     var signature: String? = null,
     var timestamp: Long = 0,
+    var mapName: String? = null,
+    var downloadUrl: String? = null,
 )

@@ -278,7 +278,7 @@ public class RetrofitFactory {
             if (context != null) {
                 packageName = splitPackageName(context.getPackageName());
             }
-            return new BaseUrlInterceptor(baseUrl, backupBaseUrl, BaseModuleApp.getOtherDomains(), packageName, BaseApplication.getApp().getMetaDataAppVersion(), null, needHttps);
+            return new BaseUrlInterceptor(baseUrl, backupBaseUrl, BaseModuleApp.getOtherDomains(), packageName, String.valueOf(BaseApplication.getApp().getMetaDataAppVersion()), null, needHttps);
         } catch (Exception e) {
             e.printStackTrace();
             return new BaseUrlInterceptor(baseUrl, backupBaseUrl, BaseModuleApp.getOtherDomains(), needHttps);
@@ -298,7 +298,7 @@ public class RetrofitFactory {
             // Same as the overload above, except that the caller's otherDomainMap is passed
             // through. The exception fallback uses the same shorter constructor, which takes no
             // map.
-            return new BaseUrlInterceptor(baseUrl, backupBaseUrl, BaseModuleApp.getOtherDomains(), packageName, BaseApplication.getApp().getMetaDataAppVersion(), otherDomainMap, needHttps);
+            return new BaseUrlInterceptor(baseUrl, backupBaseUrl, BaseModuleApp.getOtherDomains(), packageName, String.valueOf(BaseApplication.getApp().getMetaDataAppVersion()), otherDomainMap, needHttps);
         } catch (Exception e) {
             e.printStackTrace();
             return new BaseUrlInterceptor(baseUrl, backupBaseUrl, BaseModuleApp.getOtherDomains(), needHttps);
