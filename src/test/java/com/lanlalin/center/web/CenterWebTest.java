@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import com.lanlalin.center.entity.AdsCdConfig;
 import com.lanlalin.center.entity.LatestVersion;
+import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;
+import com.lanlalin.center.web.retrofit.RetrofitFactory;
 import com.lanlalin.common.base.web.OnResponseListener;
 
 import org.junit.After;
@@ -54,6 +56,16 @@ public class CenterWebTest {
         UserApi.getAdsCdConfig(context, "g0000", new Recorder<AdsCdConfig>(result));
 
         assertEquals("error 3001", await(result));
+    }
+
+    /** A service whose base host can't be reached sends its request to the backup host instead. */
+    @Test
+    public void unreachableBaseUrlSwitchesToTheBackup() throws Exception {
+        IUserApi api = RetrofitFactory.httpsCreate("http://127.0.0.1:9/", "http://127.0.0.1:" + BackendStandIn.PORT + "/", IUserApi.class);
+        AtomicReference<Object> result = new AtomicReference<>();
+        api.getAdsCdConfig("g1048").subscribe(new AuthTokenHttpSubscriber<>(new Recorder<AdsCdConfig>(result)));
+
+        assertEquals(60, ((AdsCdConfig) await(result)).getAdsCdTimeFirst());
     }
 
     /** Records the first outcome: the data, "error CODE" or "server CODE". */
