@@ -88,5 +88,5 @@ public interface IScrapApi {
 
     @POST("/activity/api/v1/scrap/treasure/boxes/{boxId}/open")
     Observable<HttpResponse<List<ScrapBoxRewardInfo>>> openBox(@Header("language") String language, @Path("boxId") String boxId,
-                                                               @Query("appVersion") String appVersion, @Query("os") String os);
+                                                               @Query("appVersion") int appVersion, @Query("os") String os);
 }

@@ -102,8 +102,17 @@ public abstract class BaseApplication extends Application {
         return getMetaData("TEMP_BACKUP_URL", getMetaData("BACKUP_BASE_URL", getTempUrl()));
     }
 
-    public String getMetaDataAppVersion() {
-        return getMetaData("APP_VERSION", getVersionName());
+    /** The build's version code (meta-data APP_VERSION), which the app compares with the server's thresholds. */
+    public int getMetaDataAppVersion() {
+        String version = getMetaData("APP_VERSION");
+        if (version != null) {
+            return Integer.parseInt(version);
+        }
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     public String getMetaDataRootPath() {
