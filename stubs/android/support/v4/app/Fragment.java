@@ -1,20 +1,10 @@
 /*
  * Stand-in for the support library's Fragment (com.android.support:support-v4 is not served on
- * Maven Central). ARouter 1.5.2 checks route targets against it at run time, and arouter-compiler
- * looks the type up when it builds the route tables; the app's fragments are AndroidX ones.
+ * Maven Central), as an AndroidX Fragment. ARouter 1.5.2 gives route fragments their arguments
+ * through this type, and arouter-compiler accepts @Route only on fragments of this type (or
+ * android.app.Fragment): a routed AndroidX fragment must extend it.
  */
 package android.support.v4.app;
 
-import android.os.Bundle;
-
-public class Fragment {
-    private Bundle arguments;
-
-    public void setArguments(Bundle arguments) {
-        this.arguments = arguments;
-    }
-
-    public Bundle getArguments() {
-        return arguments;
-    }
+public class Fragment extends androidx.fragment.app.Fragment {
 }
