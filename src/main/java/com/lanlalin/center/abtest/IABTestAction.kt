@@ -8,7 +8,7 @@ import androidx.annotation.MainThread
 
 interface IABTestAction<out T> {
 
-    fun getABTestConfiguration(): T
+    fun getABTestConfiguration(): T?
     @MainThread
-    fun displayAction(activity: Any?, closedCallback: (t: @UnsafeVariance T) -> Unit)
+    fun displayAction(activity: Any?, closedCallback: (t: @UnsafeVariance T?) -> Unit)
 }

@@ -19,7 +19,7 @@ data class ExchangeEntity(
     fun updateItemActivityStatus() {
         // A null item list makes this a no-op, and every item gets the same status.
         exchangeItemList?.forEach {
-            it.setActivityDateRangeStatus(status)
+            it.activityDateRangeStatus = status
         }
     }
 

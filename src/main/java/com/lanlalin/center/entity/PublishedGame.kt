@@ -45,7 +45,7 @@ data class PublishedGame(
             // 优先取已上线(状态5)的版本
             val version: BetaGameResponse? = firstOrNull { it.status == 5 } ?: lastOrNull()
             version?.let {
-                convertInternal(this@PublishedGame, it)
+                this@PublishedGame.convertInternal(it)
 
                 platform = it.platform
 

@@ -18,7 +18,7 @@ data class WeekFreeDressInfo(
 ) {
     fun getId(isSuit: Boolean) =
         if (isSuit) suitDressInfo?.suitId
-        else singleDressInfo?.id
+        else singleDressInfo?.getId()
 
     fun isLocked(isSuit: Boolean) =
         getStatus(isSuit) == WeekFreeStatus.LOCKED

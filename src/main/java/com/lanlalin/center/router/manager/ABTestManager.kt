@@ -59,7 +59,7 @@ object ABTestManager {
             // The returned object re-checks the field on each call rather than capturing it, so an
             // action fetched before load() still reaches the real home action afterwards.
             return object : IABTestAction<HomeABTestInfo> {
-                override fun displayAction(sign: Any, action: (HomeABTestInfo?) -> Unit) {
+                override fun displayAction(sign: Any?, action: (HomeABTestInfo?) -> Unit) {
                     if (abtestService != null) {
                         abtestService!!.getHomeABTestAction().displayAction(sign,action)
                     } else {
