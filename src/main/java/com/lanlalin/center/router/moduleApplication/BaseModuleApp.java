@@ -11,6 +11,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.ClassUtils;
 import com.alibaba.android.arouter.utils.PackageUtils;
 import com.alibaba.android.arouter.utils.TextUtils;
+import com.lanlalin.center.router.manager.ABTestManager;
+import com.lanlalin.center.router.manager.AdsChannelManager;
+import com.lanlalin.center.router.manager.AppBridgeManager;
+import com.lanlalin.center.router.manager.AppCallManager;
 import com.lanlalin.center.router.manager.AppManager;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.utils.SharedUtils;
@@ -487,7 +491,11 @@ public class BaseModuleApp implements IModuleInit {
             Log.e("BaseModuleApp", "Call ARouter init throws Exception" + e.toString());
             makeNewARouterMap();
         }
-
+        // The facades that look their service up once, now that the routes are known.
+        AppCallManager.load();
+        AppBridgeManager.load();
+        AdsChannelManager.load();
+        ABTestManager.load();
     }
 
     @Override
