@@ -2,7 +2,7 @@ package com.lanlalin.googlepay.billing;
 
 import android.app.Application;
 
-import com.lanlalin.center.router.module_application.IModuleInit;
+import com.lanlalin.center.router.moduleApplication.IModuleInit;
 
 /**
  * Module entry hook for the billing module; both lifecycle callbacks are intentionally empty.

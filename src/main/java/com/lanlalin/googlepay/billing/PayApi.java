@@ -13,7 +13,7 @@ import com.lanlalin.center.router.moduleInfo.pay.PayRecordInfo;
 import com.lanlalin.center.router.moduleInfo.pay.PaySignatureInfo;
 import com.lanlalin.center.router.moduleInfo.pay.ThirdPayResponse;
 import com.lanlalin.center.router.moduleInfo.pay.VipProductResponse;
-import com.lanlalin.center.router.module_application.BaseModuleApp;
+import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.web.IUserApi;
 import com.lanlalin.center.web.IVipApi;
 import com.lanlalin.center.web.retrofit.RetrofitFactory;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.moduleInfo.pay.BroadcastType;
 import com.lanlalin.center.router.moduleInfo.pay.PaySignatureInfo;
-import com.lanlalin.center.router.module_application.BaseModuleApp;
+import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.messager.MessageManager;
