@@ -146,16 +146,16 @@ public class RechargePayHelper {
     public void checkShowThirdPart(Context context, ObservableField<Boolean> thirdPartVisibility) {
         // The listener holds this helper and the context, so it lives until the billing call
         // answers.
-        BillingManager.getInstance().isShowThirdPart(context, new ThirdPartShowListener(this, thirdPartVisibility, context));
+        BillingManager.getInstance().isShowThirdPart(context, new ThirdPartVisibilityListener(this, thirdPartVisibility, context));
     }
 
     public void requestPaySignature(final Context context) {
         // The cast needs an Activity context; any other Context throws ClassCastException.
         IntentUtils.startTopLoadingDialog((Activity) context);
-        BillingManager.getInstance().getPaySignature(context, new PaySignatureListener(this, context));
+        BillingManager.getInstance().getPaySignature(context, new ThirdPartPayUrlListener(this, context));
     }
 
-    private void openUrl(Context context, String url) {
+    void openUrl(Context context, String url) {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
