@@ -86,17 +86,24 @@ public final class GameEndpoints {
         GameEndpoints state = new GameEndpoints();
         serveFiles();
         backend.route("GET", "/game/api/v1/games/{gameId}", request -> state.detail(request));
-        backend.route("GET", "/game/api/v1/games/{gameId}/resources", request -> state.resources(request));
+        backend.route("GET", "/game/api/v1/games/{gameId}/preheat", request -> state.entity(state.game(request), 0).get("warmUpResponse"));
+        backend.route("GET", "/game/api/v1/games/{gameId}/update-content", request -> Map.of("content", "New: " + state.game(request).title + " map.", "count", 1));
+        backend.route("GET", "/game/api/v1/game/res/common", request -> state.resources(request));
+        backend.route("GET", "/game/api/v1/game/res/check-update", request -> state.resources(request));
+        backend.route("GET", "/game/api/v1/game/map/config", request -> Map.of("map-1", "g1048"));
         backend.route("GET", "/game/api/v1/games/{gameId}/token", request -> state.token(request));
         backend.route("POST", "/dispatch/api/v1/dispatch", request -> state.dispatch(request));
-        backend.route("GET", "/game/api/v1/games/{gameId}/rank", request -> state.rank(request));
-        backend.route("GET", "/game/api/v1/games/{gameId}/rank/mine", request -> state.myRank(request));
+        backend.route("GET", "/game/api/v1/games/{gameId}/chat-room", request -> Map.of("roomId", "party-" + userId(request)));
+        backend.route("GET", "/game/api/v1/campaign/rank", request -> state.rank(request));
+        backend.route("GET", "/game/api/v1/campaign/rank/mine", request -> state.myRank(request));
         backend.route("GET", "/game/api/v1/games/{gameId}/shop/goods", request -> state.game(request).goods);
         backend.route("POST", "/game/api/v1/games/{gameId}/shop/goods/{goodsId}/buy", request -> state.buyGoods(request));
         backend.route("POST", "/game/api/v1/games/{gameId}/buy", request -> state.buyGame(request));
         backend.route("POST", "/game/api/v1/games/{gameId}/appreciation", request -> state.praise(request));
         backend.route("GET", "/game/api/v1/games/{gameId}/turntable", request -> List.of(Map.of("id", "t1", "gameId", request.pathParams.get("gameId"))));
-        backend.route("GET", "/game/api/v1/turntable/{turntableId}/reward", request -> "10");
+        backend.route("GET", "/game/api/v1/turntable/{turntableId}/have-reward", request -> "10");
+        backend.route("GET", "/game/api/v1/turntable/{turntableId}/reward", request -> 10);
+        backend.route("GET", "/game/api/v1/authors/{id}/games", request -> List.of(Map.of("userId", 800001, "nickName", "Builder", "isTeam", 0, "isAddFriend", 1)));
         backend.route("GET", "/game/api/v1/games/recommend", request -> state.list(state.games.keySet()));
         backend.route("GET", "/game/api/v1/games/recently-played", request -> state.list(state.recentlyPlayed));
         backend.route("GET", "/game/api/v1/games/condition", request -> state.byCondition(request));
@@ -111,8 +118,15 @@ public final class GameEndpoints {
         ZIPS.put("/game-res/" + game.id + "-" + game.resVersion + ".zip", zip(game));
     }
 
+    /** The game of a request: its path's, or the one the Access-Token (rank) or a query parameter names. */
     private Game game(BackendStandIn.Request request) {
         Game game = games.get(request.pathParams.get("gameId"));
+        for (String name : new String[]{"access-token", "appType", "gameId"}) {
+            String value = name.equals("access-token") ? request.headers.get(name) : request.param(name);
+            if (game == null && value != null) {
+                game = games.get(value);
+            }
+        }
         if (game == null) {
             throw new BackendStandIn.ApiError(404, "no such game");
         }
@@ -158,7 +172,7 @@ public final class GameEndpoints {
     /** The resource update list: the game's zip when the version asked for is older. */
     private Object resources(BackendStandIn.Request request) {
         Game game = game(request);
-        String have = request.param("resVersion");
+        String have = request.param("resVersion") != null ? request.param("resVersion") : request.param("version");
         boolean needUpdate = have == null || !have.matches("\\d+") || Integer.parseInt(have) < game.resVersion;
         String path = "/game-res/" + game.id + "-" + game.resVersion + ".zip";
         Map<String, Object> item = new LinkedHashMap<>();
@@ -183,7 +197,7 @@ public final class GameEndpoints {
         token.put("dispUrl", "http://127.0.0.1:" + BackendStandIn.PORT + "/dispatch/");
         token.put("region", "sg");
         token.put("country", "SG");
-        token.put("token", Integer.toHexString((game.id + ":" + userId).hashCode()));
+        token.put("token", game.id + "." + Integer.toHexString((game.id + ":" + userId).hashCode()));
         token.put("signature", Integer.toHexString((userId + ":" + game.id).hashCode()));
         token.put("timestamp", System.currentTimeMillis());
         return token;
@@ -192,8 +206,9 @@ public final class GameEndpoints {
     /** The dispatcher: the game server and room the player joins. */
     private Object dispatch(BackendStandIn.Request request) {
         long userId = userId(request);
-        String gameId = request.param("gameId");
-        if (gameId != null && games.containsKey(gameId)) {
+        String token = request.headers.get("access-token");
+        String gameId = token == null ? null : token.substring(0, Math.max(0, token.indexOf('.')));
+        if (games.containsKey(gameId)) {
             recentlyPlayed.remove(gameId);
             recentlyPlayed.add(0, gameId);
         }
@@ -349,7 +364,7 @@ public final class GameEndpoints {
     }
 
     private static long optionalUserId(BackendStandIn.Request request) {
-        String userId = request.headers.get("userid");
+        String userId = request.headers.containsKey("userid") ? request.headers.get("userid") : request.param("userId");
         return userId != null && userId.matches("\\d+") ? Long.parseLong(userId) : 0;
     }
 
