@@ -22,7 +22,7 @@ import com.lanlalin.common.utils.CommonHelper
 import com.lanlalin.common.utils.HttpUtils
 import com.lanlalin.common.utils.SharedUtils
 import com.trello.rxlifecycle.ActivityEvent
-import com.trello.rxlifecycle.a_2
+import com.trello.rxlifecycle.ActivityLifecycleProvider
 import kotlinx.coroutines.launch
 import rx.functions.Action0
 
@@ -46,9 +46,9 @@ object GameApi {
         val retryCommand = HttpUtils.getRetryCommand(listener, retryAction)
         // For an a_2 context the request is bound to ActivityEvent.DESTROY and dropped once the
         // activity is destroyed; any other context gets no lifecycle binding.
-        if (context is a_2<*>) {
+        if (context is ActivityLifecycleProvider) {
             gameApi.gameMapConfig
-                .compose((context as a_2<ActivityEvent>).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(context.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyMainOnGlobalExecutor())
                 .subscribe(AuthTokenHttpSubscriber(listener, retryCommand))
         } else {

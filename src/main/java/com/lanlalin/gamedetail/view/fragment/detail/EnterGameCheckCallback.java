@@ -15,7 +15,7 @@ import com.lanlalin.greendao.async.DataCallback;
 import com.lanlalin.greendao.database.GameDbManager;
 import com.lanlalin.greendao.entity.Game;
 
-import b.c.a.c_2;
+import android.util.Log;
 
 /**
  * Decides when entering a game whether resources are current, must be downloaded, or the upgrade
@@ -33,7 +33,7 @@ class EnterGameCheckCallback implements DataCallback<Game> {
 
     @Override
     public void onSuccess(Game currentGame) {
-        c_2.a("DressDownload&Unzip").c("Check db");
+        Log.d("DressDownload&Unzip", "Check db");
         boolean commonResResource = true;
         // Builds that pack new-engine resources skip every version check and enter straight away.
         if (owner.game.getIsNewEngine() != 0
@@ -54,13 +54,13 @@ class EnterGameCheckCallback implements DataCallback<Game> {
             // Ready but no update list means the upgrade info has not arrived, so entry is refused
             // and a message is sent instead.
             if (owner.isReady.get() && (owner.resourceUpdates == null || owner.resourceUpdates.size() == 0)) {
-                c_2.a("DressDownload&Unzip").c("upgradeResponse = null");
+                Log.d("DressDownload&Unzip", "upgradeResponse = null");
                 Messenger.getDefault().sendNoMsg("upgrade.interface.is.not.ready");
                 return;
             }
 
             if (!owner.hasResourceUpdate()) {
-                c_2.a("DressDownload&Unzip").c("Enter Game");
+                Log.d("DressDownload&Unzip", "Enter Game");
                 if (isParty) {
                     String realGameId = GameIdRemarkUtils.hallGameToSingleGame(owner.game.getGameId());
                     String appName = AccountCenter.newInstance().nickName.get() + owner.context.getString(R.string.gamedetail_party_somebody);
@@ -94,7 +94,7 @@ class EnterGameCheckCallback implements DataCallback<Game> {
                 ReportDataAdapter.onEvent(owner.context, "party_down_win");
             } else {
                 if (!NetworkUtil.isWifi(owner.context) && !SharedUtils.getBoolean(owner.context, "is.show.no.wifi")) {
-                    c_2.a("DressDownload&Unzip").c("no wifi");
+                    Log.d("DressDownload&Unzip", "no wifi");
                     new NotWifiDialog(owner.context)
                             .setListener(() -> {
                                 owner.downloadGameResources(owner.game);
@@ -107,7 +107,7 @@ class EnterGameCheckCallback implements DataCallback<Game> {
                 }
             }
         } else {
-            c_2.a("DressDownload&Unzip").c("Enter Game");
+            Log.d("DressDownload&Unzip", "Enter Game");
             if (isParty) {
                 String realGameId = GameIdRemarkUtils.hallGameToSingleGame(owner.game.getGameId());
                 String appName = AccountCenter.newInstance().nickName.get() + owner.context.getString(R.string.gamedetail_party_somebody);

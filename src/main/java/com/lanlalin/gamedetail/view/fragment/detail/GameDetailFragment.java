@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.c.a.c_2;
+import android.util.Log;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlalin.center.entity.AccountCenter;
@@ -75,7 +75,7 @@ public class GameDetailFragment extends TemplateFragment<GameDetailViewModel, Fr
         SandboxReportManager.onEvent("new_home_game_" + gameId, "new_user_behavior", "app");
         SandboxReportManager.onEvent("new_home_game_" + gameId, gameId + "_funnel", gameId);
         NewSandboxReportManager.onAppEvent("funnel_app_number", "home_game");
-        c_2.a("TDLog").c("onEvent being called! eventEvent: "+"进入游戏详情页");
+        Log.d("TDLog", "onEvent being called! eventEvent: "+"进入游戏详情页");
         NewSandboxReportManager.onAppEvent("funnel_new_app_number", "new_home_game");
         NewSandboxReportManager.onGameEvent("funnel_game_number", "new_home_game_" + gameId, gameId);
         NewSandboxReportManager.onGameEvent("funnel_game_frequency", "new_home_game_" + gameId, gameId);

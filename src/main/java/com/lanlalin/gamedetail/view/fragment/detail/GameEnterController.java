@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
 
-import b.c.a.c_2;
+import android.util.Log;
 
 import com.lanlalin.center.download.client.DownloadClient;
 import com.lanlalin.center.download.entity.DownloadInfoCenter;
@@ -214,7 +214,7 @@ public class GameEnterController {
         partyFlag.set(isParty);
         if (isParty) {
             ReportDataAdapter.onEvent(context, "click_party", game.getGameId());
-            c_2.a("TDLog").c("onEvent being called! eventEvent: 点击创建派对");
+            Log.d("TDLog", "onEvent being called! eventEvent: 点击创建派对");
         } else {
             ReportDataAdapter.onEvent(context, "click_enter_game");
             ReportDataAdapter.onEvent(context, "click_enter_game_" + game.getGameId());
@@ -225,7 +225,7 @@ public class GameEnterController {
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                             if (granted) {
-                                c_2.a("DressDownload&Unzip").c("Check Permission");
+                                Log.d("DressDownload&Unzip", "Check Permission");
                                 //userId为0的账号无法进入游戏
                                 if (AccountCenter.newInstance().userId.get() == 0) {
                                     AppToastUtils.showShortNegativeTipToast(context, context.getString(R.string.gamedetail_game_detail_visitor_info_fail));
@@ -248,9 +248,9 @@ public class GameEnterController {
     }
 
     private void downloadGameResources(Game game) {
-        c_2.a("DressDownload&Unzip").c("****Game Download****");
-        c_2.a("DressDownload&Unzip").c("--------------------------------------------------");
-        c_2.a("DressDownload&Unzip").c("Start game downloading");
+        Log.d("DressDownload&Unzip", "****Game Download****");
+        Log.d("DressDownload&Unzip", "--------------------------------------------------");
+        Log.d("DressDownload&Unzip", "Start game downloading");
 
         SandboxReportManager.onEvent("new_game_download_resource_" + game.getGameId(), "new_user_behavior", "app");
         SandboxReportManager.onEvent("new_game_download_resource_" + game.getGameId(), game.getGameId() + "_funnel", game.getGameId());
