@@ -8,76 +8,49 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.indiegame.databinding.ActivityDressBindingImpl;
 import com.lanlalin.indiegame.databinding.ActivityEnterGameBindingImpl;
 import com.lanlalin.indiegame.databinding.ActivityMainBindingImpl;
-import com.lanlalin.indiegame.databinding.ActivityShopBindingImpl;
-import com.lanlalin.indiegame.databinding.ActivityStartBindingImpl;
-import com.lanlalin.indiegame.databinding.ActivityTemplateLandBindingImpl;
-import com.lanlalin.indiegame.databinding.CampaignIntegralRewardDataListViewBindingImpl;
-import com.lanlalin.indiegame.databinding.ChestRewardListViewBindingImpl;
+import com.lanlalin.indiegame.databinding.ActivityNavigationBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogAboutBindingImpl;
-import com.lanlalin.indiegame.databinding.DialogAccountSafeBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogAdAddRemainGameTimeBindingImpl;
-import com.lanlalin.indiegame.databinding.DialogAdMoreGameBindingImpl;
-import com.lanlalin.indiegame.databinding.DialogAdRemainGameTimeBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogAdsGameRewardBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogAdsTurntableBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogAgreementBindingImpl;
-import com.lanlalin.indiegame.databinding.DialogAppEnterGameBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogAuthenticationBindingImpl;
-import com.lanlalin.indiegame.databinding.DialogChestOneButtonBindingImpl;
-import com.lanlalin.indiegame.databinding.DialogChestRewardListBindingImpl;
-import com.lanlalin.indiegame.databinding.DialogChestRuleBindingImpl;
-import com.lanlalin.indiegame.databinding.DialogChestTwoButtonBindingImpl;
-import com.lanlalin.indiegame.databinding.DialogChestUpdateVipBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogForgetPasswordBindingImpl;
-import com.lanlalin.indiegame.databinding.DialogGameDetailBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogGameIntroduceBindingImpl;
-import com.lanlalin.indiegame.databinding.DialogIntegralBindingImpl;
-import com.lanlalin.indiegame.databinding.DialogItemIntegralBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogLoginBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogMoreGameBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogOneButtonBindingImpl;
-import com.lanlalin.indiegame.databinding.DialogPraiseBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogRegisterBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogRegisterDetailBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogSettingBindingImpl;
-import com.lanlalin.indiegame.databinding.DialogShopCartBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogSwitchAccountBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogTopUpBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogTwoButtonBindingImpl;
-import com.lanlalin.indiegame.databinding.DialogWallowBindingImpl;
 import com.lanlalin.indiegame.databinding.FragmentBindEmailBindingImpl;
 import com.lanlalin.indiegame.databinding.FragmentBindThirdPartBindingImpl;
-import com.lanlalin.indiegame.databinding.FragmentDressBindingImpl;
 import com.lanlalin.indiegame.databinding.FragmentFriendBindingImpl;
 import com.lanlalin.indiegame.databinding.FragmentInboxBindingImpl;
 import com.lanlalin.indiegame.databinding.FragmentMainSkyblockNewBindingImpl;
 import com.lanlalin.indiegame.databinding.FragmentPropagandaBindingImpl;
 import com.lanlalin.indiegame.databinding.FragmentRefreshDataBindingImpl;
 import com.lanlalin.indiegame.databinding.FragmentSetPasswordBindingImpl;
-import com.lanlalin.indiegame.databinding.FragmentShopBindingImpl;
+import com.lanlalin.indiegame.databinding.StartFragmentBindingImpl;
 import com.lanlalin.indiegame.databinding.FragmentStartGameBindingImpl;
 import com.lanlalin.indiegame.databinding.FragmentTopUpBindingImpl;
 import com.lanlalin.indiegame.databinding.GameIntroduceListViewBindingImpl;
 import com.lanlalin.indiegame.databinding.InboxListViewBindingImpl;
-import com.lanlalin.indiegame.databinding.IntegralListViewBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemAdsTurntableBindingImpl;
-import com.lanlalin.indiegame.databinding.ItemChestRewardListBindingImpl;
-import com.lanlalin.indiegame.databinding.ItemDressBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemFriendNewBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemFriendRecommendBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemGameIntroduceBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemGameIntroduceTopBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemInboxHrzitemViewBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemInboxVerticalViewBindingImpl;
-import com.lanlalin.indiegame.databinding.ItemShopBindingImpl;
-import com.lanlalin.indiegame.databinding.ItemShopCartBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemTopUpBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemTopUpMoreBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemTopUpMoreGoogleBindingImpl;
-import com.lanlalin.indiegame.databinding.ShopCartListViewBindingImpl;
 import com.lanlalin.indiegame.skyblock.R;
 
 import java.util.ArrayList;
@@ -86,236 +59,158 @@ import java.util.List;
 
 /**
  * Resolves this module's layouts to their binding classes by matching the root view tag. Layouts
- * it does not know are left to the mappers listed in collectDependencies.
+ * it does not know are left to the mappers listed in collectDependencies. It maps the layouts of
+ * this build: not those of the module's older pages that are out of it (the chest, integral,
+ * praise and wallow dialogs, the old start, dress and shop pages), nor fragment_dress and
+ * item_dress, which are the decorate module's.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids are contiguous from 1 and must stay unique and above 0. Zero is the lookup's
    * "absent" value.
    */
-  private static final int LAYOUT_ACTIVITYDRESS = 1;
+  private static final int LAYOUT_ACTIVITYENTERGAME = 1;
 
-  private static final int LAYOUT_ACTIVITYENTERGAME = 2;
+  private static final int LAYOUT_ACTIVITYMAIN = 2;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 3;
+  private static final int LAYOUT_ACTIVITYNAVIGATION = 3;
 
-  private static final int LAYOUT_ACTIVITYSHOP = 4;
+  private static final int LAYOUT_DIALOGABOUT = 4;
 
-  private static final int LAYOUT_ACTIVITYSTART = 5;
+  private static final int LAYOUT_DIALOGADADDREMAINGAMETIME = 5;
 
-  private static final int LAYOUT_ACTIVITYTEMPLATELAND = 6;
+  private static final int LAYOUT_DIALOGADSGAMEREWARD = 6;
 
-  private static final int LAYOUT_CAMPAIGNINTEGRALREWARDDATALISTVIEW = 7;
+  private static final int LAYOUT_DIALOGADSTURNTABLE = 7;
 
-  private static final int LAYOUT_CHESTREWARDLISTVIEW = 8;
+  private static final int LAYOUT_DIALOGAGREEMENT = 8;
 
-  private static final int LAYOUT_DIALOGABOUT = 9;
+  private static final int LAYOUT_DIALOGAUTHENTICATION = 9;
 
-  private static final int LAYOUT_DIALOGACCOUNTSAFE = 10;
+  private static final int LAYOUT_DIALOGFORGETPASSWORD = 10;
 
-  private static final int LAYOUT_DIALOGADADDREMAINGAMETIME = 11;
+  private static final int LAYOUT_DIALOGGAMEINTRODUCE = 11;
 
-  private static final int LAYOUT_DIALOGADMOREGAME = 12;
+  private static final int LAYOUT_DIALOGLOGIN = 12;
 
-  private static final int LAYOUT_DIALOGADREMAINGAMETIME = 13;
+  private static final int LAYOUT_DIALOGMOREGAME = 13;
 
-  private static final int LAYOUT_DIALOGADSGAMEREWARD = 14;
+  private static final int LAYOUT_DIALOGONEBUTTON = 14;
 
-  private static final int LAYOUT_DIALOGADSTURNTABLE = 15;
+  private static final int LAYOUT_DIALOGREGISTER = 15;
 
-  private static final int LAYOUT_DIALOGAGREEMENT = 16;
+  private static final int LAYOUT_DIALOGREGISTERDETAIL = 16;
 
-  private static final int LAYOUT_DIALOGAPPENTERGAME = 17;
+  private static final int LAYOUT_DIALOGSETTING = 17;
 
-  private static final int LAYOUT_DIALOGAUTHENTICATION = 18;
+  private static final int LAYOUT_DIALOGSWITCHACCOUNT = 18;
 
-  private static final int LAYOUT_DIALOGCHESTONEBUTTON = 19;
+  private static final int LAYOUT_DIALOGTOPUP = 19;
 
-  private static final int LAYOUT_DIALOGCHESTREWARDLIST = 20;
+  private static final int LAYOUT_DIALOGTWOBUTTON = 20;
 
-  private static final int LAYOUT_DIALOGCHESTRULE = 21;
+  private static final int LAYOUT_FRAGMENTBINDEMAIL = 21;
 
-  private static final int LAYOUT_DIALOGCHESTTWOBUTTON = 22;
+  private static final int LAYOUT_FRAGMENTBINDTHIRDPART = 22;
 
-  private static final int LAYOUT_DIALOGCHESTUPDATEVIP = 23;
+  private static final int LAYOUT_FRAGMENTFRIEND = 23;
 
-  private static final int LAYOUT_DIALOGFORGETPASSWORD = 24;
+  private static final int LAYOUT_FRAGMENTINBOX = 24;
 
-  private static final int LAYOUT_DIALOGGAMEDETAIL = 25;
+  private static final int LAYOUT_FRAGMENTMAINSKYBLOCKNEW = 25;
 
-  private static final int LAYOUT_DIALOGGAMEINTRODUCE = 26;
+  private static final int LAYOUT_FRAGMENTPROPAGANDA = 26;
 
-  private static final int LAYOUT_DIALOGINTEGRAL = 27;
+  private static final int LAYOUT_FRAGMENTREFRESHDATA = 27;
 
-  private static final int LAYOUT_DIALOGITEMINTEGRAL = 28;
+  private static final int LAYOUT_FRAGMENTSETPASSWORD = 28;
 
-  private static final int LAYOUT_DIALOGLOGIN = 29;
+  private static final int LAYOUT_FRAGMENTSTART = 29;
 
-  private static final int LAYOUT_DIALOGMOREGAME = 30;
+  private static final int LAYOUT_FRAGMENTSTARTGAME = 30;
 
-  private static final int LAYOUT_DIALOGONEBUTTON = 31;
+  private static final int LAYOUT_FRAGMENTTOPUP = 31;
 
-  private static final int LAYOUT_DIALOGPRAISE = 32;
+  private static final int LAYOUT_GAMEINTRODUCELISTVIEW = 32;
 
-  private static final int LAYOUT_DIALOGREGISTER = 33;
+  private static final int LAYOUT_INBOXLISTVIEW = 33;
 
-  private static final int LAYOUT_DIALOGREGISTERDETAIL = 34;
+  private static final int LAYOUT_ITEMADSTURNTABLE = 34;
 
-  private static final int LAYOUT_DIALOGSETTING = 35;
+  private static final int LAYOUT_ITEMFRIENDNEW = 35;
 
-  private static final int LAYOUT_DIALOGSHOPCART = 36;
+  private static final int LAYOUT_ITEMFRIENDRECOMMEND = 36;
 
-  private static final int LAYOUT_DIALOGSWITCHACCOUNT = 37;
+  private static final int LAYOUT_ITEMGAMEINTRODUCE = 37;
 
-  private static final int LAYOUT_DIALOGTOPUP = 38;
+  private static final int LAYOUT_ITEMGAMEINTRODUCETOP = 38;
 
-  private static final int LAYOUT_DIALOGTWOBUTTON = 39;
+  private static final int LAYOUT_ITEMINBOXHRZITEMVIEW = 39;
 
-  private static final int LAYOUT_DIALOGWALLOW = 40;
+  private static final int LAYOUT_ITEMINBOXVERTICALVIEW = 40;
 
-  private static final int LAYOUT_FRAGMENTBINDEMAIL = 41;
+  private static final int LAYOUT_ITEMTOPUP = 41;
 
-  private static final int LAYOUT_FRAGMENTBINDTHIRDPART = 42;
-
-  private static final int LAYOUT_FRAGMENTDRESS = 43;
-
-  private static final int LAYOUT_FRAGMENTFRIEND = 44;
-
-  private static final int LAYOUT_FRAGMENTINBOX = 45;
-
-  private static final int LAYOUT_FRAGMENTMAINSKYBLOCKNEW = 46;
-
-  private static final int LAYOUT_FRAGMENTPROPAGANDA = 47;
-
-  private static final int LAYOUT_FRAGMENTREFRESHDATA = 48;
-
-  private static final int LAYOUT_FRAGMENTSETPASSWORD = 49;
-
-  private static final int LAYOUT_FRAGMENTSHOP = 50;
-
-  private static final int LAYOUT_FRAGMENTSTARTGAME = 51;
-
-  private static final int LAYOUT_FRAGMENTTOPUP = 52;
-
-  private static final int LAYOUT_GAMEINTRODUCELISTVIEW = 53;
-
-  private static final int LAYOUT_INBOXLISTVIEW = 54;
-
-  private static final int LAYOUT_INTEGRALLISTVIEW = 55;
-
-  private static final int LAYOUT_ITEMADSTURNTABLE = 56;
-
-  private static final int LAYOUT_ITEMCHESTREWARDLIST = 57;
-
-  private static final int LAYOUT_ITEMDRESS = 58;
-
-  private static final int LAYOUT_ITEMFRIENDNEW = 59;
-
-  private static final int LAYOUT_ITEMFRIENDRECOMMEND = 60;
-
-  private static final int LAYOUT_ITEMGAMEINTRODUCE = 61;
-
-  private static final int LAYOUT_ITEMGAMEINTRODUCETOP = 62;
-
-  private static final int LAYOUT_ITEMINBOXHRZITEMVIEW = 63;
-
-  private static final int LAYOUT_ITEMINBOXVERTICALVIEW = 64;
-
-  private static final int LAYOUT_ITEMSHOP = 65;
-
-  private static final int LAYOUT_ITEMSHOPCART = 66;
-
-  private static final int LAYOUT_ITEMTOPUP = 67;
-
-  private static final int LAYOUT_ITEMTOPUPMORE = 68;
-
-  private static final int LAYOUT_ITEMTOPUPMOREGOOGLE = 69;
+  private static final int LAYOUT_ITEMTOPUPMORE = 42;
 
   /**
    * The highest internal id; the lookup capacity and the InnerLayoutIdLookup size both equal this
    * count.
    */
-  private static final int LAYOUT_SHOPCARTLISTVIEW = 70;
+  private static final int LAYOUT_ITEMTOPUPMOREGOOGLE = 43;
 
   /**
-   * Translates R.layout resource ids into the dense internal ids 1 to 70 used by the switch.
-   * Capacity 70 matches the number of puts below.
+   * Translates R.layout resource ids into the dense internal ids 1 to 43 used by the switch.
+   * Capacity 43 matches the number of puts below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(70);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
   static {
     // Every layout handled by getDataBinder needs one put here and a matching case. A layout with
     // a case but no put is never reached, because its lookup returns 0.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dress, LAYOUT_ACTIVITYDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enter_game, LAYOUT_ACTIVITYENTERGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop, LAYOUT_ACTIVITYSHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start, LAYOUT_ACTIVITYSTART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_template_land, LAYOUT_ACTIVITYTEMPLATELAND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.campaign_integral_reward_data_list_view, LAYOUT_CAMPAIGNINTEGRALREWARDDATALISTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chest_reward_list_view, LAYOUT_CHESTREWARDLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_navigation, LAYOUT_ACTIVITYNAVIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_about, LAYOUT_DIALOGABOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_account_safe, LAYOUT_DIALOGACCOUNTSAFE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ad_add_remain_game_time, LAYOUT_DIALOGADADDREMAINGAMETIME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ad_more_game, LAYOUT_DIALOGADMOREGAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ad_remain_game_time, LAYOUT_DIALOGADREMAINGAMETIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ads_game_reward, LAYOUT_DIALOGADSGAMEREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ads_turntable, LAYOUT_DIALOGADSTURNTABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_agreement, LAYOUT_DIALOGAGREEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_enter_game, LAYOUT_DIALOGAPPENTERGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_authentication, LAYOUT_DIALOGAUTHENTICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chest_one_button, LAYOUT_DIALOGCHESTONEBUTTON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chest_reward_list, LAYOUT_DIALOGCHESTREWARDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chest_rule, LAYOUT_DIALOGCHESTRULE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chest_two_button, LAYOUT_DIALOGCHESTTWOBUTTON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chest_update_vip, LAYOUT_DIALOGCHESTUPDATEVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_forget_password, LAYOUT_DIALOGFORGETPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_detail, LAYOUT_DIALOGGAMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_introduce, LAYOUT_DIALOGGAMEINTRODUCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_integral, LAYOUT_DIALOGINTEGRAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_item_integral, LAYOUT_DIALOGITEMINTEGRAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login, LAYOUT_DIALOGLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_more_game, LAYOUT_DIALOGMOREGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_one_button, LAYOUT_DIALOGONEBUTTON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_praise, LAYOUT_DIALOGPRAISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_register, LAYOUT_DIALOGREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_register_detail, LAYOUT_DIALOGREGISTERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_setting, LAYOUT_DIALOGSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_shop_cart, LAYOUT_DIALOGSHOPCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_switch_account, LAYOUT_DIALOGSWITCHACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_top_up, LAYOUT_DIALOGTOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_two_button, LAYOUT_DIALOGTWOBUTTON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wallow, LAYOUT_DIALOGWALLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_third_part, LAYOUT_FRAGMENTBINDTHIRDPART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress, LAYOUT_FRAGMENTDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend, LAYOUT_FRAGMENTFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inbox, LAYOUT_FRAGMENTINBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_skyblock_new, LAYOUT_FRAGMENTMAINSKYBLOCKNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_propaganda, LAYOUT_FRAGMENTPROPAGANDA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_refresh_data, LAYOUT_FRAGMENTREFRESHDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop, LAYOUT_FRAGMENTSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_start, LAYOUT_FRAGMENTSTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_start_game, LAYOUT_FRAGMENTSTARTGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_top_up, LAYOUT_FRAGMENTTOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_introduce_list_view, LAYOUT_GAMEINTRODUCELISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inbox_list_view, LAYOUT_INBOXLISTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.integral_list_view, LAYOUT_INTEGRALLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ads_turntable, LAYOUT_ITEMADSTURNTABLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chest_reward_list, LAYOUT_ITEMCHESTREWARDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress, LAYOUT_ITEMDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friend_new, LAYOUT_ITEMFRIENDNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friend_recommend, LAYOUT_ITEMFRIENDRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_introduce, LAYOUT_ITEMGAMEINTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_introduce_top, LAYOUT_ITEMGAMEINTRODUCETOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inbox_hrzitem_view, LAYOUT_ITEMINBOXHRZITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inbox_vertical_view, LAYOUT_ITEMINBOXVERTICALVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop, LAYOUT_ITEMSHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shop_cart, LAYOUT_ITEMSHOPCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_top_up, LAYOUT_ITEMTOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_top_up_more, LAYOUT_ITEMTOPUPMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_top_up_more_google, LAYOUT_ITEMTOPUPMOREGOOGLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shop_cart_list_view, LAYOUT_SHOPCARTLISTVIEW);
   }
 
   /**
@@ -339,17 +234,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYDRESS: {
-          // The tag must match exactly; for example, "layout/activity_dress_0" is accepted, while
-          // any other suffix or a non-String tag is rejected. The same rule holds for every case
-          // below.
-          if ("layout/activity_dress_0".equals(tag)) {
-            return new ActivityDressBindingImpl(component, view);
-          }
-          // Reaching this point means the id was ours but the view came from a different file or
-          // variant. That is treated as an error rather than a null result.
-          throw new IllegalArgumentException("The tag for activity_dress is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYENTERGAME: {
           if ("layout/activity_enter_game_0".equals(tag)) {
             return new ActivityEnterGameBindingImpl(component, view);
@@ -362,35 +246,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYSHOP: {
-          if ("layout/activity_shop_0".equals(tag)) {
-            return new ActivityShopBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYNAVIGATION: {
+          if ("layout/activity_navigation_0".equals(tag)) {
+            return new ActivityNavigationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_shop is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSTART: {
-          if ("layout/activity_start_0".equals(tag)) {
-            return new ActivityStartBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTEMPLATELAND: {
-          if ("layout/activity_template_land_0".equals(tag)) {
-            return new ActivityTemplateLandBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_template_land is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CAMPAIGNINTEGRALREWARDDATALISTVIEW: {
-          if ("layout/campaign_integral_reward_data_list_view_0".equals(tag)) {
-            return new CampaignIntegralRewardDataListViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for campaign_integral_reward_data_list_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CHESTREWARDLISTVIEW: {
-          if ("layout/chest_reward_list_view_0".equals(tag)) {
-            return new ChestRewardListViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for chest_reward_list_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_navigation is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGABOUT: {
           if ("layout/dialog_about_0".equals(tag)) {
@@ -398,29 +258,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_about is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGACCOUNTSAFE: {
-          if ("layout/dialog_account_safe_0".equals(tag)) {
-            return new DialogAccountSafeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_account_safe is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGADADDREMAINGAMETIME: {
           if ("layout/dialog_ad_add_remain_game_time_0".equals(tag)) {
             return new DialogAdAddRemainGameTimeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_ad_add_remain_game_time is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGADMOREGAME: {
-          if ("layout/dialog_ad_more_game_0".equals(tag)) {
-            return new DialogAdMoreGameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_ad_more_game is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGADREMAINGAMETIME: {
-          if ("layout/dialog_ad_remain_game_time_0".equals(tag)) {
-            return new DialogAdRemainGameTimeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_ad_remain_game_time is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGADSGAMEREWARD: {
           if ("layout/dialog_ads_game_reward_0".equals(tag)) {
@@ -440,47 +282,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_agreement is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGAPPENTERGAME: {
-          if ("layout/dialog_app_enter_game_0".equals(tag)) {
-            return new DialogAppEnterGameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_app_enter_game is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGAUTHENTICATION: {
           if ("layout/dialog_authentication_0".equals(tag)) {
             return new DialogAuthenticationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_authentication is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCHESTONEBUTTON: {
-          if ("layout/dialog_chest_one_button_0".equals(tag)) {
-            return new DialogChestOneButtonBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_chest_one_button is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCHESTREWARDLIST: {
-          if ("layout/dialog_chest_reward_list_0".equals(tag)) {
-            return new DialogChestRewardListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_chest_reward_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCHESTRULE: {
-          if ("layout/dialog_chest_rule_0".equals(tag)) {
-            return new DialogChestRuleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_chest_rule is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCHESTTWOBUTTON: {
-          if ("layout/dialog_chest_two_button_0".equals(tag)) {
-            return new DialogChestTwoButtonBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_chest_two_button is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCHESTUPDATEVIP: {
-          if ("layout/dialog_chest_update_vip_0".equals(tag)) {
-            return new DialogChestUpdateVipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_chest_update_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFORGETPASSWORD: {
           if ("layout/dialog_forget_password_0".equals(tag)) {
@@ -488,29 +294,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_forget_password is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGGAMEDETAIL: {
-          if ("layout/dialog_game_detail_0".equals(tag)) {
-            return new DialogGameDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_game_detail is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGGAMEINTRODUCE: {
           if ("layout/dialog_game_introduce_0".equals(tag)) {
             return new DialogGameIntroduceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_game_introduce is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGINTEGRAL: {
-          if ("layout/dialog_integral_0".equals(tag)) {
-            return new DialogIntegralBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_integral is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGITEMINTEGRAL: {
-          if ("layout/dialog_item_integral_0".equals(tag)) {
-            return new DialogItemIntegralBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_item_integral is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOGIN: {
           if ("layout/dialog_login_0".equals(tag)) {
@@ -530,12 +318,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_one_button is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGPRAISE: {
-          if ("layout/dialog_praise_0".equals(tag)) {
-            return new DialogPraiseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_praise is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGREGISTER: {
           if ("layout/dialog_register_0".equals(tag)) {
             return new DialogRegisterBindingImpl(component, view);
@@ -553,12 +335,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSHOPCART: {
-          if ("layout/dialog_shop_cart_0".equals(tag)) {
-            return new DialogShopCartBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_shop_cart is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSWITCHACCOUNT: {
           if ("layout/dialog_switch_account_0".equals(tag)) {
@@ -578,12 +354,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_two_button is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGWALLOW: {
-          if ("layout/dialog_wallow_0".equals(tag)) {
-            return new DialogWallowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_wallow is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTBINDEMAIL: {
           if ("layout/fragment_bind_email_0".equals(tag)) {
             return new FragmentBindEmailBindingImpl(component, view);
@@ -595,12 +365,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentBindThirdPartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bind_third_part is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDRESS: {
-          if ("layout/fragment_dress_0".equals(tag)) {
-            return new FragmentDressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dress is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFRIEND: {
           if ("layout/fragment_friend_0".equals(tag)) {
@@ -638,11 +402,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_set_password is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTSHOP: {
-          if ("layout/fragment_shop_0".equals(tag)) {
-            return new FragmentShopBindingImpl(component, view);
+        case  LAYOUT_FRAGMENTSTART: {
+          if ("layout/fragment_start_0".equals(tag)) {
+            return new StartFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_shop is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_start is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTARTGAME: {
           if ("layout/fragment_start_game_0".equals(tag)) {
@@ -668,29 +432,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for inbox_list_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_INTEGRALLISTVIEW: {
-          if ("layout/integral_list_view_0".equals(tag)) {
-            return new IntegralListViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for integral_list_view is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMADSTURNTABLE: {
           if ("layout/item_ads_turntable_0".equals(tag)) {
             return new ItemAdsTurntableBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ads_turntable is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCHESTREWARDLIST: {
-          if ("layout/item_chest_reward_list_0".equals(tag)) {
-            return new ItemChestRewardListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_chest_reward_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDRESS: {
-          if ("layout/item_dress_0".equals(tag)) {
-            return new ItemDressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_dress is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFRIENDNEW: {
           if ("layout/item_friend_new_0".equals(tag)) {
@@ -728,18 +474,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_inbox_vertical_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSHOP: {
-          if ("layout/item_shop_0".equals(tag)) {
-            return new ItemShopBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_shop is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHOPCART: {
-          if ("layout/item_shop_cart_0".equals(tag)) {
-            return new ItemShopCartBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_shop_cart is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMTOPUP: {
           if ("layout/item_top_up_0".equals(tag)) {
             return new ItemTopUpBindingImpl(component, view);
@@ -757,12 +491,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTopUpMoreGoogleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_top_up_more_google is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SHOPCARTLISTVIEW: {
-          if ("layout/shop_cart_list_view_0".equals(tag)) {
-            return new ShopCartListViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for shop_cart_list_view is invalid. Received: " + tag);
         }
       }
     }
@@ -807,7 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The result is the resource id (R.layout), not the internal 1 to 70 index. The HashMap yields
+    // The result is the resource id (R.layout), not the internal 1 to 43 index. The HashMap yields
     // null for unknown keys, and that is mapped to 0 below.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
@@ -1219,82 +947,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Seventy entries, one per internal layout constant. 70 is only the starting capacity, so the
+     * 43 entries, one per internal layout constant. 43 is only the starting capacity, so the
      * map still rehashes at the default load factor.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(70);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
 
     static {
-      sKeys.put("layout/activity_dress_0", com.lanlalin.indiegame.skyblock.R.layout.activity_dress);
       sKeys.put("layout/activity_enter_game_0", com.lanlalin.indiegame.skyblock.R.layout.activity_enter_game);
       sKeys.put("layout/activity_main_0", com.lanlalin.indiegame.skyblock.R.layout.activity_main);
-      sKeys.put("layout/activity_shop_0", com.lanlalin.indiegame.skyblock.R.layout.activity_shop);
-      sKeys.put("layout/activity_start_0", com.lanlalin.indiegame.skyblock.R.layout.activity_start);
-      sKeys.put("layout/activity_template_land_0", com.lanlalin.indiegame.skyblock.R.layout.activity_template_land);
-      sKeys.put("layout/campaign_integral_reward_data_list_view_0", com.lanlalin.indiegame.skyblock.R.layout.campaign_integral_reward_data_list_view);
-      sKeys.put("layout/chest_reward_list_view_0", com.lanlalin.indiegame.skyblock.R.layout.chest_reward_list_view);
+      sKeys.put("layout/activity_navigation_0", com.lanlalin.indiegame.skyblock.R.layout.activity_navigation);
       sKeys.put("layout/dialog_about_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_about);
-      sKeys.put("layout/dialog_account_safe_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_account_safe);
       sKeys.put("layout/dialog_ad_add_remain_game_time_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_ad_add_remain_game_time);
-      sKeys.put("layout/dialog_ad_more_game_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_ad_more_game);
-      sKeys.put("layout/dialog_ad_remain_game_time_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_ad_remain_game_time);
       sKeys.put("layout/dialog_ads_game_reward_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_ads_game_reward);
       sKeys.put("layout/dialog_ads_turntable_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_ads_turntable);
       sKeys.put("layout/dialog_agreement_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_agreement);
-      sKeys.put("layout/dialog_app_enter_game_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_app_enter_game);
       sKeys.put("layout/dialog_authentication_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_authentication);
-      sKeys.put("layout/dialog_chest_one_button_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_chest_one_button);
-      sKeys.put("layout/dialog_chest_reward_list_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_chest_reward_list);
-      sKeys.put("layout/dialog_chest_rule_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_chest_rule);
-      sKeys.put("layout/dialog_chest_two_button_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_chest_two_button);
-      sKeys.put("layout/dialog_chest_update_vip_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_chest_update_vip);
       sKeys.put("layout/dialog_forget_password_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_forget_password);
-      sKeys.put("layout/dialog_game_detail_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_game_detail);
       sKeys.put("layout/dialog_game_introduce_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_game_introduce);
-      sKeys.put("layout/dialog_integral_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_integral);
-      sKeys.put("layout/dialog_item_integral_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_item_integral);
       sKeys.put("layout/dialog_login_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_login);
       sKeys.put("layout/dialog_more_game_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_more_game);
       sKeys.put("layout/dialog_one_button_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_one_button);
-      sKeys.put("layout/dialog_praise_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_praise);
       sKeys.put("layout/dialog_register_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_register);
       sKeys.put("layout/dialog_register_detail_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_register_detail);
       sKeys.put("layout/dialog_setting_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_setting);
-      sKeys.put("layout/dialog_shop_cart_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_shop_cart);
       sKeys.put("layout/dialog_switch_account_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_switch_account);
       sKeys.put("layout/dialog_top_up_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_top_up);
       sKeys.put("layout/dialog_two_button_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_two_button);
-      sKeys.put("layout/dialog_wallow_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_wallow);
       sKeys.put("layout/fragment_bind_email_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_bind_third_part_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_bind_third_part);
-      sKeys.put("layout/fragment_dress_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_dress);
       sKeys.put("layout/fragment_friend_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_friend);
       sKeys.put("layout/fragment_inbox_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_inbox);
       sKeys.put("layout/fragment_main_skyblock_new_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_main_skyblock_new);
       sKeys.put("layout/fragment_propaganda_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_propaganda);
       sKeys.put("layout/fragment_refresh_data_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_refresh_data);
       sKeys.put("layout/fragment_set_password_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_set_password);
-      sKeys.put("layout/fragment_shop_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_shop);
+      sKeys.put("layout/fragment_start_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_start);
       sKeys.put("layout/fragment_start_game_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_start_game);
       sKeys.put("layout/fragment_top_up_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_top_up);
       sKeys.put("layout/game_introduce_list_view_0", com.lanlalin.indiegame.skyblock.R.layout.game_introduce_list_view);
       sKeys.put("layout/inbox_list_view_0", com.lanlalin.indiegame.skyblock.R.layout.inbox_list_view);
-      sKeys.put("layout/integral_list_view_0", com.lanlalin.indiegame.skyblock.R.layout.integral_list_view);
       sKeys.put("layout/item_ads_turntable_0", com.lanlalin.indiegame.skyblock.R.layout.item_ads_turntable);
-      sKeys.put("layout/item_chest_reward_list_0", com.lanlalin.indiegame.skyblock.R.layout.item_chest_reward_list);
-      sKeys.put("layout/item_dress_0", com.lanlalin.indiegame.skyblock.R.layout.item_dress);
       sKeys.put("layout/item_friend_new_0", com.lanlalin.indiegame.skyblock.R.layout.item_friend_new);
       sKeys.put("layout/item_friend_recommend_0", com.lanlalin.indiegame.skyblock.R.layout.item_friend_recommend);
       sKeys.put("layout/item_game_introduce_0", com.lanlalin.indiegame.skyblock.R.layout.item_game_introduce);
       sKeys.put("layout/item_game_introduce_top_0", com.lanlalin.indiegame.skyblock.R.layout.item_game_introduce_top);
       sKeys.put("layout/item_inbox_hrzitem_view_0", com.lanlalin.indiegame.skyblock.R.layout.item_inbox_hrzitem_view);
       sKeys.put("layout/item_inbox_vertical_view_0", com.lanlalin.indiegame.skyblock.R.layout.item_inbox_vertical_view);
-      sKeys.put("layout/item_shop_0", com.lanlalin.indiegame.skyblock.R.layout.item_shop);
-      sKeys.put("layout/item_shop_cart_0", com.lanlalin.indiegame.skyblock.R.layout.item_shop_cart);
       sKeys.put("layout/item_top_up_0", com.lanlalin.indiegame.skyblock.R.layout.item_top_up);
       sKeys.put("layout/item_top_up_more_0", com.lanlalin.indiegame.skyblock.R.layout.item_top_up_more);
       sKeys.put("layout/item_top_up_more_google_0", com.lanlalin.indiegame.skyblock.R.layout.item_top_up_more_google);
-      sKeys.put("layout/shop_cart_list_view_0", com.lanlalin.indiegame.skyblock.R.layout.shop_cart_list_view);
     }
   }
 }
