@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.indiegame.skyblock.R;
-import com.lanlalin.indiegame.view.dialog.account.ForgetPasswordDialog;
+import com.lanlalin.indiegame.view.dialog.forgetpassword.ForgetPasswordDialog;
 
 /**
  * Generated base binding for R.layout.dialog_forget_password. It exposes the id'd views and the

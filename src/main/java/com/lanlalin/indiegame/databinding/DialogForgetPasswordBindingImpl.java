@@ -79,7 +79,7 @@ public class DialogForgetPasswordBindingImpl extends DialogForgetPasswordBinding
         boolean variableSet = true;
         // 324 is the id of the forgetPasswordDialog variable. Other ids return false.
         if (324 == variableId) {
-            setForgetPasswordDialog((com.lanlalin.indiegame.view.dialog.account.ForgetPasswordDialog) variable);
+            setForgetPasswordDialog((com.lanlalin.indiegame.view.dialog.forgetpassword.ForgetPasswordDialog) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class DialogForgetPasswordBindingImpl extends DialogForgetPasswordBinding
     }
 
     @Override
-    public void setForgetPasswordDialog(@Nullable com.lanlalin.indiegame.view.dialog.account.ForgetPasswordDialog ForgetPasswordDialog) {
+    public void setForgetPasswordDialog(@Nullable com.lanlalin.indiegame.view.dialog.forgetpassword.ForgetPasswordDialog ForgetPasswordDialog) {
         this.mForgetPasswordDialog = ForgetPasswordDialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class DialogForgetPasswordBindingImpl extends DialogForgetPasswordBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.indiegame.view.dialog.account.ForgetPasswordDialog forgetPasswordDialog = mForgetPasswordDialog;
+        com.lanlalin.indiegame.view.dialog.forgetpassword.ForgetPasswordDialog forgetPasswordDialog = mForgetPasswordDialog;
         com.lanlalin.common.command.ReplyCommand<java.lang.String> passwordChangedCommandPasswordPanelPasswordChangedCommand = null;
         com.lanlalin.common.command.ReplyCommand backClickCommandPasswordPanelBackClickCommand = null;
         com.lanlalin.common.command.ReplyCommand doneClickCommandPasswordPanelDoneClickCommand = null;
@@ -125,12 +125,12 @@ public class DialogForgetPasswordBindingImpl extends DialogForgetPasswordBinding
 
                 // A null dialog passes null commands to the adapters for all three views.
                 if (forgetPasswordDialog != null) {
-                    // read forgetPasswordDialog.backClickCommand
-                    backClickCommandPasswordPanelBackClickCommand = forgetPasswordDialog.backClickCommand;
-                    // read forgetPasswordDialog.passwordChangedCommand
-                    passwordChangedCommandPasswordPanelPasswordChangedCommand = forgetPasswordDialog.passwordChangedCommand;
-                    // read forgetPasswordDialog.doneClickCommand
-                    doneClickCommandPasswordPanelDoneClickCommand = forgetPasswordDialog.doneClickCommand;
+                    // read forgetPasswordDialog.cancelCommand
+                    backClickCommandPasswordPanelBackClickCommand = forgetPasswordDialog.cancelCommand;
+                    // read forgetPasswordDialog.emailCommand
+                    passwordChangedCommandPasswordPanelPasswordChangedCommand = forgetPasswordDialog.emailCommand;
+                    // read forgetPasswordDialog.submitCommand
+                    doneClickCommandPasswordPanelDoneClickCommand = forgetPasswordDialog.submitCommand;
                 }
         }
         // batch finished

@@ -126,10 +126,10 @@ public class DialogGameIntroduceBindingImpl extends DialogGameIntroduceBinding {
                 // With a null dialog, the list gets null item and view model arguments and the
                 // close button gets a null command.
                 if (gameIntroduceDialog != null) {
-                    // read gameIntroduceDialog.bindingViewModel
-                    gameIntroduceDialogBindingViewModel = gameIntroduceDialog.bindingViewModel;
-                    // read gameIntroduceDialog.bindingItem
-                    gameIntroduceDialogBindingItem = gameIntroduceDialog.bindingItem;
+                    // read gameIntroduceDialog.listModel
+                    gameIntroduceDialogBindingViewModel = gameIntroduceDialog.listModel;
+                    // read gameIntroduceDialog.layout
+                    gameIntroduceDialogBindingItem = gameIntroduceDialog.layout;
                     // read gameIntroduceDialog.closeCommand
                     gameIntroduceDialogCloseCommand = gameIntroduceDialog.closeCommand;
                 }

@@ -179,19 +179,19 @@ public class DialogMoreGameBindingImpl extends DialogMoreGameBinding {
 
             if ((dirtyFlags & 0x18L) != 0) {
                     if (moreGameDialog != null) {
-                        // read moreGameDialog.itemClickCommand
-                        itemClickCommand = moreGameDialog.itemClickCommand;
-                        // read moreGameDialog.cancelBtnCommand
-                        cancelBtnCommand = moreGameDialog.cancelBtnCommand;
-                        // read moreGameDialog.confirmBtnCommand
-                        confirmBtnCommand = moreGameDialog.confirmBtnCommand;
+                        // read moreGameDialog.itemSelectedCommand
+                        itemClickCommand = moreGameDialog.itemSelectedCommand;
+                        // read moreGameDialog.cancelCommand
+                        cancelBtnCommand = moreGameDialog.cancelCommand;
+                        // read moreGameDialog.gotoStoreCommand
+                        confirmBtnCommand = moreGameDialog.gotoStoreCommand;
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
                         if (moreGameDialog != null) {
-                            // read moreGameDialog.bannerTitle
-                            moreGameDialogBannerTitle = moreGameDialog.bannerTitle;
+                            // read moreGameDialog.title
+                            moreGameDialogBannerTitle = moreGameDialog.title;
                         }
                         // Re-registers even with null, dropping the listener on a previous
                         // dialog's field when the dialog is swapped.
@@ -199,17 +199,17 @@ public class DialogMoreGameBindingImpl extends DialogMoreGameBinding {
 
 
                         if (moreGameDialogBannerTitle != null) {
-                            // read moreGameDialog.bannerTitle.get()
+                            // read moreGameDialog.title.get()
                             moreGameDialogBannerTitleGet = moreGameDialogBannerTitle.get();
                         }
             }
             if ((dirtyFlags & 0x1eL) != 0) {
 
                         if (moreGameDialog != null) {
-                            // read moreGameDialog.bannerUrls
-                            moreGameDialogBannerUrls = moreGameDialog.bannerUrls;
-                            // read moreGameDialog.bannerPosition
-                            moreGameDialogBannerPosition = moreGameDialog.bannerPosition;
+                            // read moreGameDialog.images
+                            moreGameDialogBannerUrls = moreGameDialog.images;
+                            // read moreGameDialog.selectedIndex
+                            moreGameDialogBannerPosition = moreGameDialog.selectedIndex;
                         }
                         // URLs and position share one mask (0x1e) because the indicator below
                         // needs both size and position together.
@@ -218,10 +218,10 @@ public class DialogMoreGameBindingImpl extends DialogMoreGameBinding {
 
 
                         if (moreGameDialogBannerUrls != null) {
-                            // read moreGameDialog.bannerUrls.size()
+                            // read moreGameDialog.images.size()
                             moreGameDialogBannerUrlsSize = moreGameDialogBannerUrls.size();
                         }
-                        // read moreGameDialog.bannerPosition.get()
+                        // read moreGameDialog.selectedIndex.get()
                         moreGameDialogBannerPositionGet = ViewDataBinding.safeUnbox(moreGameDialogBannerPosition != null ? moreGameDialogBannerPosition.get() : null);
             }
         }
@@ -257,9 +257,9 @@ public class DialogMoreGameBindingImpl extends DialogMoreGameBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): moreGameDialog.bannerTitle
-        flag 1 (0x2L): moreGameDialog.bannerUrls
-        flag 2 (0x4L): moreGameDialog.bannerPosition
+        flag 0 (0x1L): moreGameDialog.title
+        flag 1 (0x2L): moreGameDialog.images
+        flag 2 (0x4L): moreGameDialog.selectedIndex
         flag 3 (0x8L): moreGameDialog
         flag 4 (0x10L): null
     flag mapping end*/

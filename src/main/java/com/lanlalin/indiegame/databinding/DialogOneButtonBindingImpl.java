@@ -166,8 +166,8 @@ public class DialogOneButtonBindingImpl extends DialogOneButtonBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                         if (oneButtonDialog != null) {
-                            // read oneButtonDialog.content
-                            oneButtonDialogContent = oneButtonDialog.content;
+                            // read oneButtonDialog.message
+                            oneButtonDialogContent = oneButtonDialog.message;
                         }
                         // Registering null removes the listener left by a prior dialog's content
                         // field.
@@ -175,12 +175,12 @@ public class DialogOneButtonBindingImpl extends DialogOneButtonBinding {
 
 
                         if (oneButtonDialogContent != null) {
-                            // read oneButtonDialog.content.get()
+                            // read oneButtonDialog.message.get()
                             oneButtonDialogContentGet = oneButtonDialogContent.get();
                         }
 
 
-                        // read android.text.TextUtils.isEmpty(oneButtonDialog.content.get())
+                        // read android.text.TextUtils.isEmpty(oneButtonDialog.message.get())
                         androidTextEmptyOneButtonDialogContent = android.text.TextUtils.isEmpty(oneButtonDialogContentGet);
                 if((dirtyFlags & 0x19L) != 0) {
                     if(androidTextEmptyOneButtonDialogContent) {
@@ -196,14 +196,14 @@ public class DialogOneButtonBindingImpl extends DialogOneButtonBinding {
                 if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (oneButtonDialog != null) {
-                            // read oneButtonDialog.centerButton
-                            oneButtonDialogCenterButton = oneButtonDialog.centerButton;
+                            // read oneButtonDialog.buttonText
+                            oneButtonDialogCenterButton = oneButtonDialog.buttonText;
                         }
                         updateRegistration(1, oneButtonDialogCenterButton);
 
 
                         if (oneButtonDialogCenterButton != null) {
-                            // read oneButtonDialog.centerButton.get()
+                            // read oneButtonDialog.buttonText.get()
                             oneButtonDialogCenterButtonGet = oneButtonDialogCenterButton.get();
                         }
                 }
@@ -242,8 +242,8 @@ public class DialogOneButtonBindingImpl extends DialogOneButtonBinding {
                 if ((dirtyFlags & 0x18L) != 0) {
 
                         if (oneButtonDialog != null) {
-                            // read oneButtonDialog.centerBtnCommand
-                            centerBtnCommand = oneButtonDialog.centerBtnCommand;
+                            // read oneButtonDialog.confirmCommand
+                            centerBtnCommand = oneButtonDialog.confirmCommand;
                         }
                 }
         }
@@ -271,14 +271,14 @@ public class DialogOneButtonBindingImpl extends DialogOneButtonBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): oneButtonDialog.content
-        flag 1 (0x2L): oneButtonDialog.centerButton
+        flag 0 (0x1L): oneButtonDialog.message
+        flag 1 (0x2L): oneButtonDialog.buttonText
         flag 2 (0x4L): oneButtonDialog.title
         flag 3 (0x8L): oneButtonDialog
         flag 4 (0x10L): null
         flag 5 (0x20L): oneButtonDialog.title
         flag 6 (0x40L): oneButtonDialog.title
-        flag 7 (0x80L): oneButtonDialog.content
-        flag 8 (0x100L): oneButtonDialog.content
+        flag 7 (0x80L): oneButtonDialog.message
+        flag 8 (0x100L): oneButtonDialog.message
     flag mapping end*/
 }

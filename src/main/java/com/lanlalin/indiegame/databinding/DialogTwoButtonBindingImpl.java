@@ -247,20 +247,20 @@ public class DialogTwoButtonBindingImpl extends DialogTwoButtonBinding  {
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (TwoButtonDialog != null) {
-                        // read TwoButtonDialog.cancelOnClickCommand
-                        TwoButtonDialogCancelOnClickCommand = TwoButtonDialog.cancelOnClickCommand;
-                        // read TwoButtonDialog.confirmOnClickCommand
-                        TwoButtonDialogConfirmOnClickCommand = TwoButtonDialog.confirmOnClickCommand;
-                        // read TwoButtonDialog.closeOnClickCommand
-                        TwoButtonDialogCloseOnClickCommand = TwoButtonDialog.closeOnClickCommand;
+                        // read TwoButtonDialog.cancelCommand
+                        TwoButtonDialogCancelOnClickCommand = TwoButtonDialog.cancelCommand;
+                        // read TwoButtonDialog.confirmCommand
+                        TwoButtonDialogConfirmOnClickCommand = TwoButtonDialog.confirmCommand;
+                        // read TwoButtonDialog.closeCommand
+                        TwoButtonDialogCloseOnClickCommand = TwoButtonDialog.closeCommand;
                     }
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
 
                     if (TwoButtonDialog != null) {
-                        // read TwoButtonDialog.isShowClose
-                        TwoButtonDialogIsShowClose = TwoButtonDialog.isShowClose;
+                        // read TwoButtonDialog.hasCloseButton
+                        TwoButtonDialogIsShowClose = TwoButtonDialog.hasCloseButton;
                     }
                     // The listener must be re-registered even when the value is null. Otherwise,
                     // after the dialog is swapped, the old field would keep triggering rebinds.
@@ -268,12 +268,12 @@ public class DialogTwoButtonBindingImpl extends DialogTwoButtonBinding  {
 
 
                     if (TwoButtonDialogIsShowClose != null) {
-                        // read TwoButtonDialog.isShowClose.get()
+                        // read TwoButtonDialog.hasCloseButton.get()
                         TwoButtonDialogIsShowCloseGet = TwoButtonDialogIsShowClose.get();
                     }
 
 
-                    // read ViewDataBinding.safeUnbox(TwoButtonDialog.isShowClose.get())
+                    // read ViewDataBinding.safeUnbox(TwoButtonDialog.hasCloseButton.get())
                     TwoButtonDialogIsShowCloseAndroidxDatabindingViewDataBindingSafeUnboxTwoButtonDialogIsShowCloseGet = ViewDataBinding.safeUnbox(TwoButtonDialogIsShowCloseGet);
                 // Bits 0x80 and above record which branch was taken. They are set on the local
                 // copy only and do not persist past this call.
@@ -287,7 +287,7 @@ public class DialogTwoButtonBindingImpl extends DialogTwoButtonBinding  {
                 }
 
 
-                    // read ViewDataBinding.safeUnbox(TwoButtonDialog.isShowClose.get()) ? View.VISIBLE : View.GONE
+                    // read ViewDataBinding.safeUnbox(TwoButtonDialog.hasCloseButton.get()) ? View.VISIBLE : View.GONE
                     TwoButtonDialogIsShowCloseAppCompatViewViewVISIBLEViewGONE = ((TwoButtonDialogIsShowCloseAndroidxDatabindingViewDataBindingSafeUnboxTwoButtonDialogIsShowCloseGet) ? (View.VISIBLE) : (View.GONE));
             }
             // "rightButton" feeds the confirm text, and "leftButton" below feeds the cancel text.
@@ -295,14 +295,14 @@ public class DialogTwoButtonBindingImpl extends DialogTwoButtonBinding  {
 
 
                     if (TwoButtonDialog != null) {
-                        // read TwoButtonDialog.rightButton
-                        TwoButtonDialogConfirmText = TwoButtonDialog.rightButton;
+                        // read TwoButtonDialog.confirmText
+                        TwoButtonDialogConfirmText = TwoButtonDialog.confirmText;
                     }
                     updateRegistration(1, TwoButtonDialogConfirmText);
 
 
                     if (TwoButtonDialogConfirmText != null) {
-                        // read TwoButtonDialog.rightButton.get()
+                        // read TwoButtonDialog.confirmText.get()
                         TwoButtonDialogConfirmTextGet = TwoButtonDialogConfirmText.get();
                     }
             }
@@ -310,14 +310,14 @@ public class DialogTwoButtonBindingImpl extends DialogTwoButtonBinding  {
 
 
                     if (TwoButtonDialog != null) {
-                        // read TwoButtonDialog.leftButton
-                        TwoButtonDialogCancelText = TwoButtonDialog.leftButton;
+                        // read TwoButtonDialog.cancelText
+                        TwoButtonDialogCancelText = TwoButtonDialog.cancelText;
                     }
                     updateRegistration(2, TwoButtonDialogCancelText);
 
 
                     if (TwoButtonDialogCancelText != null) {
-                        // read TwoButtonDialog.leftButton.get()
+                        // read TwoButtonDialog.cancelText.get()
                         TwoButtonDialogCancelTextGet = TwoButtonDialogCancelText.get();
                     }
             }
@@ -325,19 +325,19 @@ public class DialogTwoButtonBindingImpl extends DialogTwoButtonBinding  {
 
 
                     if (TwoButtonDialog != null) {
-                        // read TwoButtonDialog.content
-                        TwoButtonDialogContent = TwoButtonDialog.content;
+                        // read TwoButtonDialog.message
+                        TwoButtonDialogContent = TwoButtonDialog.message;
                     }
                     updateRegistration(3, TwoButtonDialogContent);
 
 
                     if (TwoButtonDialogContent != null) {
-                        // read TwoButtonDialog.content.get()
+                        // read TwoButtonDialog.message.get()
                         TwoButtonDialogContentGet = TwoButtonDialogContent.get();
                     }
 
 
-                    // read TextUtils.isEmpty(TwoButtonDialog.content.get())
+                    // read TextUtils.isEmpty(TwoButtonDialog.message.get())
                     TwoButtonDialogContentIsEmpty = TextUtils.isEmpty(TwoButtonDialogContentGet);
                 // Empty content hides the content view: null and "" both count as empty for
                 // TextUtils.isEmpty.
@@ -351,7 +351,7 @@ public class DialogTwoButtonBindingImpl extends DialogTwoButtonBinding  {
                 }
 
 
-                    // read TextUtils.isEmpty(TwoButtonDialog.content.get()) ? View.GONE : View.VISIBLE
+                    // read TextUtils.isEmpty(TwoButtonDialog.message.get()) ? View.GONE : View.VISIBLE
                     TwoButtonDialogContentAppCompatViewViewVISIBLEViewGONE = ((TwoButtonDialogContentIsEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x70L) != 0) {

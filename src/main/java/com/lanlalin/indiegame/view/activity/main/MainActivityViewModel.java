@@ -18,7 +18,7 @@ import com.lanlalin.indiegame.skyblock.R;
 import com.lanlalin.indiegame.dialog.AccountTipHelper;
 import com.lanlalin.indiegame.dialog.ActivityLauncher;
 import com.lanlalin.indiegame.view.dialog.AuthenticationDialog;
-import com.lanlalin.indiegame.view.dialog.account.BindAccountDialog;
+import com.lanlalin.indiegame.view.dialog.login.BindAccountDialog;
 import com.lanlalin.indiegame.view.fragment.main.MainFragment;
 import com.lanlalin.indiegame.view.fragment.start.StartGameFragment;
 import com.lanlalin.messager.MessageManager;
@@ -154,7 +154,7 @@ public class MainActivityViewModel extends ViewModel {
             AccountTipHelper.newsInstant().showTip(activity);
         });
         Messenger.getDefault().register(this, "token.refresh.user.info", () -> {
-            new BindAccountDialog().refreshUserInfo(activity, null);
+            new BindAccountDialog().updateUserInfo(activity, null);
         });
         Messenger.getDefault().register(this, "token.authentication", this::startTimer);
         Messenger.getDefault().register(this, "token.authentication.post", () -> {
