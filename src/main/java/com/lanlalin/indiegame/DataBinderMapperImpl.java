@@ -38,7 +38,6 @@ import com.lanlalin.indiegame.databinding.FragmentRefreshDataBindingImpl;
 import com.lanlalin.indiegame.databinding.FragmentSetPasswordBindingImpl;
 import com.lanlalin.indiegame.databinding.StartFragmentBindingImpl;
 import com.lanlalin.indiegame.databinding.FragmentStartGameBindingImpl;
-import com.lanlalin.indiegame.databinding.FragmentTopUpBindingImpl;
 import com.lanlalin.indiegame.databinding.GameIntroduceListViewBindingImpl;
 import com.lanlalin.indiegame.databinding.InboxListViewBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemAdsTurntableBindingImpl;
@@ -48,7 +47,6 @@ import com.lanlalin.indiegame.databinding.ItemGameIntroduceBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemGameIntroduceTopBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemInboxHrzitemViewBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemInboxVerticalViewBindingImpl;
-import com.lanlalin.indiegame.databinding.ItemTopUpBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemTopUpMoreBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemTopUpMoreGoogleBindingImpl;
 import com.lanlalin.indiegame.skyblock.R;
@@ -61,7 +59,7 @@ import java.util.List;
  * Resolves this module's layouts to their binding classes by matching the root view tag. Layouts
  * it does not know are left to the mappers listed in collectDependencies. It maps the layouts of
  * this build: not those of the module's older pages that are out of it (the chest, integral,
- * praise and wallow dialogs, the old start, dress and shop pages), nor fragment_dress and
+ * praise and wallow dialogs, the old start, dress, shop and top-up pages), nor fragment_dress and
  * item_dress, which are the decorate module's.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -129,41 +127,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSTARTGAME = 30;
 
-  private static final int LAYOUT_FRAGMENTTOPUP = 31;
+  private static final int LAYOUT_GAMEINTRODUCELISTVIEW = 31;
 
-  private static final int LAYOUT_GAMEINTRODUCELISTVIEW = 32;
+  private static final int LAYOUT_INBOXLISTVIEW = 32;
 
-  private static final int LAYOUT_INBOXLISTVIEW = 33;
+  private static final int LAYOUT_ITEMADSTURNTABLE = 33;
 
-  private static final int LAYOUT_ITEMADSTURNTABLE = 34;
+  private static final int LAYOUT_ITEMFRIENDNEW = 34;
 
-  private static final int LAYOUT_ITEMFRIENDNEW = 35;
+  private static final int LAYOUT_ITEMFRIENDRECOMMEND = 35;
 
-  private static final int LAYOUT_ITEMFRIENDRECOMMEND = 36;
+  private static final int LAYOUT_ITEMGAMEINTRODUCE = 36;
 
-  private static final int LAYOUT_ITEMGAMEINTRODUCE = 37;
+  private static final int LAYOUT_ITEMGAMEINTRODUCETOP = 37;
 
-  private static final int LAYOUT_ITEMGAMEINTRODUCETOP = 38;
+  private static final int LAYOUT_ITEMINBOXHRZITEMVIEW = 38;
 
-  private static final int LAYOUT_ITEMINBOXHRZITEMVIEW = 39;
+  private static final int LAYOUT_ITEMINBOXVERTICALVIEW = 39;
 
-  private static final int LAYOUT_ITEMINBOXVERTICALVIEW = 40;
-
-  private static final int LAYOUT_ITEMTOPUP = 41;
-
-  private static final int LAYOUT_ITEMTOPUPMORE = 42;
+  private static final int LAYOUT_ITEMTOPUPMORE = 40;
 
   /**
    * The highest internal id; the lookup capacity and the InnerLayoutIdLookup size both equal this
    * count.
    */
-  private static final int LAYOUT_ITEMTOPUPMOREGOOGLE = 43;
+  private static final int LAYOUT_ITEMTOPUPMOREGOOGLE = 41;
 
   /**
-   * Translates R.layout resource ids into the dense internal ids 1 to 43 used by the switch.
-   * Capacity 43 matches the number of puts below.
+   * Translates R.layout resource ids into the dense internal ids 1 to 41 used by the switch.
+   * Capacity 41 matches the number of puts below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
   static {
     // Every layout handled by getDataBinder needs one put here and a matching case. A layout with
@@ -198,7 +192,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_start, LAYOUT_FRAGMENTSTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_start_game, LAYOUT_FRAGMENTSTARTGAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_top_up, LAYOUT_FRAGMENTTOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_introduce_list_view, LAYOUT_GAMEINTRODUCELISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inbox_list_view, LAYOUT_INBOXLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ads_turntable, LAYOUT_ITEMADSTURNTABLE);
@@ -208,7 +201,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_introduce_top, LAYOUT_ITEMGAMEINTRODUCETOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inbox_hrzitem_view, LAYOUT_ITEMINBOXHRZITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inbox_vertical_view, LAYOUT_ITEMINBOXVERTICALVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_top_up, LAYOUT_ITEMTOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_top_up_more, LAYOUT_ITEMTOPUPMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_top_up_more_google, LAYOUT_ITEMTOPUPMOREGOOGLE);
   }
@@ -414,12 +406,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_start_game is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTTOPUP: {
-          if ("layout/fragment_top_up_0".equals(tag)) {
-            return new FragmentTopUpBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_top_up is invalid. Received: " + tag);
-        }
         case  LAYOUT_GAMEINTRODUCELISTVIEW: {
           if ("layout/game_introduce_list_view_0".equals(tag)) {
             return new GameIntroduceListViewBindingImpl(component, view);
@@ -473,12 +459,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemInboxVerticalViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_inbox_vertical_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTOPUP: {
-          if ("layout/item_top_up_0".equals(tag)) {
-            return new ItemTopUpBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_top_up is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTOPUPMORE: {
           if ("layout/item_top_up_more_0".equals(tag)) {
@@ -535,7 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The result is the resource id (R.layout), not the internal 1 to 43 index. The HashMap yields
+    // The result is the resource id (R.layout), not the internal 1 to 41 index. The HashMap yields
     // null for unknown keys, and that is mapped to 0 below.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
@@ -947,10 +927,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 43 entries, one per internal layout constant. 43 is only the starting capacity, so the
+     * 41 entries, one per internal layout constant. 41 is only the starting capacity, so the
      * map still rehashes at the default load factor.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
 
     static {
       sKeys.put("layout/activity_enter_game_0", com.lanlalin.indiegame.skyblock.R.layout.activity_enter_game);
@@ -983,7 +963,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_set_password_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_set_password);
       sKeys.put("layout/fragment_start_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_start);
       sKeys.put("layout/fragment_start_game_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_start_game);
-      sKeys.put("layout/fragment_top_up_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_top_up);
       sKeys.put("layout/game_introduce_list_view_0", com.lanlalin.indiegame.skyblock.R.layout.game_introduce_list_view);
       sKeys.put("layout/inbox_list_view_0", com.lanlalin.indiegame.skyblock.R.layout.inbox_list_view);
       sKeys.put("layout/item_ads_turntable_0", com.lanlalin.indiegame.skyblock.R.layout.item_ads_turntable);
@@ -993,7 +972,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_game_introduce_top_0", com.lanlalin.indiegame.skyblock.R.layout.item_game_introduce_top);
       sKeys.put("layout/item_inbox_hrzitem_view_0", com.lanlalin.indiegame.skyblock.R.layout.item_inbox_hrzitem_view);
       sKeys.put("layout/item_inbox_vertical_view_0", com.lanlalin.indiegame.skyblock.R.layout.item_inbox_vertical_view);
-      sKeys.put("layout/item_top_up_0", com.lanlalin.indiegame.skyblock.R.layout.item_top_up);
       sKeys.put("layout/item_top_up_more_0", com.lanlalin.indiegame.skyblock.R.layout.item_top_up_more);
       sKeys.put("layout/item_top_up_more_google_0", com.lanlalin.indiegame.skyblock.R.layout.item_top_up_more_google);
     }

@@ -281,7 +281,7 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding {
         // leaves the lists' data untouched.
         if ((dirtyFlags & 0xaL) != 0) {
             ViewBindingAdapters.clickCommand(this.mboundView4, friendViewModelOnClickChangeRecommend, false, 0);
-            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView5, dataListItemLayoutFriendViewModelDataListItemLayout, friendViewModelFriendRecommendListModel, me.tatarka.bindingcollectionadapter2.i.a(3), false, null, false, 0, false);
+            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView5, dataListItemLayoutFriendViewModelDataListItemLayout, friendViewModelFriendRecommendListModel, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3), false, null, false, 0, false);
             PageRecyclerViewBindingAdapters.setPageRecyclerView(this.mboundView6, null, friendViewModelFriendNewListModel, null, false, false, false, 0, 0, false, null);
             RadioGroupBindingAdapters.onCheckedChangeListener(this.rgFriend, friendViewModelOnCheckChangeCommand, 0);
         }

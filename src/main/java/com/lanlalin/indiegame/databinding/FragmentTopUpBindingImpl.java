@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lanlalin.indiegame.view.fragment.topup.TopUpViewModel;
 
-import me.tatarka.bindingcollectionadapter2.i;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the top-up layout's recycler view to a TopUpViewModel. There are two dirty bits: one for
@@ -133,9 +133,9 @@ public class FragmentTopUpBindingImpl extends FragmentTopUpBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // A null view model passes a null model to the adapter. i.a(2) is passed through
+            // A null view model passes a null model to the adapter. LayoutManagers.grid(2) is passed through
             // unchanged.
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.dataRecyclerView, null, topUpViewModelModel, i.a(2), false, null, false, 0, false);
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.dataRecyclerView, null, topUpViewModelModel, LayoutManagers.grid(2), false, null, false, 0, false);
         }
     }
     // dirty flag

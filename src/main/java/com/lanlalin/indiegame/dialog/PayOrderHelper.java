@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase;
 import com.lanlalin.center.router.manager.BillingManager;
 import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
 import com.lanlalin.center.router.moduleInfo.pay.PayOrder;
-import com.lanlalin.indiegame.view.fragment.topup.TopUpModel;
+import com.lanlalin.googlepay.billing.PayApi;
 
 public class PayOrderHelper {
     /**
@@ -30,8 +30,8 @@ public class PayOrderHelper {
         buyParam.setSignature(purchase.getSignature());
         buyParam.setPurchaseData(purchase.getOriginalJson());
         buyParam.setSku(purchase.getSku());
-        // Uses a separate listener from startRecharge, which takes no context.
-        new TopUpModel().recharge(context, buyParam, new PayOrderRechargeListener(purchase));
+        // A silent listener: pending orders are replayed without toasts.
+        PayApi.recharge(context, buyParam, null, new PayOrderRechargeListener(purchase));
     }
 
     /**
@@ -42,7 +42,7 @@ public class PayOrderHelper {
         buyParam.setSignature(purchase.getSignature());
         buyParam.setPurchaseData(purchase.getOriginalJson());
         buyParam.setSku(purchase.getSku());
-        new TopUpModel().recharge(context, buyParam, new PurchaseRechargeListener(purchase, context));
+        PayApi.recharge(context, buyParam, null, new PurchaseRechargeListener(purchase, context));
     }
 
     /**

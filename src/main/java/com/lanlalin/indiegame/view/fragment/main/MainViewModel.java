@@ -29,6 +29,7 @@ import com.lanlalin.common.utils.PermissionUtils;
 import com.lanlalin.common.utils.RxPermissions2;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.greendao.entity.Game;
+import com.lanlalin.googlepay.view.fragment.recharge.RechargeFragment;
 import com.lanlalin.indiegame.AdsFlags;
 import com.lanlalin.indiegame.AdsManager2;
 import com.lanlalin.indiegame.campaign.CampaignLogoManager;
@@ -42,7 +43,6 @@ import com.lanlalin.indiegame.dress.DressManager2;
 import com.lanlalin.indiegame.view.activity.inbox.InboxModel;
 import com.lanlalin.indiegame.view.fragment.friend.FriendFragment;
 import com.lanlalin.indiegame.view.fragment.start.StartupHelper;
-import com.lanlalin.indiegame.view.fragment.topup.TopUpFragment;
 import com.lanlalin.messager.MessageManager;
 import com.lanlalin.mtp.R;
 import com.trello.rxlifecycle.ActivityEvent;
@@ -353,7 +353,7 @@ public class MainViewModel extends ViewModel {
     }
 
     private void onGoTopUp() {
-        TemplateLandNavigator.openTemplateLand(activity, TopUpFragment.class, null, activity.getString(com.lanlalin.indiegame.skyblock.R.string.top_up_bcube));
+        TemplateLandNavigator.openTemplateLand(activity, RechargeFragment.class, null, activity.getString(com.lanlalin.indiegame.skyblock.R.string.top_up_bcube));
         ReportDataAdapter.onEvent(activity, "home_click_bcubeadd");
     }
 
