@@ -188,17 +188,25 @@ public class DownloadClient {
     }
 
     /** The files of the array that a job of this type handles. */
-    private static <T> T[] pick(T[] infos, int type, java.util.function.IntFunction<T[]> array,
-                                java.util.function.Function<T, Object> tag) {
+    private static <T> T[] pick(T[] infos, int type, NewArray<T> array, Tag<T> tag) {
         List<T> picked = new ArrayList<>();
         if (infos != null) {
             for (T info : infos) {
-                if (info != null && (type == 1 || type == 5 || (type == 4) != GAME.equals(tag.apply(info)))) {
+                if (info != null && (type == 1 || type == 5 || (type == 4) != GAME.equals(tag.of(info)))) {
                     picked.add(info);
                 }
             }
         }
-        return picked.toArray(array.apply(0));
+        return picked.toArray(array.of(0));
+    }
+
+    private interface NewArray<T> {
+        T[] of(int size);
+    }
+
+    /** The tag (T) of a file's info: "GAME" or the kind of common resource. */
+    private interface Tag<T> {
+        Object of(T info);
     }
 
     /** The verify step: checks the md5 of each downloaded file, and on success hands on. */
