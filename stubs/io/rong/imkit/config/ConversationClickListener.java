@@ -23,5 +23,8 @@ public interface ConversationClickListener {
 
     boolean onReadReceiptStateClick(Context context, Message message);
 
-    boolean onQuickReplyClick(Context context);
+    /** Not handled by the app unless it says so. */
+    default boolean onQuickReplyClick(Context context) {
+        return false;
+    }
 }

@@ -11,9 +11,6 @@ import android.text.TextUtils;
 import com.lanlalin.greendao.entity.Friend;
 import com.lanlalin.greendao.entity.PartyMemberInfo;
 import com.lanlalin.greendao.entity.TribeMember;
-import com.tradplus.ads.PartyMemberDbHelper;
-import com.tradplus.ads.TribeMemberDbHelper;
-import com.tradplus.ads.FriendDbHelper;
 
 import io.rong.imlib.model.UserInfo;
 

@@ -2,7 +2,7 @@
  * Registers a RongIM conversation click listener that turns a tap on a user's portrait into a
  * messenger event carrying that user's numeric id. Portrait taps always return true, even when
  * they are skipped. Every other callback returns false, except quick-reply clicks, which are
- * delegated to QuickReplyHelper. The listener keeps no state of its own.
+ * delegated to the interface's default. The listener keeps no state of its own.
  */
 package com.lanlalin.imchat.utils;
 
@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.messenger.Messenger;
-import com.tradplus.ads.QuickReplyHelper;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.config.ConversationClickListener;
@@ -90,9 +89,8 @@ public class RongIMLogic {
 
             @Override
             public boolean onQuickReplyClick(Context context) {
-                // The listener itself is passed along with the context, and the helper's result
-                // becomes this callback's return value.
-                return QuickReplyHelper.handleQuickReply(this, context);
+                // The interface's default answer becomes this callback's return value.
+                return ConversationClickListener.super.onQuickReplyClick(context);
             }
         });
     }
