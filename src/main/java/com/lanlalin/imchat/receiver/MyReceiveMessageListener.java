@@ -47,8 +47,8 @@ import com.lanlalin.imchat.message.entity.InviteTeamMessage;
 import com.lanlalin.imchat.message.entity.StarCodeUserMessage;
 import com.lanlalin.imchat.message.entity.SubVipMessage;
 import com.lanlalin.imchat.utils.EmojiUtils;
+import com.lanlalin.imchat.utils.FriendDbHelper;
 import com.lanlalin.messager.MessageMediator;
-import com.tradplus.ads.ls2;
 import com.alibaba.fastjson.JSON;
 
 import io.rong.imkit.conversation.extension.component.emoticon.AndroidEmoji;
@@ -268,7 +268,7 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
                                 // throws NumberFormatException, which the catch at the end of the
                                 // method handles. That skips the friend-list refresh and the game
                                 // broadcast below for that notification.
-                                ls2.s().t(Long.parseLong(content.getMessage()));
+                                FriendDbHelper.getInstance().deleteFriend(Long.parseLong(content.getMessage()));
                                 //刷新好友列表
                                 Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.friend.list");
                                 break;

@@ -1,5 +1,6 @@
 /*
- * Reads the locally stored Friend rows that ChatDbHelper turns into IM user infos.
+ * Reads the locally stored Friend rows that ChatDbHelper turns into IM user infos, and drops a friend
+ * who deleted the current user.
  */
 package com.lanlalin.imchat.utils;
 
@@ -43,5 +44,10 @@ public class FriendDbHelper extends AsyncDaoHelper {
     public Friend getFriend(long userId) {
         List<Friend> list = ((FriendDao) getDao()).queryBuilder().where(FriendDao.Properties.UserId.eq(userId)).limit(1).list();
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    public void deleteFriend(long userId) {
+        runAsync(() -> ((FriendDao) getDao()).queryBuilder().where(FriendDao.Properties.UserId.eq(userId))
+                .buildDelete().executeDeleteWithoutDetachingEntities());
     }
 }
