@@ -511,7 +511,6 @@ public class KinesisService implements IKinesisService {
         }
     }
 
-    @Override
     public void onReportEventCount() {
         // Counts are sent as one JSON object mapping event id to count and then cleared, so each
         // report holds only the counts since the previous one.
