@@ -1,0 +1,62 @@
+package com.lanlalin.indiegame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.lanlalin.indiegame.skyblock.R;
+
+/**
+ * Binding of item_game_introduce_top: an entry of the game introduction.
+ */
+public abstract class ItemGameIntroduceTopBinding extends ViewDataBinding {
+  @Bindable
+  protected com.lanlalin.indiegame.view.dialog.gameintroduce.GameIntroduceTopItemViewModel mViewModel;
+
+  protected ItemGameIntroduceTopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.lanlalin.indiegame.view.dialog.gameintroduce.GameIntroduceTopItemViewModel viewModel);
+
+  @Nullable
+  public com.lanlalin.indiegame.view.dialog.gameintroduce.GameIntroduceTopItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemGameIntroduceTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemGameIntroduceTopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemGameIntroduceTopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemGameIntroduceTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGameIntroduceTopBinding>inflateInternal(inflater, R.layout.item_game_introduce_top, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemGameIntroduceTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGameIntroduceTopBinding>inflateInternal(inflater, R.layout.item_game_introduce_top, null, false, component);
+  }
+
+  @Deprecated
+  public static ItemGameIntroduceTopBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGameIntroduceTopBinding)bind(component, view, R.layout.item_game_introduce_top);
+  }
+}

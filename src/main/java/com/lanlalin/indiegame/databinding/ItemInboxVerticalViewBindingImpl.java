@@ -1,0 +1,119 @@
+package com.lanlalin.indiegame.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
+import com.lanlalin.common.command.ReplyCommand;
+import com.lanlalin.indiegame.dialog.ResourceHelper;
+
+/**
+ * Shows the mail's read state, title and attachment badge; a click opens it.
+ */
+public class ItemInboxVerticalViewBindingImpl extends ItemInboxVerticalViewBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.view.View mboundView3;
+
+    public ItemInboxVerticalViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ItemInboxVerticalViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.view.View) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (6 == variableId) {
+            setViewModel((com.lanlalin.indiegame.view.activity.inbox.InboxItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.lanlalin.indiegame.view.activity.inbox.InboxItemViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        com.lanlalin.indiegame.view.activity.inbox.InboxItemViewModel viewModel = mViewModel;
+        ObservableField<Integer> isStatus = viewModel != null ? viewModel.isStatus : null;
+        ObservableField<Boolean> isAnnex = viewModel != null ? viewModel.isAnnex : null;
+        updateRegistration(0, isStatus);
+        updateRegistration(1, isAnnex);
+        Integer status = isStatus != null ? isStatus.get() : null;
+        this.mboundView1.setImageDrawable(status != null ? ResourceHelper.getMailIcon(status) : null);
+        TextViewBindingAdapter.setText(this.mboundView2, viewModel != null ? viewModel.getItem().titleText() : null);
+        this.mboundView3.setVisibility(safeUnbox(isAnnex != null ? isAnnex.get() : null) ? View.VISIBLE : View.GONE);
+        ViewBindingAdapters.clickCommand(this.mboundView0, viewModel != null ? viewModel.onItemClickCommand : null, false, 0);
+    }
+
+    // dirty flag: 0x1L, any variable or observable they hold
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
