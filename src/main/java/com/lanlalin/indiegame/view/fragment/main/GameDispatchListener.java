@@ -22,12 +22,12 @@ import com.lanlalin.indiegame.skyblock.R;
  * Handles the dispatch reply and, once the enter token arrives, starts the game with the dispatch
  * data.
  */
-class GameDispatchListener extends OnResponseListener<Dispatch> {
+public class GameDispatchListener extends OnResponseListener<Dispatch> {
     final MainFragmentRepository owner;
     final Game game;
     final Activity activity;
 
-    GameDispatchListener(MainFragmentRepository owner, Game game, Activity activity) {
+    public GameDispatchListener(MainFragmentRepository owner, Game game, Activity activity) {
         this.owner = owner;
         this.game = game;
         this.activity = activity;
