@@ -206,8 +206,8 @@ public class AdsManager2 extends AdsChannelControllerImpl {
                         .setVideoKey(BaseModuleApp.getMetaDataAdmobVideoKey())
                         .setInterstitialKey(BaseModuleApp.getMetaDataAdmobInterstitialKey())
                 );
-                AdsControl.newInstant().setRewardedVideoListener(new MobRewardedVideoListener(this, activity));
-                AdsControl.newInstant().setInterstitialListener(new MobInterstitialListener(this, activity));
+                AdsControl.newInstant().setRewardedVideoListener(new RewardedVideoListener(this, activity));
+                AdsControl.newInstant().setInterstitialListener(new InterstitialListener(this, activity));
                 break;
             case "TRADPLUS":
                 hideInterstitial = AppInfoCenter.newInstance().getAdsCdConfig().isHideInterstitial();
@@ -231,8 +231,8 @@ public class AdsManager2 extends AdsChannelControllerImpl {
                         .isDebug(true)
                         .setAdsKey(BaseModuleApp.getMetaDataIronsourceKey())
                 );
-                AdsControl.newInstant().setRewardedVideoListener(new RewardVideoCallback(this, activity));
-                AdsControl.newInstant().setInterstitialListener(new IronInterstitialListener(this, activity));
+                AdsControl.newInstant().setRewardedVideoListener(new RewardedVideoListener(this, activity));
+                AdsControl.newInstant().setInterstitialListener(new InterstitialListener(this, activity));
                 break;
         }
     }
