@@ -7,6 +7,13 @@ import com.lanlalin.center.entity.LoginRegisterAccountForm;
 import com.lanlalin.center.entity.SandboxDeviceInfo;
 import com.lanlalin.center.entity.SetPasswordForm;
 import com.lanlalin.center.entity.UserVerifySettingsInfo;
+import com.lanlalin.center.entity.AuthCodeResp;
+import com.lanlalin.center.entity.NewUserAppealStatusResponse;
+import com.lanlalin.center.entity.ThirdPlatformAuthRequest;
+import com.lanlalin.center.entity.ThirdPlatformAuthResponse;
+import com.lanlalin.center.entity.UserNewAppealRequest;
+import com.lanlalin.center.entity.ValidateFrozenResponse;
+import com.lanlalin.center.entity.account.AccountLoginClientRequest;
 import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;
 import com.lanlalin.center.web.http.TempServiceSubscriber;
 import com.lanlalin.center.web.retrofit.RetrofitFactory;
@@ -20,7 +27,7 @@ import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.greendao.entity.User;
 import com.trello.rxlifecycle.ActivityEvent;
-import com.trello.rxlifecycle.a_2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.List;
 
@@ -85,6 +92,15 @@ public class LoginTempApi {
         return isTempApi ? api : api2;
     }
 
+    /** The account login request the v4 login reads, from the form's uid and password. */
+    private static AccountLoginClientRequest toRequest(LoginRegisterAccountForm form) {
+        return form == null ? null : new AccountLoginClientRequest(form.getUid(), form.getPassword(), "", "", "");
+    }
+
+    public static boolean isTempApi() {
+        return isTempApi;
+    }
+
     public static void setIsTempApi(boolean isTempApi) {
         LoginTempApi.isTempApi = isTempApi;
     }
@@ -103,7 +119,7 @@ public class LoginTempApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(response, () -> {
             noPasswordLogin(context, region, response);
         });
-        // The context is cast to a_2 without a check, so a non-a_2 context throws
+        // The context is cast to ActivityLifecycleProvider without a check, so a non-ActivityLifecycleProvider context throws
         // ClassCastException here. Binding to DESTROY drops the result once the activity is
         // destroyed.
         getApi().touristLogin(CommonHelper.getAndroidId(context),
@@ -111,7 +127,7 @@ public class LoginTempApi {
                         "android",
                         region,
                         CommonHelper.getPackageName(context))
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TempServiceSubscriber<>(response, retryCommand));
@@ -132,7 +148,7 @@ public class LoginTempApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(response, () -> {
             FBlogin(context, form, response);
         });
-        getApi().login(form, "android", CommonHelper.getPackageName(context))
+        getApi().login(toRequest(form), null, null, "android", CommonHelper.getPackageName(context))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TempServiceSubscriber<>(response, retryCommand));
@@ -155,12 +171,12 @@ public class LoginTempApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(response, () -> {
             login(context, form, response);
         });
-        // As in noPasswordLogin, the context has to be an a_2 or the cast throws.
-        getApi().login(form, CommonHelper.getAndroidId(context),
+        // As in noPasswordLogin, the context has to be an ActivityLifecycleProvider or the cast throws.
+        getApi().login(toRequest(form), CommonHelper.getAndroidId(context),
                 CommonHelper.getSignature(context),
                 "android",
                 CommonHelper.getPackageName(context))
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TempServiceSubscriber<>(response, retryCommand));
@@ -185,7 +201,7 @@ public class LoginTempApi {
         getApi().renew(CommonHelper.getAndroidId(context),
                 CommonHelper.getSignature(context),
                 userId, form, "android", CommonHelper.getPackageName(context))
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retry(1)
@@ -205,11 +221,11 @@ public class LoginTempApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> {
             getUserVerifySettingsInfo(context, userId, listener);
         });
-        // Only a_2 contexts get the DESTROY binding. Any other context, such as the application,
+        // Only ActivityLifecycleProvider contexts get the DESTROY binding. Any other context, such as the application,
         // runs the request unbound.
-        if (context instanceof a_2)
+        if (context instanceof ActivityLifecycleProvider)
             getApi().getUserVerifySettingsInfo(userId, CommonHelper.getLanguage())
-                    .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .retry(1)
@@ -233,13 +249,13 @@ public class LoginTempApi {
      */
     public static void lockRegion(Context context, String userId, String region, OnResponseListener listener) {
         // Same as getUserVerifySettingsInfo: the listener is unwrapped, and the lifecycle binding
-        // applies only when the context is an a_2. There is no retry(1).
+        // applies only when the context is an ActivityLifecycleProvider. There is no retry(1).
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> {
             lockRegion(context, userId, region, listener);
         });
-        if (context instanceof a_2)
+        if (context instanceof ActivityLifecycleProvider)
             getApi().lockRegion(userId, region, "android", CommonHelper.getPackageName(context))
-                    .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
@@ -263,11 +279,11 @@ public class LoginTempApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> {
             recommendList(context, categoryCode, listener);
         });
-        // Non-a_2 contexts skip the DESTROY binding, so they may get the callback after their
+        // Non-ActivityLifecycleProvider contexts skip the DESTROY binding, so they may get the callback after their
         // owner is gone.
-        if (context instanceof a_2)
+        if (context instanceof ActivityLifecycleProvider)
             getApi().recommendList(categoryCode, CommonHelper.getLanguage(), "android", CommonHelper.getPackageName(context))
-                    .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
@@ -304,4 +320,69 @@ public class LoginTempApi {
                 .subscribe(new TempServiceSubscriber<>(response, retryCommand));
     }
 
+
+    public static void getAuthCode(Context context, OnResponseListener<AuthCodeResp> listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getAuthCode(context, listener));
+        getApi().getAuthCode(CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
+    }
+
+    /** Whether the account name can still be used (true) for the given account type. */
+    public static void accountCheck(Context context, String account, String type, OnResponseListener<Boolean> listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> accountCheck(context, account, type, listener));
+        getApi().accountCheck(CommonHelper.getAndroidId(context), CommonHelper.getSignature(context), account, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
+    }
+
+    public static void thirdPlatformAuth(Context context, ThirdPlatformAuthRequest request, OnResponseListener<ThirdPlatformAuthResponse> listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> thirdPlatformAuth(context, request, listener));
+        getApi().thirdPlatformAuth(request, CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
+    }
+
+    public static void getRandomNickName(Context context, OnResponseListener<String> listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getRandomNickName(context, listener));
+        getApi().getRandomNickName(CommonHelper.getLanguage())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
+    }
+
+    public static void getVerifyStatus(Context context, String sign, Long userId, OnResponseListener<ValidateFrozenResponse> listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getVerifyStatus(context, sign, userId, listener));
+        getApi().getVerifyStatus(userId, CommonHelper.getAndroidId(context), sign)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
+    }
+
+    public static void verifyCode(Context context, String sign, String code, Long userId, OnResponseListener<Object> listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> verifyCode(context, sign, code, userId, listener));
+        getApi().verifyCode(userId, code, CommonHelper.getAndroidId(context), sign)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
+    }
+
+    public static void getAppealStatus(long userId, OnResponseListener<NewUserAppealStatusResponse> listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getAppealStatus(userId, listener));
+        getApi().getAppealStatus(userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
+    }
+
+    public static void postAppealInfo(UserNewAppealRequest request, OnResponseListener listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> postAppealInfo(request, listener));
+        getApi().postAppealInfo(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber(listener, retryCommand));
+    }
 }
