@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.router.moduleApi.IMtpService;
-import com.lanlalin.center.router.module_application.BaseModuleApp;
+import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.utils.MultiProcessSharedUtils;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
