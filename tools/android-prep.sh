@@ -3,7 +3,7 @@
 #   android-prep.sh <basedir> <build-dir>
 # Reads <build-dir>/aar-main.txt and aar-test.txt (written by dependency:build-classpath:
 # ':'-separated AAR paths in Maven resolution order), then
-#  0. copies src/main/java less the files named in left-out.txt to <build-dir>/src-main
+#  0. copies src/main/java less the files named in the README's left-out list to <build-dir>/src-main
 #  1. unpacks every AAR into <build-dir>/aar/<name>/ and rewrites the few aapt2-only forms
 #     in its res/ that aapt 1 rejects
 #  2. unzips its classes.jar (and libs/*.jar) into target/classes (main AARs) or
@@ -84,12 +84,13 @@ unpack() {
   done
 }
 
-# 0. the sources that compile: a copy of src/main/java less the files that left-out.txt names
-#    (path relative to src/main/java, then "#" and the reason), read by kotlinc and javac alike
+# 0. the sources that compile: a copy of src/main/java less the files that the README's left-out list
+#    names (the lines of its ```left-out block: path relative to src/main/java, then "#" and the reason),
+#    read by kotlinc and javac alike
 SRC=$OUT/src-main
 rm -rf "$SRC.new"
 cp -a "$BASE/src/main/java" "$SRC.new"
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$BASE/left-out.txt" | grep -v '^$' | while IFS= read -r f; do
+sed -n '/^```left-out$/,/^```$/p' "$BASE/README.md" | sed -e '1d' -e '$d' -e 's/#.*//' -e 's/[[:space:]]*$//' | grep -v '^$' | while IFS= read -r f; do
   rm -f "$SRC.new/$f"
 done
 rm -rf "$SRC"

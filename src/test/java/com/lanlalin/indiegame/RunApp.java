@@ -52,7 +52,7 @@ public class RunApp {
         try {
             cls = Class.forName(activityClass).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            System.out.println("The launcher activity is not in the build yet (left-out.txt): stopped after the Application");
+            System.out.println("The launcher activity is not in the build yet (the README's left-out list): stopped after the Application");
             return;
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
