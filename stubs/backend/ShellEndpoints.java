@@ -2,8 +2,7 @@
  * Part of the backend stand-in (the real servers can't be had): the endpoints of the launcher's start path and
  * home screen. The auth token of a device (one account per bmg-device-id, new on its first start), and per user:
  * the inbox (a welcome mail with gold, read and claimed state, deleting read mails), friend requests and
- * recommendations, the campaign entry and the shop's decorations page by page. Error code 10: the mail's
- * attachment was already claimed.
+ * recommendations and the campaign entry. Error code 10: the mail's attachment was already claimed.
  */
 package backend;
 
@@ -76,26 +75,6 @@ public final class ShellEndpoints {
             logo.put("logoUrl", "");
             logo.put("linkUrl", "");
             return logo;
-        });
-        backend.route("GET", "/shop/api/v1/shop/decorations/{typeId}/page", request -> {
-            long typeId = Long.parseLong(request.param("typeId"));
-            List<Map<String, Object>> items = new ArrayList<>();
-            for (int i = 1; i <= 3; i++) {
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("id", typeId * 100 + i);
-                item.put("typeId", typeId);
-                item.put("resourceId", "custom_" + typeId + "_" + i + ".png");
-                item.put("iconUrl", "");
-                item.put("name", "Item " + i);
-                item.put("currency", i == 3 ? 2 : 1);
-                item.put("price", i * 100L);
-                items.add(item);
-            }
-            Map<String, Object> page = new LinkedHashMap<>();
-            page.put("data", items);
-            page.put("pageNo", 0);
-            page.put("totalPage", 1);
-            return page;
         });
     }
 

@@ -1,31 +1,25 @@
 package com.lanlalin.indiegame.web;
 
-import com.lanlalin.center.entity.BuyRequest;
 import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
-import com.lanlalin.greendao.entity.BuyDressResponse;
 import com.lanlalin.indiegame.entity.CampaignLogo;
 import com.lanlalin.indiegame.entity.DressItem;
 import com.lanlalin.indiegame.entity.FriendRequests;
 import com.lanlalin.indiegame.entity.MailInfo;
 import com.lanlalin.indiegame.entity.RecommendFriendEntity;
-import com.lanlalin.indiegame.entity.ShopDecorationInfo;
 
 import java.util.List;
 
-import retrofit2.http.Body;
-import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
-import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import rx.Observable;
 
 /**
- * The backend endpoints of the launcher's own pages: mail, friends, the home page's campaign, the
- * worn decorations its avatar shows and the shop.
+ * The backend endpoints of the launcher's own pages: mail, friends, the home page's campaign and the
+ * worn decorations its avatar shows.
  */
 public interface IIndieGameApi {
 
@@ -53,21 +47,4 @@ public interface IIndieGameApi {
 
     @GET("/decoration/api/v1/decorations/using")
     Observable<HttpResponse<List<DressItem>>> getDressList(@Header("language") String language, @Query("otherId") long otherId);
-
-    @GET("/decoration/api/{version}/decorations/{typeId}")
-    Observable<HttpResponse<List<DressItem>>> getDressListByType(@Path("version") String version, @Path("typeId") long typeId, @Header("language") String language);
-
-    @PUT("/decoration/api/v1/decorations/using/{decorationId}")
-    Observable<HttpResponse<DressItem>> equip(@Path("decorationId") long decorationId, @Header("language") String language);
-
-    @DELETE("/decoration/api/v1/decorations/using/{decorationId}")
-    Observable<HttpResponse<DressItem>> unequip(@Path("decorationId") long decorationId);
-
-    @GET("/shop/api/v1/shop/decorations/{typeId}/page")
-    Observable<HttpResponse<PageData<ShopDecorationInfo>>> getDecorationList(@Path("typeId") long typeId, @Query("currency") int currency,
-                                                                            @Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
-                                                                            @Header("language") String language);
-
-    @POST("/shop/api/v1/new/shop/decorations/buy")
-    Observable<HttpResponse<BuyDressResponse>> buyDress(@Header("language") String language, @Body BuyRequest request);
 }
