@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 import android.content.Context;
 
 import com.lanlalin.center.download.client.DownloadClient;
+import com.lanlalin.center.download.entity.GameReqParam;
 import com.lanlalin.center.download.entity.MergeBuilder;
+import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
 import com.lanlalin.file.builder.DownloadBuilder;
 import com.lanlalin.file.builder.UnzipBuilder;
 import com.lanlalin.file.builder.VerifyBuilder;
@@ -15,6 +17,7 @@ import com.lanlalin.file.entity.DownloadInfo;
 import com.lanlalin.file.entity.Progress;
 import com.lanlalin.file.entity.UnzipInfo;
 import com.lanlalin.file.entity.VerifyInfo;
+import com.lanlalin.greendao.entity.Game;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -41,7 +44,8 @@ import java.util.zip.ZipOutputStream;
 /**
  * The engine's common resources as GameResDownloadManager asks for them: the update list holds a
  * common zip and a game zip; a common job (type 4) fetches its zip from 127.0.0.1, checks its md5
- * and unpacks it under the app's data directory, leaving the game zip to the game job.
+ * and unpacks it under the app's data directory, leaving the game zip to the game job; then the
+ * engine's common resources have the version the job brought.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadClientTest {
@@ -76,12 +80,14 @@ public class DownloadClientTest {
         assertEquals("success", run(md5(zip)));
         File unpacked = new File(context.getFilesDir().getParent(), "app_resourcesv2/Media/engine.txt");
         assertEquals(CONTENT, new String(Files.readAllBytes(unpacked.toPath()), StandardCharsets.UTF_8));
+        assertEquals(7, EngineEnv.loadCommonResVersion(context, 1, 0));
     }
 
     @Test
     public void aZipWhoseMd5DiffersIsNotUnpacked() throws Exception {
         assertEquals("verify fail", run("0123456789abcdef0123456789abcdef"));
         assertFalse(new File(context.getFilesDir().getParent(), "app_resourcesv2/Media/engine.txt").exists());
+        assertEquals(0, EngineEnv.loadCommonResVersion(context, 1, 0));
     }
 
     private String run(String md5) throws Exception {
@@ -97,7 +103,10 @@ public class DownloadClientTest {
                 new UnzipInfo<String>().setZipName("common.zip").setResultDir("app_resourcesv2").setT("COMMON"),
                 new UnzipInfo<String>().setZipName("game.zip").setResultDir("game").setT("GAME")};
         BlockingQueue<String> result = new ArrayBlockingQueue<>(4);
+        Game game = new Game();
+        game.setIsNewEngine(1);
         DownloadClient.getInstance().process(4, new MergeBuilder()
+                .setReqParam(new GameReqParam().setGame(game).setCommonResVersion("7"))
                 .setDownloadBuilder(new DownloadBuilder().setInfos(downloads))
                 .setVerifyBuilder(new VerifyBuilder().setInfos(verifies))
                 .setUnzipBuilder(new UnzipBuilder().setInfos(unzips).setUnzipper(new UnzipCallback() {
