@@ -2,9 +2,10 @@
  * Part of the backend stand-in (the real dress servers can't be had): the dress room and dress shop endpoints that
  * the app's IDecorationApi and IShopApi call (/decoration/..., /shop/..., /config/files/dress-guide-config). The
  * shop catalogue, each user's owned dresses and the dresses in use live in memory; a new user owns and wears the
- * free starter dresses. Buying takes the price from the user's gold or diamonds (PayEndpoints' wallet; currency 1
- * is diamonds, 2 gold) and adds the dresses; putting on and taking off change what is in use. Error codes: 4004 no
- * such dress, 4005 the user does not own it, 4006 not enough gold, 4009 not enough diamonds, 401 not logged in.
+ * free starter dresses, and a visitor who is not logged in sees the shop with nothing owned. Buying takes the price
+ * from the user's gold or diamonds (PayEndpoints' wallet; currency 1 is diamonds, 2 gold) and adds the dresses;
+ * putting on and taking off change what is in use. Error codes: 4004 no such dress, 4005 the user does not own it,
+ * 4006 not enough gold, 4009 not enough diamonds, 401 not logged in.
  */
 package backend;
 
@@ -92,10 +93,10 @@ public final class DecorateEndpoints {
         });
         backend.route("GET", "/config/files/dress-guide-config", request -> guideConfig());
         backend.route("GET", "/shop/api/v1/new/shop/decorations/{typeId}", request ->
-                state.shopItems(userId(request), Long.parseLong(request.param("typeId"))));
-        backend.route("GET", "/shop/api/v1/new/shop/suit/decorations", request -> state.shopSuits(userId(request), null));
-        backend.route("GET", "/shop/api/v1/new/shop/suit/list/info", request -> state.shopSuits(userId(request), ids(request)));
-        backend.route("GET", "/shop/api/v1/new/shop/recommend/decorations", request -> state.shopRecommend(userId(request)));
+                state.shopItems(state.viewer(request), Long.parseLong(request.param("typeId"))));
+        backend.route("GET", "/shop/api/v1/new/shop/suit/decorations", request -> state.shopSuits(state.viewer(request), null));
+        backend.route("GET", "/shop/api/v1/new/shop/suit/list/info", request -> state.shopSuits(state.viewer(request), ids(request)));
+        backend.route("GET", "/shop/api/v1/new/shop/recommend/decorations", request -> state.shopRecommend(state.viewer(request)));
         backend.route("POST", "/shop/api/v1/new/shop/decorations/buy", state::buy);
     }
 
@@ -117,6 +118,13 @@ public final class DecorateEndpoints {
             }
         }
         return ids;
+    }
+
+    /** Whose wardrobe the shop marks what is owned in: the user's, or none for a visitor not logged in. */
+    private Wardrobe viewer(BackendStandIn.Request request) {
+        String userId = request.headers.get("userid");
+        return userId == null || !userId.matches("\\d+") || Long.parseLong(userId) == 0
+                ? new Wardrobe() : wardrobe(Long.parseLong(userId));
     }
 
     private Wardrobe wardrobe(long userId) {
@@ -275,8 +283,7 @@ public final class DecorateEndpoints {
         return config;
     }
 
-    private List<Map<String, Object>> shopItems(long userId, long typeId) {
-        Wardrobe wardrobe = wardrobe(userId);
+    private List<Map<String, Object>> shopItems(Wardrobe wardrobe, long typeId) {
         List<Map<String, Object>> items = new ArrayList<>();
         for (Dress dress : catalogue.values()) {
             if (dress.typeId == typeId && dress.price > 0) {
@@ -286,8 +293,7 @@ public final class DecorateEndpoints {
         return items;
     }
 
-    private List<Map<String, Object>> shopSuits(long userId, List<Long> suitIds) {
-        Wardrobe wardrobe = wardrobe(userId);
+    private List<Map<String, Object>> shopSuits(Wardrobe wardrobe, List<Long> suitIds) {
         List<Map<String, Object>> suits = new ArrayList<>();
         for (long suitId : suitNames.keySet()) {
             if (suitIds == null || suitIds.contains(suitId)) {
@@ -297,8 +303,7 @@ public final class DecorateEndpoints {
         return suits;
     }
 
-    private List<Map<String, Object>> shopRecommend(long userId) {
-        Wardrobe wardrobe = wardrobe(userId);
+    private List<Map<String, Object>> shopRecommend(Wardrobe wardrobe) {
         List<Map<String, Object>> recommended = new ArrayList<>();
         for (long suitId : suitNames.keySet()) {
             recommended.add(recommendation(suitId, null, suit(suitId, wardrobe)));

@@ -166,7 +166,7 @@ public class DressBuyDialog extends FullScreenDialog {
     private void submitBuy() {
         ReportDataAdapter.onEvent(context, "click_confirm_payment");
         FirebaseUtils.onEvent(context, "click_confirm_payment");
-        BuyRequest request = new BuyRequest(EngineEnv.v1().getEngineVersion());
+        BuyRequest request = new BuyRequest((int) EngineEnv.v1().getEngineVersion(), null, null);
         request.setBuySuitList(suitBuyList);
         request.setBuyDecorationList(decorationBuyList);
         BuyWebApi.buy(context, request, new BuyDressListener(this));
