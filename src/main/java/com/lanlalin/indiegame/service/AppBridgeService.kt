@@ -18,7 +18,6 @@ import com.lanlalin.indiegame.skyblock.R
 @Route(path = "/appBridge/service")
 class AppBridgeService : IAppBridgeService {
     override fun init(context: Context?) {
-        super.init(context)
     }
 
     /**
@@ -53,7 +52,7 @@ class AppBridgeService : IAppBridgeService {
      * @param context context
      * @param listener listener
      */
-    override fun loadFriendList(context: Context?, listener: RefreshDataListener<Int>?) {}
+    override fun loadFriendList(context: Context?, listener: RefreshDataListener<*>?) {}
 
     /**
      * 跳转到用户住宅

@@ -22,6 +22,7 @@ import com.lanlalin.center.router.manager.BillingManager
 import com.lanlalin.center.router.manager.IGEventReportManager
 import com.lanlalin.center.router.manager.LoginManager
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp
+import com.lanlalin.center.tasks.BaseAppStartTask
 import com.lanlalin.center.tasks.RearStartTask
 import com.lanlalin.center.utils.GameUtils
 import com.lanlalin.center.utils.PermissionUtils
@@ -57,7 +58,7 @@ class NavigationActivity : HideNavigationActivity<NavigationViewModel, ActivityN
     private fun handleAuthIntent(intent: Intent?) {
         if (GameUtils.isSkyBlock("g1048") && intent != null
             && intent.getBooleanExtra("request_get_auth_code", false)) {
-            val asyncTaskList = ArrayList<Class<*>>()
+            val asyncTaskList = ArrayList<Class<out BaseAppStartTask>>()
             asyncTaskList.add(InitARouterModuleTask::class.java)
             RearStartTask(asyncTaskList) {
                 e8.a.l(intent.getStringExtra("request_auth_code_package"))
