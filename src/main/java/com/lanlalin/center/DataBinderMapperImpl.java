@@ -16,6 +16,7 @@ import com.lanlalin.center.databinding.BaseLayoutIvScrapLevelBindingImpl;
 import com.lanlalin.center.databinding.BaseListLayoutPartyGameModeBindingImpl;
 import com.lanlalin.center.databinding.ItemFilterBindingImpl;
 import com.lanlalin.center.databinding.ViewPaintingBindingImpl;
+import com.lanlalin.center.databinding.LayoutAvatarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +44,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWPAINTING = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_LAYOUTAVATAR = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_gif, LAYOUT_BASEDIALOGGIF);
@@ -55,6 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_list_layout_party_game_mode, LAYOUT_BASELISTLAYOUTPARTYGAMEMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter, LAYOUT_ITEMFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_painting, LAYOUT_VIEWPAINTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_avatar, LAYOUT_LAYOUTAVATAR);
   }
 
   @Override
@@ -120,6 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewPaintingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_painting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTAVATAR: {
+          if ("layout/layout_avatar_0".equals(tag)) {
+            return new LayoutAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_avatar is invalid. Received: " + tag);
         }
       }
     }
@@ -189,6 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_list_layout_party_game_mode_0", R.layout.base_list_layout_party_game_mode);
       sKeys.put("layout/item_filter_0", R.layout.item_filter);
       sKeys.put("layout/view_painting_0", R.layout.view_painting);
+      sKeys.put("layout/layout_avatar_0", R.layout.layout_avatar);
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.lanlalin.common.base.viewmodel.ViewModel;
 
