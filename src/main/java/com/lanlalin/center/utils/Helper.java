@@ -8,6 +8,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
+import com.lanlalin.center.R;
+import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.utils.DateUtils;
+
+import java.util.Calendar;
+
 /**
  * Small checks and jumps that many screens share.
  */
@@ -55,5 +61,52 @@ public class Helper {
 
     public static boolean isInteger(String text) {
         return text != null && text.matches("-?\\d+");
+    }
+
+    /**
+     * The message for a payment made outside Google Play ("completed", "failed", or cancelled);
+     * withCode adds the result as the payment page gave it.
+     */
+    public static String payResult(Context context, String result, boolean withCode) {
+        int message;
+        if ("completed".equals(result)) {
+            message = R.string.base_recharge_success;
+        } else if ("failed".equals(result)) {
+            message = R.string.base_recharge_failed;
+        } else {
+            message = R.string.base_recharge_cancel_buy;
+        }
+        return withCode ? context.getString(message) + " (" + result + ")" : context.getString(message);
+    }
+
+    /**
+     * The date the VIP of this level ends once month more months are bought: a VIP of the same
+     * level that has not ended yet is extended from its end, any other starts today.
+     */
+    public static String getVipLeftTime(Integer vip, int month, int level, String expireDate) {
+        Calendar end = Calendar.getInstance();
+        long expireTime = expireDate == null ? 0 : DateUtils.date2TimeStamp(expireDate, "yyyy-MM-dd HH:mm:ss");
+        if (vip != null && vip == level && expireTime > end.getTimeInMillis()) {
+            end.setTimeInMillis(expireTime);
+        }
+        end.add(Calendar.MONTH, month);
+        return DateUtils.timeStamp2Date(end.getTimeInMillis(), "yyyy-MM-dd");
+    }
+
+    /**
+     * The picture of a recharge product: the mipmap or drawable of that name, else the icon of its
+     * currency (1 diamonds, otherwise golds).
+     */
+    public static int getResId(String resName, int currency) {
+        Context context = BaseApplication.getContext();
+        int resId = resName == null || resName.isEmpty() ? 0
+                : context.getResources().getIdentifier(resName, "mipmap", context.getPackageName());
+        if (resId == 0 && resName != null && !resName.isEmpty()) {
+            resId = context.getResources().getIdentifier(resName, "drawable", context.getPackageName());
+        }
+        if (resId == 0) {
+            resId = currency == 1 ? R.mipmap.ic_diamond : R.mipmap.ic_gold;
+        }
+        return resId;
     }
 }
