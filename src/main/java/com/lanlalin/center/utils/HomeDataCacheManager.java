@@ -29,7 +29,7 @@ import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.greendao.entity.homedata.HomeColumn;
 import com.tradplus.ads.s53;
-import com.tradplus.ads.z84;
+import com.lanlalin.greendao.async.DataCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -434,7 +434,7 @@ public class HomeDataCacheManager {
      * Errors are ignored, so a local failure triggers no server fetch.
      */
     public static void startFetchHomeDataFromDb() {
-        s53.q().t(AccountCenter.newInstance().userId.get().longValue(), new z84<List<HomeColumn>>() {
+        s53.q().t(AccountCenter.newInstance().userId.get().longValue(), new DataCallback<List<HomeColumn>>() {
             @Override
             public void onSuccess(List<HomeColumn> data) {
                 cacheHomeColumns(data);

@@ -21,6 +21,7 @@ import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.utils.InProcessSharedUtils
 import com.lanlalin.common.utils.SharedUtils
+import com.lanlalin.decorate.currency.DressResourceUtils
 
 object DecorationModelInfoHolder {
 
@@ -237,12 +238,14 @@ object DecorationModelInfoHolder {
     }
 
     /**
-     * MODEL_1 parts are resolved through ResLib and MODEL_2 parts through getInitRes with sex as
+     * MODEL_1 parts are resolved through decorate's DressResourceUtils (its fallback path is the
+     * part a new avatar wears, its default path the empty part) and MODEL_2 parts through
+     * getInitRes with sex as
      * text; other model numbers give an empty string.
      */
     fun getPartDefaultRes(modelNumber: String, partId: Long, sex: Int): String {
         if (modelNumber == MODEL_1) {
-            return ResLib.getInitResourceIdByTypeId(partId)
+            return DressResourceUtils.getFallbackResourcePath(partId)
         }
         if (modelNumber == MODEL_2) {
             return getInitRes(partId, sex.toString())
@@ -252,7 +255,7 @@ object DecorationModelInfoHolder {
 
     fun getPartNullRes(modelNumber: String, partId: Long): String {
         if (modelNumber == MODEL_1) {
-            return ResLib.getZeroResourceIdByTypeId(partId)
+            return DressResourceUtils.getDefaultResourcePath(partId)
         }
         if (modelNumber == MODEL_2) {
             return getNullRes(partId)
