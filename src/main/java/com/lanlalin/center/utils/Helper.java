@@ -109,4 +109,13 @@ public class Helper {
         }
         return resId;
     }
+
+    /**
+     * Web content as the server escapes it (its tags written as &amp;lt;p&amp;gt;) turned back into
+     * HTML.
+     */
+    public static String webContent2String(String content) {
+        return content.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
+                .replace("&nbsp;", " ").replace("&amp;", "&");
+    }
 }
