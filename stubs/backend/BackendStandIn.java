@@ -78,7 +78,10 @@ public final class BackendStandIn {
             }
         }
 
-        /** A parameter from the path, the query, a form body or a JSON body's top level. */
+        /**
+         * A parameter from the path, the query, a form body or a JSON body's top level. A name repeated in the
+         * query or form (ids=1&ids=2) gives all its values joined with commas ("1,2").
+         */
         public String param(String name) {
             if (pathParams.containsKey(name)) return pathParams.get(name);
             if (query.containsKey(name)) return query.get(name);
@@ -99,7 +102,8 @@ public final class BackendStandIn {
                 int eq = pair.indexOf('=');
                 String key = eq < 0 ? pair : pair.substring(0, eq);
                 String value = eq < 0 ? "" : pair.substring(eq + 1);
-                into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+                into.merge(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8),
+                        (first, next) -> first + "," + next);
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (the real servers can't be had): the center module's calls that no other part
  * serves: the latest app version (fixed domain), the app configuration file, the ads cool-down configuration of
- * each game, and the daily count of each user and app. Error code 3001: the game has no ads configuration.
+ * each game, the daily count of each user and app, and the dress vouchers of each user. Error code 3001: the game has no ads configuration.
  */
 package backend;
 
@@ -16,6 +16,8 @@ public final class CenterEndpoints {
     private final int forceUpdateMaxVersionCode = 0;
     /** The ads cool-down configuration of each game. */
     private final Map<String, Map<String, Object>> adsCdConfigs = new LinkedHashMap<>();
+    /** The dress vouchers each user holds (none until a voucher is given). */
+    private final Map<Long, Integer> vouchers = new LinkedHashMap<>();
     /** The number of daily counts of each user, app and day. */
     private final Map<String, Integer> dailyCounts = new LinkedHashMap<>();
 
@@ -35,6 +37,7 @@ public final class CenterEndpoints {
         backend.route("GET", "/config/files/indie-game-app-config", request -> appConfig());
         backend.route("GET", "/config/files/ads-cd-config", state::adsCdConfig);
         backend.route("POST", "/datareport/api/v1/app/daily/count", state::countDaily);
+        backend.route("GET", "/shop/api/v1/shop/assets/info", state::shopAssets);
     }
 
     private Object latestVersion() {
@@ -60,6 +63,19 @@ public final class CenterEndpoints {
             throw new BackendStandIn.ApiError(3001, "no ads configuration for the game");
         }
         return config;
+    }
+
+    private synchronized Object shopAssets(BackendStandIn.Request request) {
+        return vouchers.getOrDefault(userId(request), 0);
+    }
+
+    /** The user the request comes from: its userId header; 401 without one. */
+    private static long userId(BackendStandIn.Request request) {
+        String userId = request.headers.get("userid");
+        if (userId == null || !userId.matches("\\d+") || Long.parseLong(userId) == 0) {
+            throw new BackendStandIn.ApiError(401, "not logged in");
+        }
+        return Long.parseLong(userId);
     }
 
     private synchronized Object countDaily(BackendStandIn.Request request) {

@@ -1,8 +1,11 @@
 package com.lanlalin.center.entity;
 
+import android.text.TextUtils;
+
 import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.center.utils.AppSharedUtils;
 import com.lanlalin.greendao.entity.User;
 
@@ -45,7 +48,7 @@ public class AccountCenter {
     public ObservableField<Boolean> isFinishSecretQuestion = new ObservableField<>(false);
     public ObservableField<String> starCode = new ObservableField<>("");
     public ObservableField<Integer> starCodeUserDisable = new ObservableField<>(0);
-    public ObservableField<Float> rate = new ObservableField<>(0f);
+    public ObservableField<Double> rate = new ObservableField<>(0d);
 
     public String accountType = "";
     public String garenaOpenId = "";
@@ -63,6 +66,13 @@ public class AccountCenter {
             }
         }
         return instance;
+    }
+
+    /**
+     * A visitor has an account but no role yet (no nickname): the start screen sends it to role set-up.
+     */
+    public boolean isVisitor() {
+        return TextUtils.isEmpty(nickName.get());
     }
 
     /**
@@ -157,6 +167,7 @@ public class AccountCenter {
 
     public void setUserId(long userId) {
         this.userId.set(userId);
+        BaseApplication.getApp().setCurUserId(userId);
     }
 
     public void setToken(String token) {
@@ -165,6 +176,7 @@ public class AccountCenter {
 
     public void setRegion(String region) {
         this.region.set(region);
+        BaseApplication.getApp().setCurUserRegion(region);
     }
 
     public String getCountry() {
@@ -199,7 +211,7 @@ public class AccountCenter {
         this.starCodeUserDisable.set(disable);
     }
 
-    public void setRate(float rate) {
+    public void setRate(double rate) {
         this.rate.set(rate);
     }
 

@@ -3,4 +3,4 @@
  */
 package com.lanlalin.center.entity
 
-data class DressShopGuideConfig(var url: String? = null)
+data class DressShopGuideConfig(var url: String? = null, var tip: String? = null)

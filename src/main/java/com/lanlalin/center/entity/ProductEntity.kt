@@ -4,6 +4,8 @@
  */
 package com.lanlalin.center.entity
 
+import java.io.Serializable
+
 data class ProductEntity(
     var id: Int = 0,
     var productId: String = "",
@@ -19,7 +21,9 @@ data class ProductEntity(
     var resourcePic: String? = null,
     var month: Int = 0,
     var level: Int = 0,
-) {
+    var gopId: String? = null,
+    var garenaProductId: String? = null,
+) : Serializable {
     /**
      * A product given for watching an ad: its quantity of the currency, free.
      */

@@ -120,6 +120,9 @@ public interface IUserApi {
     @GET("/decoration/api/v1/personality/resource/check")
     Observable<HttpResponse<AvatarCheckResource>> checkPersonalityResource(@Query("version") int version);
 
+    @GET("/shop/api/v1/shop/assets/info")
+    Observable<HttpResponse<Integer>> getShopAssetsInfo();
+
     @GET("/shop/api/v1/new/shop/suit/info/{suitId}")
     Observable<HttpResponse<SuitDressInfo>> getDressSuit(@Path("suitId") long suitId);
 

@@ -188,6 +188,11 @@ public class UserApi {
         subscribe(api.getDressSuit(suitId), listener, HttpUtils.getRetryCommand(listener, () -> getDressSuit(context, suitId, listener)));
     }
 
+    /** The number of dress vouchers the signed-in user holds. */
+    public static void getShopAssetsInfo(Context context, OnResponseListener<Integer> listener) {
+        subscribe(api.getShopAssetsInfo(), listener, HttpUtils.getRetryCommand(listener, () -> getShopAssetsInfo(context, listener)));
+    }
+
     public static void getSingleDressInfo(Context context, long decorationId, OnResponseListener<SingleDressInfo> listener) {
         subscribe(api.getSingleDressInfo(decorationId), listener, HttpUtils.getRetryCommand(listener, () -> getSingleDressInfo(context, decorationId, listener)));
     }

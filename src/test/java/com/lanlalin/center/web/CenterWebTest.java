@@ -11,6 +11,7 @@ import com.lanlalin.center.entity.AdsCdConfig;
 import com.lanlalin.center.entity.LatestVersion;
 import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;
 import com.lanlalin.center.web.retrofit.RetrofitFactory;
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
 
 import org.junit.After;
@@ -66,6 +67,16 @@ public class CenterWebTest {
         api.getAdsCdConfig("g1048").subscribe(new AuthTokenHttpSubscriber<>(new Recorder<AdsCdConfig>(result)));
 
         assertEquals(60, ((AdsCdConfig) await(result)).getAdsCdTimeFirst());
+    }
+
+    /** The app's headers go with each request: the stand-in knows the signed-in user and answers its data. */
+    @Test
+    public void requestCarriesTheSignedInUser() throws Exception {
+        BaseApplication.getApp().setCurUserId(1048);
+        AtomicReference<Object> result = new AtomicReference<>();
+        UserApi.getShopAssetsInfo(RuntimeEnvironment.getApplication(), new Recorder<Integer>(result));
+
+        assertEquals(0, await(result));
     }
 
     /** Records the first outcome: the data, "error CODE" or "server CODE". */

@@ -140,7 +140,7 @@ fun <D> NetworkResponse<HttpResponse<D>, ErrorResponse>.transform(): NetworkResp
                 this.code
             )
         }
-
+        else -> {}
     }
 
     return this

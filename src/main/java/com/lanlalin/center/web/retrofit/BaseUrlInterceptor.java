@@ -11,7 +11,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Sends each request to the base URL's host; when that host can't be reached and switching is
+ * Adds the app's headers (InterceptorFilter) and sends each request to the base URL's host; when that host can't be reached and switching is
  * allowed, it tries the backup URL's host, then each of the other domains, in turn.
  */
 public class BaseUrlInterceptor implements Interceptor {
@@ -46,7 +46,9 @@ public class BaseUrlInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
+        Request.Builder builder = chain.request().newBuilder();
+        InterceptorFilter.INSTANCE.filterUrl(appVersion, packageName, chain.request().url().toString(), builder);
+        Request request = builder.build();
         try {
             return chain.proceed(request);
         } catch (IOException e) {

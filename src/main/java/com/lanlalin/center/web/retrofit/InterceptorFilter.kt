@@ -131,7 +131,7 @@ object InterceptorFilter {
         // reportSceneMix.
         val allABTestAction = ABTestManager.getAllABTestAction()
         if (allABTestAction != null) {
-            val info = allABTestAction.abTestConfiguration
+            val info = allABTestAction.getABTestConfiguration()
             if (info != null) {
                 requestBuilder.addHeader(
                     "abtest_scene_mix",

@@ -22,9 +22,8 @@ public abstract class BaseApplication extends Application {
     private String baseUrl;
     private String backupBaseUrl;
     private String accessToken;
-    private long userId;
     private long curUserId;
-    private String curUserRegion;
+    private String curUserRegion = "";
     private long registerTime;
     private long deviceRegisterTime;
     private String sandboxRongKey;
@@ -143,8 +142,9 @@ public abstract class BaseApplication extends Application {
         this.accessToken = accessToken;
     }
 
+    /** The signed-in user: the web layer sends it with each request (as getCurUserId). */
     public void setUserId(long userId) {
-        this.userId = userId;
+        this.curUserId = userId;
     }
 
     public long getCurUserId() {

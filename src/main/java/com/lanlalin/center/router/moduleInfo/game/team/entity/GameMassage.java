@@ -1,5 +1,7 @@
 package com.lanlalin.center.router.moduleInfo.game.team.entity;
 
+import com.lanlalin.center.entity.AccountCenter;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -253,6 +255,13 @@ public class GameMassage extends BaseObservable implements Serializable {
      */
     public boolean isCaptain() {
         return userId == this.captainId;
+    }
+
+    /**
+     * True when the signed-in user leads this team.
+     */
+    public boolean isCurrentUserCaptain() {
+        return captainId == AccountCenter.newInstance().userId.get();
     }
 
 
