@@ -52,6 +52,19 @@ public class IntentUtils {
         startGooglePayActivity(context, productId, "token.recharge.pay", params);
     }
 
+    /**
+     * The game's purchase request (fromGame): params tag the server order, extraParams (the
+     * game's own order information) go with it as its server id.
+     */
+    public static void startGooglePayActivity(Context context, String productId, String params, String extraParams,
+                                              boolean fromGame) {
+        BillingManager.startPay((Activity) context, productId, null, extraParams, params);
+    }
+
+    public static void startGooglePayActivity(Context context, String productId, String params, boolean fromGame) {
+        startGooglePayActivity(context, productId, params, null, fromGame);
+    }
+
     /** Buys a product of the given Google Play type ("subs" for a subscription). */
     public static void startSubsGooglePayActivity(Context context, String productId, String type, String token,
                                                   String params) {

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class ListItemViewModel<T> extends ViewModel {
 
-    protected Context context;
+    public Context context;
     public T item;
 
     public ListItemViewModel(Context context, T item) {
