@@ -17,6 +17,8 @@ import com.lanlalin.center.databinding.BaseListLayoutPartyGameModeBindingImpl;
 import com.lanlalin.center.databinding.ItemFilterBindingImpl;
 import com.lanlalin.center.databinding.ViewPaintingBindingImpl;
 import com.lanlalin.center.databinding.LayoutAvatarBindingImpl;
+import com.lanlalin.center.databinding.LayoutBrandBindingImpl;
+import com.lanlalin.center.databinding.LayoutBubbleBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +48,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTAVATAR = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_LAYOUTBRAND = 11;
+
+  private static final int LAYOUT_LAYOUTBUBBLE = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_gif, LAYOUT_BASEDIALOGGIF);
@@ -59,6 +65,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter, LAYOUT_ITEMFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_painting, LAYOUT_VIEWPAINTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_avatar, LAYOUT_LAYOUTAVATAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brand, LAYOUT_LAYOUTBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bubble, LAYOUT_LAYOUTBUBBLE);
   }
 
   @Override
@@ -131,6 +139,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_avatar is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTBRAND: {
+          if ("layout/layout_brand_0".equals(tag)) {
+            return new LayoutBrandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_brand is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBUBBLE: {
+          if ("layout/layout_bubble_0".equals(tag)) {
+            return new LayoutBubbleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_bubble is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -200,6 +220,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_filter_0", R.layout.item_filter);
       sKeys.put("layout/view_painting_0", R.layout.view_painting);
       sKeys.put("layout/layout_avatar_0", R.layout.layout_avatar);
+      sKeys.put("layout/layout_brand_0", R.layout.layout_brand);
+      sKeys.put("layout/layout_bubble_0", R.layout.layout_bubble);
     }
   }
 }

@@ -181,7 +181,7 @@ public class BubbleLayout extends FrameLayout {
                 setBitmapBg(textView, bitmap, defaultBg);
             } else {
                 // Decode the background off the main thread and cache it
-                Observable.create(emitter -> {
+                Observable.<Bitmap>create(emitter -> {
                     // Emits only when the file exists and decodes. Otherwise nothing is emitted,
                     // onNext never runs, and the background keeps its previous state. A decoded
                     // bitmap is cached under the bg name before it is emitted, so the next refresh
