@@ -95,6 +95,19 @@ public final class LoginEndpoints {
             state.migrationProgress.put(request.param("userId"), progress);
             return Map.of("progress", progress);
         });
+        backend.route("POST", "/user/api/v1/app/renew", state::renew);
+        backend.route("POST", "/user/api/v1/app/logout", request -> {
+            state.current(request).accessToken = null;
+            return null;
+        });
+        backend.route("GET", "/user/api/v1/user/details/info", request -> state.current(request).toUser());
+        backend.route("GET", "/user/api/v1/user/nickName/check", request -> null);
+        backend.route("POST", "/user/api/v1/user/register", state::changeInfo);
+        backend.route("PUT", "/user/api/v1/user/info", state::changeInfo);
+        backend.route("POST", "/user/api/v1/user/icon/upload", request -> {
+            state.current(request);
+            return "http://127.0.0.1:" + BackendStandIn.PORT + "/icon/" + UUID.randomUUID() + ".png";
+        });
         backend.route("POST", "/user/api/v1/lock/region", request -> {
             state.current(request).region = request.param("region");
             return null;
@@ -200,5 +213,37 @@ public final class LoginEndpoints {
         }
         account.password = request.param("newPassword");
         return null;
+    }
+    /** A new account for the registration that follows: its user id and token, no password yet. */
+    private Object renew(BackendStandIn.Request request) {
+        Account account = new Account();
+        account.userId = nextUserId++;
+        users.put(account.userId, account);
+        signIn(account);
+        Map<String, Object> token = new LinkedHashMap<>();
+        token.put("userId", account.userId);
+        token.put("accessToken", account.accessToken);
+        token.put("hasPassword", false);
+        token.put("isNewUser", 1);
+        return token;
+    }
+
+    /** The role's nickname and sex (register), or the user's changed details (picture, nickname...). */
+    private Object changeInfo(BackendStandIn.Request request) {
+        Account account = current(request);
+        String nickName = request.param("nickName");
+        if (nickName != null) {
+            account.nickName = nickName;
+        }
+        if (request.param("sex") != null) {
+            account.sex = Integer.parseInt(request.param("sex"));
+        }
+        if (request.param("picUrl") != null) {
+            account.picUrl = request.param("picUrl");
+        }
+        if (request.param("birthday") != null) {
+            account.birthday = request.param("birthday");
+        }
+        return account.toUser();
     }
 }

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalsatix.login.cache.UserRecordManager;
 import com.jalsatix.login.record.UserRecordCache;
 import com.jalsatix.login.view.activity.login.LoginActivity;
 import com.jalsatix.login.view.activity.login.LoginRequester;
-import com.lanlalin.login.view.activity.makerole.MakeRoleActivity;
+import com.jalsatix.login.view.fragment.register.RegisterActivity;
 import com.lanlalin.login.view.dialog.ProtocolDialog;
 import com.jalsatix.login.view.dialog.RegisterFinishDialog;
 import com.jalsatix.login.view.fragment.changepassword.ChangePasswordFragment;
@@ -31,10 +32,10 @@ import com.lanlalin.common.utils.TemplateHelper;
 import com.lanlalin.greendao.entity.User;
 
 /**
- * The older module's login service, reached through its own listeners; the router's /login/service
- * is com.lanlalin.login.LoginService. Most methods only forward to UserLoginService,
+ * Router entry point for the login module. Most methods only forward to UserLoginService,
  * LoginRequester or UserRecordManager.
  */
+@Route(path = "/login/service")
 public class LoginService implements ILoginService {
 
     @Override
@@ -54,7 +55,7 @@ public class LoginService implements ILoginService {
 
     @Override
     public void initRoleInfo(Context context) {
-        Intent intent = new Intent(context, MakeRoleActivity.class);
+        Intent intent = new Intent(context, RegisterActivity.class);
         context.startActivity(intent);
     }
 

@@ -24,7 +24,7 @@ import com.lanlalin.center.binding.adapter.GlowFrameLayoutBindingAdapters;
 import com.lanlalin.center.view.widget.AvatarLayout;
 import com.lanlalin.center.view.widget.nickname.ColorTextView;
 import com.lanlalin.center.view.widget.nickname.GlowFrameLayout;
-import com.lanlalin.center.view.widget.nickname.StrokeTextView;
+import com.lanlalin.common.widget.StrokeTextView;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 

@@ -12,7 +12,7 @@ import com.lanlalin.greendao.entity.RegisterInfo;
  * Passes RegisterFormSubmitter step events to the shared step flag, so a later submit resumes from
  * the right step.
  */
-final class RegisterStepListener implements RegisterFormSubmitter.StepCallback {
+final class RegisterStepListener implements RegisterFormSubmitter.RegisterCallback {
     final Context context;
     final RegisterInfo info;
     final ObservableField field;

@@ -82,4 +82,8 @@ public class AccountRecordItemViewModel extends ListItemViewModel<UserRecord> {
     public UserRecord getItem() {
         return super.getItem();
     }
+
+    Context getContext() {
+        return context;
+    }
 }
