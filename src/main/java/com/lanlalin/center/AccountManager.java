@@ -3,8 +3,11 @@ package com.lanlalin.center;
 import android.content.Context;
 
 import com.lanlalin.center.entity.LoginRegisterAccountForm;
+import com.lanlalin.center.utils.TempDomainManager;
 import com.lanlalin.common.entity.AuthTokenResponse;
 import com.lanlalin.greendao.entity.User;
+
+import rx.functions.Action0;
 
 /**
  * Eagerly created singleton that forwards account events to one IAccountManager implementation.
@@ -57,6 +60,14 @@ public class AccountManager {
         if (null != accountManagerImpl){
             accountManagerImpl.onNewAccountCreated(response);
         }
+    }
+
+    /**
+     * A token (with the servers of the user's region) has come: the account takes it and the app
+     * switches to those servers; configLoaded runs once the region's set-up is done.
+     */
+    public void onAuthTokenWithDomainFetched(Context context, AuthTokenResponse response, Action0 configLoaded) {
+        TempDomainManager.onAuthTokenFetched(context, response, configLoaded);
     }
 
     public void onRegisterFinish(Context context, User user){

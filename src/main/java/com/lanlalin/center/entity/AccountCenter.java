@@ -126,9 +126,9 @@ public class AccountCenter {
      * Copies every value of this account into target, so that views bound to target see them.
      */
     public void clone(AccountCenter target) {
-        target.userId.set(userId.get());
+        target.setUserId(userId.get());
         target.token.set(token.get());
-        target.region.set(region.get());
+        target.setRegion(region.get());
         target.country.set(country.get());
         target.login.set(login.get());
         target.hasBinding.set(hasBinding.get());

@@ -1,7 +1,7 @@
 package com.lanlalin.common.entity;
 
 /** The server's answer to a log-in or token request. */
-public class AuthTokenResponse {
+public class AuthTokenResponse extends DomainResponse {
 
     private long userId;
     private String accessToken;
@@ -9,7 +9,6 @@ public class AuthTokenResponse {
     private boolean hasPassword;
     private int isNewUser;
     private int isNewDeviceNewUser;
-    private String region;
     private long registerTime;
     private long deviceRegisterTime;
     private String country;
@@ -37,10 +36,6 @@ public class AuthTokenResponse {
 
     public int getIsNewDeviceNewUser() {
         return isNewDeviceNewUser;
-    }
-
-    public String getRegion() {
-        return region;
     }
 
     public long getRegisterTime() {

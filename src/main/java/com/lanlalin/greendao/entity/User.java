@@ -1,9 +1,11 @@
 package com.lanlalin.greendao.entity;
 
+import com.lanlalin.common.entity.DomainResponse;
+
 /**
- * The logged-in user as the server sends it.
+ * The logged-in user as the server sends it, with the servers its region uses.
  */
-public class User {
+public class User extends DomainResponse {
 
     private long userId;
     private String account;
@@ -25,6 +27,9 @@ public class User {
     private String accessToken;
     private String colorfulNickName;
     private String avatarFrame;
+    private long registerTime;
+    private long deviceRegisterTime;
+    private boolean needSetPwdFlag;
 
     public long getUserId() {
         return this.userId;
@@ -184,5 +189,17 @@ public class User {
 
     public void setAvatarFrame(String avatarFrame) {
         this.avatarFrame = avatarFrame;
+    }
+
+    public long getRegisterTime() {
+        return registerTime;
+    }
+
+    public long getDeviceRegisterTime() {
+        return deviceRegisterTime;
+    }
+
+    public boolean isNeedSetPwdFlag() {
+        return needSetPwdFlag;
     }
 }
