@@ -1,11 +1,15 @@
 /*
  * Part of the backend stand-in (the real servers can't be had): the center module's calls that no other part
- * serves: the latest app version (fixed domain), the app configuration file, the ads cool-down configuration of
- * each game, the daily count of each user and app, and the dress vouchers of each user. Error code 3001: the game has no ads configuration.
+ * serves: the latest app version (fixed domain), the configuration files (app, more-games banners, sensitive
+ * words, star-code rate), the ads cool-down configuration of each game, the daily count of each user and app, the
+ * dress vouchers of each user, the daily sign-in (diamonds into PayEndpoints' wallet; error 6002: already signed
+ * in today), the ad rewards of the result panel (a doubled reward for 30 minutes) and of timed games (10 more
+ * minutes of play), and the count of each engine version uploaded. Error code 3001: the game has no ads configuration.
  */
 package backend;
 
 import java.time.LocalDate;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,6 +22,14 @@ public final class CenterEndpoints {
     private final Map<String, Map<String, Object>> adsCdConfigs = new LinkedHashMap<>();
     /** The dress vouchers each user holds (none until a voucher is given). */
     private final Map<Long, Integer> vouchers = new LinkedHashMap<>();
+    /** The day each user last signed in, and the diamonds a sign-in gives. */
+    private final Map<Long, LocalDate> signIns = new LinkedHashMap<>();
+    private final int signInDiamonds = 10;
+    /** Until when (ms) each user's game rewards are doubled, and each user's play time (s) in timed games. */
+    private final Map<Long, Long> doubleUntil = new LinkedHashMap<>();
+    private final Map<Long, Long> gameTimes = new LinkedHashMap<>();
+    /** The number of uploads of each engine version and country. */
+    private final Map<String, Integer> versionCounts = new LinkedHashMap<>();
     /** The number of daily counts of each user, app and day. */
     private final Map<String, Integer> dailyCounts = new LinkedHashMap<>();
 
@@ -38,6 +50,14 @@ public final class CenterEndpoints {
         backend.route("GET", "/config/files/ads-cd-config", state::adsCdConfig);
         backend.route("POST", "/datareport/api/v1/app/daily/count", state::countDaily);
         backend.route("GET", "/shop/api/v1/shop/assets/info", state::shopAssets);
+        backend.route("GET", "/config/files/more-game-banner", request -> List.of(
+                Map.of("image", "", "title", "Sky Wars", "packageName", "com.lanlalin.skywars")));
+        backend.route("GET", "/config/files/sensitive-words", request -> List.of("badword", "cheat"));
+        backend.route("GET", "/config/files/video-star-config", request -> Map.of("rate", 0.05));
+        backend.route("POST", "/activity/api/v1/sign-in/new", state::signIn);
+        backend.route("GET", "/game/api/v1/ads/double", state::adsDouble);
+        backend.route("POST", "/game/api/v1/games/remain-time", state::addRemainTime);
+        backend.route("POST", "/game/api/v1/upload/version/count", state::countVersion);
     }
 
     private Object latestVersion() {
@@ -67,6 +87,44 @@ public final class CenterEndpoints {
 
     private synchronized Object shopAssets(BackendStandIn.Request request) {
         return vouchers.getOrDefault(userId(request), 0);
+    }
+
+    private synchronized Object signIn(BackendStandIn.Request request) {
+        long userId = userId(request);
+        if (LocalDate.now().equals(signIns.get(userId))) {
+            throw new BackendStandIn.ApiError(6002, "already signed in today");
+        }
+        signIns.put(userId, LocalDate.now());
+        PayEndpoints.Wallet wallet = PayEndpoints.wallet(userId);
+        Map<String, Object> entity;
+        synchronized (wallet) {
+            wallet.diamonds += signInDiamonds;
+            wallet.record(1, 1, signInDiamonds, 27, "sign-in-" + LocalDate.now());
+            entity = wallet.toEntity();
+        }
+        entity.put("currency", 1);
+        entity.put("rewardQuantity", signInDiamonds);
+        return entity;
+    }
+
+    /** The time (ms) left of the user's doubled game rewards, 30 minutes more for each ad watched. */
+    private synchronized Object adsDouble(BackendStandIn.Request request) {
+        long userId = userId(request);
+        long now = System.currentTimeMillis();
+        long until = Math.max(now, doubleUntil.getOrDefault(userId, 0L)) + 30 * 60 * 1000L;
+        doubleUntil.put(userId, until);
+        return until - now;
+    }
+
+    private synchronized Object addRemainTime(BackendStandIn.Request request) {
+        long userId = Long.parseLong(request.param("userId"));
+        long addTime = 10 * 60;
+        long gameTime = gameTimes.merge(userId, addTime, Long::sum);
+        return Map.of("gameTime", gameTime, "addTime", addTime);
+    }
+
+    private synchronized Object countVersion(BackendStandIn.Request request) {
+        return versionCounts.merge(request.param("versionNo") + "/" + request.param("country"), 1, Integer::sum);
     }
 
     /** The user the request comes from: its userId header; 401 without one. */

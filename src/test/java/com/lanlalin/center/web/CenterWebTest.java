@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.lanlalin.center.entity.AdsCdConfig;
 import com.lanlalin.center.entity.LatestVersion;
+import com.lanlalin.center.entity.RechargeEntity;
 import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;
 import com.lanlalin.center.web.retrofit.RetrofitFactory;
 import com.lanlalin.common.base.app.BaseApplication;
@@ -77,6 +78,21 @@ public class CenterWebTest {
         UserApi.getShopAssetsInfo(RuntimeEnvironment.getApplication(), new Recorder<Integer>(result));
 
         assertEquals(0, await(result));
+    }
+
+    /** The daily sign-in puts its diamonds into the user's wallet once a day; a second one answers 6002. */
+    @Test
+    public void dailySignInGivesDiamondsOnce() throws Exception {
+        BaseApplication.getApp().setCurUserId(2048);
+        AtomicReference<Object> first = new AtomicReference<>();
+        AtomicReference<Object> second = new AtomicReference<>();
+        UserApi.newSignIn(RuntimeEnvironment.getApplication(), new Recorder<RechargeEntity>(first));
+        RechargeEntity reward = (RechargeEntity) await(first);
+        UserApi.newSignIn(RuntimeEnvironment.getApplication(), new Recorder<RechargeEntity>(second));
+
+        assertEquals(10, reward.getRewardQuantity());
+        assertEquals(10, reward.getDiamonds());
+        assertEquals("error 6002", await(second));
     }
 
     /** Records the first outcome: the data, "error CODE" or "server CODE". */
