@@ -19,6 +19,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 @RunWith(RobolectricTestRunner.class)
 public class AccountManagerTest {
 
+    /** After the app's start, an account the register job creates becomes the signed-in one, which requests carry. */
+    @Test
+    public void newAccountBecomesTheSignedInOne() {
+        AuthTokenResponse response = new Gson().fromJson("{\"userId\":9,\"accessToken\":\"t9\"}", AuthTokenResponse.class);
+
+        AccountManager.getInstance().onNewAccountCreated(response);
+
+        assertEquals(Long.valueOf(9L), AccountCenter.newInstance().userId.get());
+        assertEquals("t9", AccountCenter.newInstance().token.get());
+        assertEquals(9L, BaseApplication.getApp().getCurUserId());
+    }
+
     /**
      * While the app talks to the temporary server, a token with its region's servers switches the app to them,
      * the account takes the region (which every request then carries) and the region's set-up runs.

@@ -11,6 +11,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.ClassUtils;
 import com.alibaba.android.arouter.utils.PackageUtils;
 import com.alibaba.android.arouter.utils.TextUtils;
+import com.lanlalin.center.AccountManager;
+import com.lanlalin.center.AccountManagerImpl;
 import com.lanlalin.center.router.manager.ABTestManager;
 import com.lanlalin.center.router.manager.AdsChannelManager;
 import com.lanlalin.center.router.manager.AppBridgeManager;
@@ -481,6 +483,7 @@ public class BaseModuleApp implements IModuleInit {
         this.application = application;
         baseModuleApp = this;
         AppManager.register(application);
+        AccountManager.getInstance().setAccountManagerImpl(new AccountManagerImpl());
         // If the router cache refresh or the ARouter init throws, the fallback rebuilds the route
         // map from the installed package and retries once.
         try {
