@@ -4,7 +4,8 @@
  * words, star-code rate), the ads cool-down configuration of each game, the daily count of each user and app, the
  * dress vouchers of each user, the daily sign-in (diamonds into PayEndpoints' wallet; error 6002: already signed
  * in today), the ad rewards of the result panel (a doubled reward for 30 minutes) and of timed games (10 more
- * minutes of play), and the count of each engine version uploaded. Error code 3001: the game has no ads configuration.
+ * minutes of play), the count of each engine version uploaded, whether the more-games guide may pop up for a
+ * scene (once a day for each user and scene) and random nicknames. Error code 3001: the game has no ads configuration.
  */
 package backend;
 
@@ -12,6 +13,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 
 public final class CenterEndpoints {
 
@@ -28,6 +30,9 @@ public final class CenterEndpoints {
     /** Until when (ms) each user's game rewards are doubled, and each user's play time (s) in timed games. */
     private final Map<Long, Long> doubleUntil = new LinkedHashMap<>();
     private final Map<Long, Long> gameTimes = new LinkedHashMap<>();
+    /** The day the more-games guide last popped up for each user and scene. */
+    private final Map<String, LocalDate> guidePopUps = new LinkedHashMap<>();
+    private final Random random = new Random();
     /** The number of uploads of each engine version and country. */
     private final Map<String, Integer> versionCounts = new LinkedHashMap<>();
     /** The number of daily counts of each user, app and day. */
@@ -58,6 +63,8 @@ public final class CenterEndpoints {
         backend.route("GET", "/game/api/v1/ads/double", state::adsDouble);
         backend.route("POST", "/game/api/v1/games/remain-time", state::addRemainTime);
         backend.route("POST", "/game/api/v1/upload/version/count", state::countVersion);
+        backend.route("GET", "/user/api/v1/sub-pkg/transfer/pop-up/status", state::guidePopUpStatus);
+        backend.route("GET", "/user/api/v1/user/random/nickname", state::randomNickName);
     }
 
     private Object latestVersion() {
@@ -125,6 +132,27 @@ public final class CenterEndpoints {
 
     private synchronized Object countVersion(BackendStandIn.Request request) {
         return versionCounts.merge(request.param("versionNo") + "/" + request.param("country"), 1, Integer::sum);
+    }
+
+    private synchronized Object guidePopUpStatus(BackendStandIn.Request request) {
+        String scene = request.param("type");
+        String key = userId(request) + "/" + scene;
+        boolean canPopUp = !LocalDate.now().equals(guidePopUps.get(key));
+        if (canPopUp) {
+            guidePopUps.put(key, LocalDate.now());
+        }
+        Map<String, Object> sceneData = new LinkedHashMap<>();
+        sceneData.put("sceneKey", scene);
+        sceneData.put("canPopUp", canPopUp);
+        sceneData.put("processType", 0);
+        sceneData.put("maxPopUpTimes", 1);
+        return Map.of("triggerSceneData", Map.of(scene, sceneData));
+    }
+
+    private synchronized Object randomNickName(BackendStandIn.Request request) {
+        String[] left = {"Brave", "Swift", "Sunny", "Lucky", "Mighty"};
+        String[] right = {"Fox", "Miner", "Builder", "Dragon", "Panda"};
+        return left[random.nextInt(left.length)] + right[random.nextInt(right.length)] + random.nextInt(1000);
     }
 
     /** The user the request comes from: its userId header; 401 without one. */
