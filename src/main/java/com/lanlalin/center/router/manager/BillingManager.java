@@ -6,6 +6,7 @@ import android.content.Context;
 import com.android.billingclient.api.Purchase;
 import com.lanlalin.center.entity.BuyVipEntity;
 import com.lanlalin.center.entity.ProductEntity;
+import com.lanlalin.center.entity.ProductInfo;
 import com.lanlalin.center.entity.RechargeEntity;
 import com.lanlalin.center.entity.StarCodeUser;
 import com.lanlalin.center.router.RouteServiceManager;
@@ -137,6 +138,12 @@ public class BillingManager {
     public static void rechargeHistory(Context context, int page, int pageSize, OnResponseListener<PageData<PayRecordInfo>> listener) {
         if (service() != null) {
             payService.rechargeHistory(context, page, pageSize, listener);
+        }
+    }
+
+    public static void getProductInfo(Context context, String productId, OnResponseListener<ProductInfo> listener) {
+        if (service() != null) {
+            payService.getProductInfo(context, productId, listener);
         }
     }
 

@@ -182,7 +182,7 @@ public class RechargeItemListModel extends DataListModel<RechargeInfo> {
         if (vipList != null && vipList.size() > 0) {
             List<VipProductEntity> vips = new ArrayList<>();
             for (int vipType : vipList) {
-                int vipSubscribeStatus = VipManager.getSubscribeStatus(vipType);
+                boolean vipSubscribeStatus = VipManager.getSubscribeStatus(vipType);
                 VipProductEntity vipProductEntity = VipManager.getProductEntityByVipType(vipSubscribeStatus, vipType);
                 // Entries of level 0 are skipped.
                 if (vipProductEntity != null && vipProductEntity.getLevel() != 0) {
