@@ -41,6 +41,7 @@ public final class PayEndpoints {
             entity.put("gDiamonds", gDiamonds);
             entity.put("gDiamondsProfit", 0);
             entity.put("money", 0);
+            entity.put("playerInfo", java.util.Collections.singletonMap("vip", vip));
             return entity;
         }
 
@@ -61,6 +62,7 @@ public final class PayEndpoints {
     private static final Map<Long, Wallet> WALLETS = new LinkedHashMap<>();
     /** Gcube products on sale: product id to [id, Gcubes, price in cents]. */
     private static final Map<String, long[]> PRODUCTS = new LinkedHashMap<>();
+    private static final long GOLDS_PER_GCUBE = 100;
     private final Set<String> creditedTokens = new HashSet<>();
 
     static {
@@ -100,6 +102,44 @@ public final class PayEndpoints {
             return signature;
         });
         backend.route("GET", "/pay/api/v2/pay/third/part", PayEndpoints::thirdPartPayList);
+        backend.route("GET", "/pay/api/v1/pay/products/vip", request -> vipProducts());
+        backend.route("GET", "/pay/api/v2/pay/products/vip", request -> vipProducts());
+        backend.route("GET", "/pay/api/v1/vip/subscribe/info", request -> wallet(userId(request)).toEntity());
+        backend.route("POST", "/pay/api/v1/wealth/exchange/golds", PayEndpoints::exchangeGolds);
+    }
+
+    /** VIP levels on sale, a month each (and.vip.<level>) or as a subscription (and.vipsub.<level>): what VipProductResponse reads. */
+    private static Map<String, Object> vipProducts() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int level = 1; level <= 3; level++) {
+            for (String type : new String[]{"vip", "sub"}) {
+                Map<String, Object> entity = new LinkedHashMap<>();
+                entity.put("level", level);
+                entity.put("type", type);
+                entity.put("productId", ("sub".equals(type) ? "and.vipsub." : "and.vip.") + level);
+                entity.put("price", level * 4.99);
+                entity.put("diamonds", level * 300);
+                list.add(entity);
+            }
+        }
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("list", list);
+        return response;
+    }
+
+    /** Turns Gcubes into golds, GOLDS_PER_GCUBE golds each: the wallet after it. */
+    private static Object exchangeGolds(BackendStandIn.Request request) {
+        Wallet wallet = wallet(userId(request));
+        long gDiamonds = Long.parseLong(request.param("gDiamonds"));
+        synchronized (wallet) {
+            if (gDiamonds <= 0 || wallet.gDiamonds < gDiamonds) {
+                throw new BackendStandIn.ApiError(5004, "not enough Gcubes");
+            }
+            wallet.gDiamonds -= gDiamonds;
+            wallet.golds += gDiamonds * GOLDS_PER_GCUBE;
+            wallet.record(0, 1, gDiamonds, 3, "exchange-" + System.nanoTime());
+        }
+        return wallet.toEntity();
     }
 
     private static List<Map<String, Object>> products() {

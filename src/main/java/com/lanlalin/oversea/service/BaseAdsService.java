@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlalin.adsoversea.AdsBuilder;
 import com.lanlalin.adsoversea.AdsControl;
 import com.lanlalin.center.entity.ReceiveReward;
@@ -25,9 +26,11 @@ import com.lanlalin.common.utils.DateUtils;
 import com.lanlalin.common.utils.SharedUtils;
 import com.tradplus.ads.AdsEventTracker;
 import com.tradplus.ads.AdsServiceDelegate;
-import com.tradplus.ads.Function1;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import rx.functions.Action1;
 
@@ -35,6 +38,7 @@ import rx.functions.Action1;
  * 整个项目所有广告服务 showAd 需要用到
  * 这里做实际的实现 内部实现使用oversea中的
  */
+@Route(path = "/ads/service")
 public class BaseAdsService implements IAdsService {
     /**
      * Static, so every instance of the service reads and writes this one holder. Each show call
@@ -129,18 +133,18 @@ public class BaseAdsService implements IAdsService {
     }
 
     @Override
-    public void initInterstitialAd(Context context, final Function1<Boolean, com.tradplus.ads.Unit> initInterstitialAd) {
+    public void initInterstitialAd(Context context, final Function1<Boolean, Unit> initInterstitialAd) {
         AdsChannelManager.initInterstitialAd(context, initInterstitialAd);
     }
 
     @Override
-    public void initRewardVideoAd(Context context, Function1<Boolean, com.tradplus.ads.Unit> initRewardVideoAd) {
+    public void initRewardVideoAd(Context context, Function1<Boolean, Unit> initRewardVideoAd) {
         AdsChannelManager.initRewardVideoAd(context, initRewardVideoAd);
     }
 
 
     @Override
-    public void initSplashAd(Context context, Function1<Boolean, com.tradplus.ads.Unit> initSplashAd) {
+    public void initSplashAd(Context context, Function1<Boolean, Unit> initSplashAd) {
         AdsChannelManager.initSplashAd(context, initSplashAd);
     }
 
