@@ -7,7 +7,6 @@ import com.lanlalin.center.entity.PartyAuthInfo;
 import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.center.router.moduleApi.IRongIMService;
 import com.lanlalin.center.router.moduleInfo.game.team.entity.GameMassage;
-import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyItem;
 import com.lanlalin.greendao.entity.Friend;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.greendao.entity.InviteMessage;
@@ -31,10 +30,6 @@ public class RongIMManager {
      */
     public static GameMassage friendToGameMassage(Friend friend, String message, int source, String activityId) {
         return iRongIMService != null ? iRongIMService.friendToGameMassage(friend, message, source, activityId) : null;
-    }
-
-    public static GameMassage partyItemToGameMassage(PartyItem partyItem, String message, int source, int mode) {
-        return iRongIMService != null ? iRongIMService.partyItemToGameMassage(partyItem, message, source, mode) : null;
     }
 
     public static GameMassage inviteMessageToGameMassage(InviteMessage inviteMessage, String message, int source, int mode) {

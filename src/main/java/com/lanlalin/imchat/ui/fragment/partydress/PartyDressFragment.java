@@ -1,0 +1,54 @@
+package com.lanlalin.imchat.ui.fragment.partydress;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.lanlalin.center.router.manager.PartyDressManager;
+
+/**
+ * The party room's dress view in team mode: the party dress service draws the members' looks into
+ * this fragment's container while it is resumed. Arguments: "rong.game.message.obj" (the party's
+ * GameMassage) and "isGameDetail".
+ */
+public class PartyDressFragment extends Fragment {
+
+    private FrameLayout container;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PartyDressManager.onCreate(getContext());
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
+        container = new FrameLayout(inflater.getContext());
+        return container;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        PartyDressManager.onResumeByViewGroup(getContext(), container, null);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        PartyDressManager.onPauseByGroupView(container);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        PartyDressManager.onDestroy();
+    }
+}
