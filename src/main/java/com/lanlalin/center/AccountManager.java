@@ -6,6 +6,8 @@ import com.lanlalin.center.entity.LoginRegisterAccountForm;
 import com.lanlalin.common.entity.AuthTokenResponse;
 import com.lanlalin.greendao.entity.User;
 
+import rx.functions.Action0;
+
 /**
  * Eagerly created singleton that forwards account events to one IAccountManager implementation.
  */
@@ -69,5 +71,16 @@ public class AccountManager {
         if (null != accountManagerImpl){
             accountManagerImpl.onUpdateAccount(context, user);
         }
+    }
+
+    /**
+     * The token request answered once the domain is known: a new account goes to the
+     * implementation as onNewAccountCreated does, then the caller's next step runs.
+     */
+    public void onAuthTokenWithDomainFetched(Context context, AuthTokenResponse response, Action0 next){
+        if (response.getIsNewUser() == 1){
+            onNewAccountCreated(response);
+        }
+        next.call();
     }
 }

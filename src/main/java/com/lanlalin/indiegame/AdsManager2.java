@@ -13,7 +13,7 @@ import com.lanlalin.center.entity.AppConfig;
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.router.moduleInfo.ads.AdsChannelControllerImpl;
 import com.lanlalin.center.router.moduleInfo.ads.AdsChannelControllerWrap;
-import com.lanlalin.center.router.module_application.BaseModuleApp;
+import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.utils.MultiProcessSharedUtils;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;

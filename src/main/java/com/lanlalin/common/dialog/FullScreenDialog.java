@@ -15,7 +15,7 @@ import com.lanlalin.common.R;
  */
 public class FullScreenDialog extends Dialog {
 
-    protected Context context;
+    public Context context;
 
     public FullScreenDialog(Context context) {
         super(context, R.style.CommonFullScreenDialog);

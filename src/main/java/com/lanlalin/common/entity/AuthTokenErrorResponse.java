@@ -13,4 +13,12 @@ public class AuthTokenErrorResponse {
     public String getMessage() {
         return message;
     }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMsg(String message) {
+        this.message = message;
+    }
 }

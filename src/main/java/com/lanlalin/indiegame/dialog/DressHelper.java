@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.lanlalin.center.router.moduleInfo.pay.RechargeBroadcastType;
 import com.lanlalin.clothes.EchoesGLSurfaceView;
+import com.lanlalin.decorate.manager.DressLoader;
 import com.lanlalin.messager.MessageManager;
 
 public class DressHelper {
@@ -67,7 +68,7 @@ public class DressHelper {
                     String[] rgba = dress.split("-");
                     // Fewer than four '-' fields throws an out-of-bounds exception, which is
                     // swallowed.
-                    mGLSurfaceView.changeSkinColor(ActivityLauncher.parseSkinColor(rgba[0]), ActivityLauncher.parseSkinColor(rgba[1]), ActivityLauncher.parseSkinColor(rgba[2]), ActivityLauncher.parseSkinColor(rgba[3]));
+                    mGLSurfaceView.changeSkinColor(DressLoader.parseColorValue(rgba[0]), DressLoader.parseColorValue(rgba[1]), DressLoader.parseColorValue(rgba[2]), DressLoader.parseColorValue(rgba[3]));
                 }
             } catch (Exception e) {
             }

@@ -21,6 +21,8 @@ public abstract class BaseApplication extends Application {
 
     private String baseUrl;
     private String backupBaseUrl;
+    private String tempUrl;
+    private String tempBackupUrl;
     private String accessToken;
     private long userId;
     private long curUserId;
@@ -95,11 +97,19 @@ public abstract class BaseApplication extends Application {
 
     /** The temporary-domain server (meta-data TEMP_URL), the base URL when not set. */
     public String getTempUrl() {
-        return getMetaData("TEMP_URL", getMetaData("BASE_URL", ""));
+        return tempUrl != null ? tempUrl : getMetaData("TEMP_URL", getMetaData("BASE_URL", ""));
+    }
+
+    public void setTempUrl(String tempUrl) {
+        this.tempUrl = tempUrl;
     }
 
     public String getTempBackupUrl() {
-        return getMetaData("TEMP_BACKUP_URL", getMetaData("BACKUP_BASE_URL", getTempUrl()));
+        return tempBackupUrl != null ? tempBackupUrl : getMetaData("TEMP_BACKUP_URL", getMetaData("BACKUP_BASE_URL", getTempUrl()));
+    }
+
+    public void setTempBackupUrl(String tempBackupUrl) {
+        this.tempBackupUrl = tempBackupUrl;
     }
 
     /** The build's version code (meta-data APP_VERSION), which the app compares with the server's thresholds. */

@@ -21,7 +21,7 @@ import com.lanlalin.common.base.viewmodel.ViewModel;
  */
 public abstract class BaseFragment<VM extends ViewModel, B extends ViewDataBinding> extends Fragment {
 
-    protected Context context;
+    public Context context;
     protected Activity activity;
     protected B binding;
     protected VM viewModel;

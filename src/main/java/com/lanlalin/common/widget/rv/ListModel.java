@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public abstract class ListModel<T> implements IListModel<T> {
 
-    protected Context context;
+    public Context context;
     protected int emptyTextRes;
     private final List<T> data = new ArrayList<>();
 

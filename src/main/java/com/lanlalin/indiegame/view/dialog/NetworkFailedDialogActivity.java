@@ -1,6 +1,6 @@
 /*
  * Shows a network-failure prompt with a retry action and keeps the screen in immersive full-screen
- * mode while it is open. onCreate first installs the system UI listener, then builds a v94 with
+ * mode while it is open. onCreate first installs the system UI listener, then builds a OneButtonDialog2 with
  * title, message and retry text. The callback handed to g picks between retryRequest and
  * retryNavigation from the intent's click type and then finishes the activity. Immersion is
  * reapplied on window focus gain and whenever the fullscreen flag is cleared, and back presses are
@@ -24,7 +24,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.imchat.R;
 import com.lanlalin.indiegame.view.activity.navigation.NavigationModel;
-import com.tradplus.ads.v94;
 
 public class NetworkFailedDialogActivity extends AppCompatActivity {
 
@@ -36,11 +35,11 @@ public class NetworkFailedDialogActivity extends AppCompatActivity {
         // A missing extra defaults to 0, which selects retryRequest; any other value, for example
         // 1, selects retryNavigation.
         int clickEventType = getIntent().getIntExtra("key.click.event.type", 0);
-        new v94(this)
-                .f(getString(R.string.base_tip),
+        new OneButtonDialog2(this)
+                .setContent(getString(R.string.base_tip),
                         getString(com.lanlalin.center.R.string.connect_server_no_connect),
                         getString(com.lanlalin.center.R.string.retry))
-                .g(() -> {
+                .setOnClickListener(() -> {
                     if (clickEventType == 0) {
                         NavigationModel.Companion.retryRequest(BaseApplication.getContext());
                     } else {

@@ -25,7 +25,7 @@ import com.lanlalin.center.router.moduleApplication.BaseModuleApp
 import com.lanlalin.center.tasks.BaseAppStartTask
 import com.lanlalin.center.tasks.RearStartTask
 import com.lanlalin.center.utils.GameUtils
-import com.lanlalin.center.utils.PermissionUtils
+import com.lanlalin.common.utils.PermissionUtils
 import com.lanlalin.common.interfaces.ReportDataAdapter
 import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.common.utils.AppToastUtils

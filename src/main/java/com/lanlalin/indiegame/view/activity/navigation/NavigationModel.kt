@@ -104,7 +104,7 @@ class NavigationModel {
                         // example, 20 < 25 saves the meta-data URLs as temp URLs before
                         // authorizing, while 25 or higher saves nothing.
                         if (BaseApplication.getApp()
-                                .getMetaDataAppVersion() < latestVersion.getDomainSwitchThresholdVersion()
+                                .getMetaDataAppVersion() < latestVersion.domainSwitchThresholdVersion
                         ) {
                             saveTempUrls(context)
                         }
@@ -491,7 +491,7 @@ class NavigationModel {
                 clipDialogGames =
                     AppInfoCenter.newInstance().appConfig.clipDialogConfig
             }
-            MultiProInfoSyncManager.setMultiInfo(multiInfo)
+            MultiProInfoSyncManager.multiInfo = multiInfo
         }
     }
 }

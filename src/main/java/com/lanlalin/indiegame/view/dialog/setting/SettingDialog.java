@@ -70,12 +70,12 @@ public class SettingDialog extends HideNavigationBarDialog {
                 if (ActivityLauncher.getLaunchMode() == 1) {
                     MessageData data = new MessageData();
                     data.putInt("page", 2);
-                    MessageManager.getDefault().send("token.change.main.page", data);
+                    MessageManager.getInstance().sendMessageWithData("token.change.main.page", data);
                     exitApp();
                 } else {
                     MessageData data = new MessageData();
                     data.putInt("page", 2);
-                    MessageManager.getDefault().send("token.change.main.page", data);
+                    MessageManager.getInstance().sendMessageWithData("token.change.main.page", data);
                 }
             }, () -> {
                 AccountTipHelper.newsInstant().openAccountSafety(this.context);
@@ -85,12 +85,12 @@ public class SettingDialog extends HideNavigationBarDialog {
             if (ActivityLauncher.getLaunchMode() == 1) {
                 MessageData data = new MessageData();
                 data.putInt("page", 2);
-                MessageManager.getDefault().send("token.change.main.page", data);
+                MessageManager.getInstance().sendMessageWithData("token.change.main.page", data);
                 exitApp();
             } else {
                 MessageData data2 = new MessageData();
                 data2.putInt("page", 2);
-                MessageManager.getDefault().send("token.change.main.page", data2);
+                MessageManager.getInstance().sendMessageWithData("token.change.main.page", data2);
             }
             // Only runs on the direct path, not after the warning dialog.
             AdsTimeUtils.initShowVideoTimes(this.context);

@@ -1,0 +1,27 @@
+package com.lanlalin.indiegame.dialog.resource;
+
+import android.content.Context;
+
+/**
+ * The avatar clothes' resource set of the start page: the context it works in and the version the
+ * app holds (saved under "clothes.res.version.code").
+ */
+public class ClothesResourceManager {
+    private static final ClothesResourceManager INSTANCE = new ClothesResourceManager();
+
+    private Context context;
+    private long versionCode;
+
+    public static ClothesResourceManager getInstance() {
+        return INSTANCE;
+    }
+
+    public ClothesResourceManager init(Context context) {
+        this.context = context.getApplicationContext();
+        return this;
+    }
+
+    public void setVersionCode(long versionCode) {
+        this.versionCode = versionCode;
+    }
+}
