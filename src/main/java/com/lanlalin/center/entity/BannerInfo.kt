@@ -1,10 +1,10 @@
 /*
- * Server entity: a banner of the more-games dialog, its picture, its title and the store package it opens.
+ * A banner of the more-games dialog: its picture, title and the package of the game it promotes.
  */
 package com.lanlalin.center.entity
 
-class BannerInfo {
-    var image: String? = null
-    var title: String? = null
-    var packageName: String? = null
-}
+data class BannerInfo(
+    var image: String? = null,
+    var title: String? = null,
+    var packageName: String? = null,
+)

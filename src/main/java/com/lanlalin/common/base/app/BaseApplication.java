@@ -24,9 +24,8 @@ public abstract class BaseApplication extends Application {
     private String tempUrl;
     private String tempBackupUrl;
     private String accessToken;
-    private long userId;
     private long curUserId;
-    private String curUserRegion;
+    private String curUserRegion = "";
     private long registerTime;
     private long deviceRegisterTime;
     private String sandboxRongKey;
@@ -153,8 +152,9 @@ public abstract class BaseApplication extends Application {
         this.accessToken = accessToken;
     }
 
+    /** The signed-in user: the web layer sends it with each request (as getCurUserId). */
     public void setUserId(long userId) {
-        this.userId = userId;
+        this.curUserId = userId;
     }
 
     public long getCurUserId() {
