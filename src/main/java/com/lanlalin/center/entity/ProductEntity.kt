@@ -29,9 +29,5 @@ data class ProductEntity(
      */
     constructor(diamonds: Int, isFree: Boolean, currency: Int) : this(diamonds = diamonds, isFree = isFree, currency = currency, id = 0)
 
-    /** The Garena channel's product id and its pay option (gopId), sent with a Garena purchase. */
-    var garenaProductId: String? = null
-    var gopId: String? = null
-
     fun addGiftText(): String = "+$gift"
 }

@@ -22,7 +22,7 @@ import com.lanlalin.common.base.viewmodel.ViewModel;
 public abstract class BaseFragment<VM extends ViewModel, B extends ViewDataBinding> extends Fragment {
 
     public Context context;
-    protected Activity activity;
+    public Activity activity;
     protected B binding;
     protected VM viewModel;
 
