@@ -19,6 +19,7 @@ import com.lanlalin.center.databinding.ViewPaintingBindingImpl;
 import com.lanlalin.center.databinding.LayoutAvatarBindingImpl;
 import com.lanlalin.center.databinding.LayoutBrandBindingImpl;
 import com.lanlalin.center.databinding.LayoutBubbleBindingImpl;
+import com.lanlalin.center.databinding.BaseDialogAppealBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTBUBBLE = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_BASEDIALOGAPPEAL = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_gif, LAYOUT_BASEDIALOGGIF);
@@ -67,6 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_avatar, LAYOUT_LAYOUTAVATAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brand, LAYOUT_LAYOUTBRAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bubble, LAYOUT_LAYOUTBUBBLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_appeal, LAYOUT_BASEDIALOGAPPEAL);
   }
 
   @Override
@@ -151,6 +155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_bubble is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASEDIALOGAPPEAL: {
+          if ("layout/base_dialog_appeal_0".equals(tag)) {
+            return new BaseDialogAppealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_appeal is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -222,6 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_avatar_0", R.layout.layout_avatar);
       sKeys.put("layout/layout_brand_0", R.layout.layout_brand);
       sKeys.put("layout/layout_bubble_0", R.layout.layout_bubble);
+      sKeys.put("layout/base_dialog_appeal_0", R.layout.base_dialog_appeal);
     }
   }
 }

@@ -131,7 +131,7 @@ class AppealDialog(context: Context, val msg: String, var elseListener: Action0?
                                 ToastUtils.showToast(
                                     context, context.getString(
                                         R.string.base_dialog_appeal_time_limit,
-                                        if (minutes == 0) "1" else minutes.toString()
+                                        if (minutes == 0L) "1" else minutes.toString()
                                     )
                                 )
                                 isLoading.set(false)
