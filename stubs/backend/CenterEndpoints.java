@@ -5,7 +5,8 @@
  * dress vouchers of each user, the daily sign-in (diamonds into PayEndpoints' wallet; error 6002: already signed
  * in today), the ad rewards of the result panel (a doubled reward for 30 minutes) and of timed games (10 more
  * minutes of play), the count of each engine version uploaded, whether the more-games guide may pop up for a
- * scene (once a day for each user and scene) and random nicknames. Error code 3001: the game has no ads configuration.
+ * scene (once a day for each user and scene), random nicknames, the editor guide banners of each game and the
+ * creators' star codes (error 1004: no such star code). Error code 3001: the game has no ads configuration.
  */
 package backend;
 
@@ -30,6 +31,8 @@ public final class CenterEndpoints {
     /** Until when (ms) each user's game rewards are doubled, and each user's play time (s) in timed games. */
     private final Map<Long, Long> doubleUntil = new LinkedHashMap<>();
     private final Map<Long, Long> gameTimes = new LinkedHashMap<>();
+    /** The creators' star codes: a purchase with one supports its creator. */
+    private final Map<String, Map<String, Object>> starCodes = new LinkedHashMap<>();
     /** The day the more-games guide last popped up for each user and scene. */
     private final Map<String, LocalDate> guidePopUps = new LinkedHashMap<>();
     private final Random random = new Random();
@@ -46,6 +49,13 @@ public final class CenterEndpoints {
         config.put("adsVideoTimes", 10);
         config.put("isHideInterstitial", false);
         adsCdConfigs.put("g1048", config);
+        Map<String, Object> creator = new LinkedHashMap<>();
+        creator.put("userId", 1001);
+        creator.put("starCode", "SKYSTAR");
+        creator.put("nickName", "SkyCreator");
+        creator.put("picUrl", "");
+        creator.put("disable", 0);
+        starCodes.put("SKYSTAR", creator);
     }
 
     public static void register(BackendStandIn backend) {
@@ -65,6 +75,9 @@ public final class CenterEndpoints {
         backend.route("POST", "/game/api/v1/upload/version/count", state::countVersion);
         backend.route("GET", "/user/api/v1/sub-pkg/transfer/pop-up/status", state::guidePopUpStatus);
         backend.route("GET", "/user/api/v1/user/random/nickname", state::randomNickName);
+        backend.route("GET", "/config/files/editor-config", request -> Map.of(
+                "g2019", List.of("http://127.0.0.1:" + BackendStandIn.PORT + "/editor/g2019/guide.png")));
+        backend.route("GET", "/user/api/v1/star-code/{starCode}", state::starCode);
     }
 
     private Object latestVersion() {
@@ -147,6 +160,14 @@ public final class CenterEndpoints {
         sceneData.put("processType", 0);
         sceneData.put("maxPopUpTimes", 1);
         return Map.of("triggerSceneData", Map.of(scene, sceneData));
+    }
+
+    private synchronized Object starCode(BackendStandIn.Request request) {
+        Map<String, Object> creator = starCodes.get(request.param("starCode").toUpperCase());
+        if (creator == null) {
+            throw new BackendStandIn.ApiError(1004, "no such star code");
+        }
+        return creator;
     }
 
     private synchronized Object randomNickName(BackendStandIn.Request request) {
