@@ -6,12 +6,14 @@
  * in today), the ad rewards of the result panel (a doubled reward for 30 minutes) and of timed games (10 more
  * minutes of play), the count of each engine version uploaded, whether the more-games guide may pop up for a
  * scene (once a day for each user and scene), random nicknames, the editor guide banners of each game and the
- * creators' star codes (error 1004: no such star code). Error code 3001: the game has no ads configuration.
+ * creators' star codes (error 1004: no such star code), and the safety-control reports (device id and contact
+ * email) users file. Error code 3001: the game has no ads configuration.
  */
 package backend;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -33,6 +35,8 @@ public final class CenterEndpoints {
     private final Map<Long, Long> gameTimes = new LinkedHashMap<>();
     /** The creators' star codes: a purchase with one supports its creator. */
     private final Map<String, Map<String, Object>> starCodes = new LinkedHashMap<>();
+    /** The safety-control reports filed: device id and contact email. */
+    private final List<String> safeCtrlReports = new ArrayList<>();
     /** The day the more-games guide last popped up for each user and scene. */
     private final Map<String, LocalDate> guidePopUps = new LinkedHashMap<>();
     private final Random random = new Random();
@@ -78,6 +82,7 @@ public final class CenterEndpoints {
         backend.route("GET", "/config/files/editor-config", request -> Map.of(
                 "g2019", List.of("http://127.0.0.1:" + BackendStandIn.PORT + "/editor/g2019/guide.png")));
         backend.route("GET", "/user/api/v1/star-code/{starCode}", state::starCode);
+        backend.route("POST", "/user/api/v1/safe/ctrl/report", state::safeCtrlReport);
     }
 
     private Object latestVersion() {
@@ -168,6 +173,11 @@ public final class CenterEndpoints {
             throw new BackendStandIn.ApiError(1004, "no such star code");
         }
         return creator;
+    }
+
+    private synchronized Object safeCtrlReport(BackendStandIn.Request request) {
+        safeCtrlReports.add(request.param("deviceId") + " " + request.param("email"));
+        return null;
     }
 
     private synchronized Object randomNickName(BackendStandIn.Request request) {
