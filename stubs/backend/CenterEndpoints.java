@@ -7,7 +7,7 @@
  * minutes of play), the count of each engine version uploaded, whether the more-games guide may pop up for a
  * scene (once a day for each user and scene), random nicknames, the editor guide banners of each game and the
  * creators' star codes (error 1004: no such star code), and the safety-control reports (device id and contact
- * email) users file. Error code 3001: the game has no ads configuration.
+ * email) users file, and the avatar model (1 or 2) each user has chosen. Error code 3001: the game has no ads configuration.
  */
 package backend;
 
@@ -35,6 +35,8 @@ public final class CenterEndpoints {
     private final Map<Long, Long> gameTimes = new LinkedHashMap<>();
     /** The creators' star codes: a purchase with one supports its creator. */
     private final Map<String, Map<String, Object>> starCodes = new LinkedHashMap<>();
+    /** The avatar model each user has chosen ("1" until a change). */
+    private final Map<Long, String> models = new LinkedHashMap<>();
     /** The safety-control reports filed: device id and contact email. */
     private final List<String> safeCtrlReports = new ArrayList<>();
     /** The day the more-games guide last popped up for each user and scene. */
@@ -83,6 +85,8 @@ public final class CenterEndpoints {
                 "g2019", List.of("http://127.0.0.1:" + BackendStandIn.PORT + "/editor/g2019/guide.png")));
         backend.route("GET", "/user/api/v1/star-code/{starCode}", state::starCode);
         backend.route("POST", "/user/api/v1/safe/ctrl/report", state::safeCtrlReport);
+        backend.route("GET", "/decoration/api/v1/model/current", state::currentModel);
+        backend.route("PUT", "/decoration/api/v1/model/current", state::changeModel);
     }
 
     private Object latestVersion() {
@@ -173,6 +177,19 @@ public final class CenterEndpoints {
             throw new BackendStandIn.ApiError(1004, "no such star code");
         }
         return creator;
+    }
+
+    private synchronized Object currentModel(BackendStandIn.Request request) {
+        return models.getOrDefault(userId(request), "1");
+    }
+
+    private synchronized Object changeModel(BackendStandIn.Request request) {
+        String model = request.param("modelNumber");
+        if (!"1".equals(model) && !"2".equals(model)) {
+            throw new BackendStandIn.ApiError(3, "no such model");
+        }
+        models.put(userId(request), model);
+        return model;
     }
 
     private synchronized Object safeCtrlReport(BackendStandIn.Request request) {
