@@ -94,7 +94,7 @@ public class AccountCenter {
      */
     public static void updateAccount(User user) {
         AccountCenter center = newInstance();
-        center.userId.set(user.getUserId());
+        center.setUserId(user.getUserId());
         center.account.set(user.getAccount());
         center.nickName.set(user.getNickName());
         center.colorfulNickName.set(user.getColorfulNickName());
