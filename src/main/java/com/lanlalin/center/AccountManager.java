@@ -62,14 +62,6 @@ public class AccountManager {
         }
     }
 
-    /**
-     * A token (with the servers of the user's region) has come: the account takes it and the app
-     * switches to those servers; configLoaded runs once the region's set-up is done.
-     */
-    public void onAuthTokenWithDomainFetched(Context context, AuthTokenResponse response, Action0 configLoaded) {
-        TempDomainManager.onAuthTokenFetched(context, response, configLoaded);
-    }
-
     public void onRegisterFinish(Context context, User user){
         if (null != accountManagerImpl){
             accountManagerImpl.onRegisterFinish(context, user);
@@ -83,13 +75,14 @@ public class AccountManager {
     }
 
     /**
-     * The token request answered once the domain is known: a new account goes to the
-     * implementation as onNewAccountCreated does, then the caller's next step runs.
+     * A token (with the servers of the user's region) has come: a new account goes to the
+     * implementation as onNewAccountCreated does, the account takes the token and the app switches
+     * to those servers; next runs once the region's set-up (TempDomainManager's tasks) is done.
      */
     public void onAuthTokenWithDomainFetched(Context context, AuthTokenResponse response, Action0 next){
         if (response.getIsNewUser() == 1){
             onNewAccountCreated(response);
         }
-        next.call();
+        TempDomainManager.onAuthTokenFetched(context, response, next);
     }
 }
