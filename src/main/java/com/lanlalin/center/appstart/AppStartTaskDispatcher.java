@@ -1,7 +1,7 @@
 /*
  * Runs the app's start-up tasks: tasks off the main thread go first, each on its executor, then the
- * main-thread tasks, in the order they were added. When a task has run, the tasks that depend on it
- * are notified.
+ * main-thread tasks, in the order they were added. A start runs the tasks added since the last
+ * start. When a task has run, the tasks of its start that depend on it are notified.
  */
 package com.lanlalin.center.appstart;
 
@@ -13,6 +13,8 @@ public class AppStartTaskDispatcher {
     private static final AppStartTaskDispatcher INSTANCE = new AppStartTaskDispatcher();
 
     private final List<AppStartTask> tasks = new ArrayList<>();
+    /** The tasks the last start runs. */
+    private List<AppStartTask> started = new ArrayList<>();
 
     private boolean showLog;
 
@@ -36,7 +38,7 @@ public class AppStartTaskDispatcher {
 
     public AppStartTaskDispatcher start() {
         List<AppStartTask> mainTasks = new ArrayList<>();
-        for (AppStartTask task : snapshot()) {
+        for (AppStartTask task : takeAdded()) {
             if (task.isRunOnMainThread()) {
                 mainTasks.add(task);
             } else {
@@ -62,7 +64,13 @@ public class AppStartTaskDispatcher {
         AppStartTaskLogUtil.showLog(task.getClass().getSimpleName() + " finished");
     }
 
+    private synchronized List<AppStartTask> takeAdded() {
+        started = new ArrayList<>(tasks);
+        tasks.clear();
+        return started;
+    }
+
     private synchronized List<AppStartTask> snapshot() {
-        return new ArrayList<>(tasks);
+        return new ArrayList<>(started);
     }
 }
