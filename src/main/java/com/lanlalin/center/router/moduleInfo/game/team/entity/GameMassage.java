@@ -160,6 +160,17 @@ public class GameMassage extends BaseObservable implements Serializable {
         isTeamRoom = teamRoom;
     }
 
+    /** Whether the team's game is still in its beta test: then only the captain may invite. */
+    private boolean isBetaTestGame;
+
+    public boolean isBetaTestGame() {
+        return isBetaTestGame;
+    }
+
+    public void setBetaTestGame(boolean betaTestGame) {
+        isBetaTestGame = betaTestGame;
+    }
+
     public boolean isNeedFull() {
         return isNeedFull;
     }
