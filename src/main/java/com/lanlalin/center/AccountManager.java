@@ -81,15 +81,4 @@ public class AccountManager {
             accountManagerImpl.onUpdateAccount(context, user);
         }
     }
-
-    /**
-     * The token request answered once the domain is known: a new account goes to the
-     * implementation as onNewAccountCreated does, then the caller's next step runs.
-     */
-    public void onAuthTokenWithDomainFetched(Context context, AuthTokenResponse response, Action0 next){
-        if (response.getIsNewUser() == 1){
-            onNewAccountCreated(response);
-        }
-        next.call();
-    }
 }
