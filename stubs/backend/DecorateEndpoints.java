@@ -147,7 +147,7 @@ public final class DecorateEndpoints {
         entity.put("typeId", dress.typeId);
         entity.put("name", dress.name);
         entity.put("iconUrl", "");
-        entity.put("resourceId", "dress_" + dress.id);
+        entity.put("resourceId", "part" + dress.typeId + "." + dress.id);
         entity.put("price", dress.price);
         entity.put("currency", dress.currency);
         entity.put("suitId", dress.suitId);
@@ -277,7 +277,7 @@ public final class DecorateEndpoints {
         page.put("tip", "Tap a dress to try it on, then buy it from the cart.");
         page.put("url", "");
         Map<String, Object> pages = new LinkedHashMap<>();
-        pages.put("shop", List.of(page));
+        pages.put("en", List.of(page));
         Map<String, Object> config = new LinkedHashMap<>();
         config.put("dressShopGuideConfigMap", pages);
         return config;
