@@ -82,8 +82,4 @@ public class AccountRecordItemViewModel extends ListItemViewModel<UserRecord> {
     public UserRecord getItem() {
         return super.getItem();
     }
-
-    Context getContext() {
-        return context;
-    }
 }

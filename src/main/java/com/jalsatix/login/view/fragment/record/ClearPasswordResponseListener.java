@@ -15,7 +15,7 @@ class ClearPasswordResponseListener extends OnDaoResponseListener {
 
     @Override
     public void onSuccess(Object o) {
-        new LoginService().switchAccount(callback.itemViewModel.getContext());
+        new LoginService().switchAccount(callback.itemViewModel.context);
     }
 
     @Override

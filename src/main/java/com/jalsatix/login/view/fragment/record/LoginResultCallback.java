@@ -21,13 +21,13 @@ class LoginResultCallback implements LoginRequester.LoginCallback {
 
     @Override
     public void onSuccess() {
-        ReportDataAdapter.onEvent(itemViewModel.getContext(), "available_id_login_suc");
+        ReportDataAdapter.onEvent(itemViewModel.context, "available_id_login_suc");
         itemViewModel.chooseUserId.set(itemViewModel.item.getUid());
-        ReportDataAdapter.onEvent(itemViewModel.getContext(), "switch_acc_suc");
+        ReportDataAdapter.onEvent(itemViewModel.context, "switch_acc_suc");
         itemViewModel.isLogining.set(false);
-        ((Activity) itemViewModel.getContext()).setResult(100);
-        if (!((Activity) itemViewModel.getContext()).isFinishing()) {
-            ((Activity) itemViewModel.getContext()).finish();
+        ((Activity) itemViewModel.context).setResult(100);
+        if (!((Activity) itemViewModel.context).isFinishing()) {
+            ((Activity) itemViewModel.context).finish();
         }
     }
 
@@ -48,8 +48,8 @@ class LoginResultCallback implements LoginRequester.LoginCallback {
     public void onPasswordExpired(String errorCode) {
         // Loading is cleared before the dialog so the two do not overlap.
         itemViewModel.isLogining.set(false);
-        OneTextButtonDialog dialog = new OneTextButtonDialog(itemViewModel.getContext());
-        dialog.setDetailText(itemViewModel.getContext().getString(R.string.login_password_expire_tips));
+        OneTextButtonDialog dialog = new OneTextButtonDialog(itemViewModel.context);
+        dialog.setDetailText(itemViewModel.context.getString(R.string.login_password_expire_tips));
         dialog.setListener(() -> {
             //调用接口清除密码
             LoginManager.onClearUserPassword(itemViewModel.item.getUserId(), new ClearPasswordResponseListener(this));

@@ -24,11 +24,11 @@ class SwitchAccountResponseListener extends OnResponseListener<User> {
         LoginRegisterAccountForm loginForm = new LoginRegisterAccountForm();
         loginForm.setUid(viewModel.item.getUid());
         loginForm.setPassword(viewModel.item.getPassword());
-        new LoginRequester().onLoginSuccess(viewModel.getContext(), user, loginForm, null);
-        ReportDataAdapter.onEvent(viewModel.getContext(), "switch_acc_suc");
-        ((Activity) viewModel.getContext()).setResult(100);
-        if (!((Activity) viewModel.getContext()).isFinishing()) {
-            ((Activity) viewModel.getContext()).finish();
+        new LoginRequester().onLoginSuccess(viewModel.context, user, loginForm, null);
+        ReportDataAdapter.onEvent(viewModel.context, "switch_acc_suc");
+        ((Activity) viewModel.context).setResult(100);
+        if (!((Activity) viewModel.context).isFinishing()) {
+            ((Activity) viewModel.context).finish();
         }
     }
 
@@ -41,6 +41,6 @@ class SwitchAccountResponseListener extends OnResponseListener<User> {
     @Override
     public void onServerError(int code) {
         viewModel.isLogining.set(false);
-        ServerOnError.showOnServerError(viewModel.getContext(), code);
+        ServerOnError.showOnServerError(viewModel.context, code);
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import com.lanlalin.center.utils.DialogUtils
 import com.lanlalin.center.web.UserOnError
-import com.lanlalin.center.web.error.ServerOnError
+import com.lanlalin.common.web.error.ServerOnError
 import com.lanlalin.common.base.app.TemplateFragment
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.messenger.Messenger

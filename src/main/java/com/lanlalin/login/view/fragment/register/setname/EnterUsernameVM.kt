@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField
 import com.lanlalin.center.extension.getString
 import com.lanlalin.center.router.manager.AppManager
 import com.lanlalin.center.web.LoginTempApi
-import com.lanlalin.center.web.error.ServerOnError
+import com.lanlalin.common.web.error.ServerOnError
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.base.app.mvvm.BundleViewModel
 import com.lanlalin.common.base.event.SingleLiveEvent

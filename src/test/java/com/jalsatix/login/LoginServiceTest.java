@@ -1,0 +1,158 @@
+package com.jalsatix.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.jalsatix.login.databinding.LoginActivityLoginBinding;
+import com.jalsatix.login.databinding.LoginFragmentChangePasswordBinding;
+import com.jalsatix.login.databinding.LoginFragmentConfirmPasswordBinding;
+import com.jalsatix.login.databinding.LoginFragmentMakeRoleBinding;
+import com.jalsatix.login.databinding.LoginRegisterStep1Binding;
+import com.jalsatix.login.view.activity.login.LoginActivity;
+import com.jalsatix.login.view.activity.login.LoginViewModel;
+import com.jalsatix.login.view.fragment.register.RegisterActivity;
+import com.jalsatix.login.view.fragment.step.RegisterStep1ViewModel;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.router.manager.LoginManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+
+/** The login service's jobs, from the calls the program makes, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginServiceTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    /** A visitor's role setup: account and password first, then the role's nickname; the new user is the current one. */
+    @Test
+    public void registerSetsTheAccountPasswordAndRole() throws Exception {
+        register();
+
+        assertTrue(AccountCenter.newInstance().userId.get() > 0);
+        assertEquals("player01", AccountCenter.newInstance().account.get());
+        assertEquals("HeroPlayer", AccountCenter.newInstance().nickName.get());
+    }
+
+    /**
+     * Confirming the current password leads to changing it; the change logs the user out, the relogin tip leads to
+     * the login screen, where the old password is refused with its message and the new one logs the user in.
+     */
+    @Test
+    public void changedPasswordLogsOutAndOnlyTheNewPasswordLogsIn() throws Exception {
+        FragmentActivity registered = register();
+        long userId = AccountCenter.newInstance().userId.get();
+
+        LoginManager.onConfirmPassword(registered, "Password");
+        FragmentActivity confirmPage = open(registered);
+        LoginFragmentConfirmPasswordBinding confirm = DataBindingUtil.getBinding(firstFragment(confirmPage).getView());
+        confirm.getViewModel().onGetPasswordCommand.execute("secret1");
+        confirm.getViewModel().onConfirmPasswordCommand.execute();
+        idle(() -> shadowOf(confirmPage).peekNextStartedActivity() != null);
+
+        FragmentActivity changePage = open(confirmPage);
+        LoginFragmentChangePasswordBinding change = DataBindingUtil.getBinding(firstFragment(changePage).getView());
+        change.getViewModel().onGetPasswordCommand.execute("secret2");
+        change.getViewModel().onConfirmPasswordCommand.execute("secret2");
+        change.getViewModel().onClickConfirm.execute();
+        idle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(backend.received.contains("POST /user/api/v1/app/logout"));
+        Dialog reloginTip = ShadowDialog.getLatestDialog();
+        reloginTip.findViewById(R.id.btnRelogin).performClick();
+
+        LoginActivity loginPage = (LoginActivity) open(changePage);
+        LoginActivityLoginBinding loginForm = DataBindingUtil.getBinding(
+                ((ViewGroup) loginPage.findViewById(android.R.id.content)).getChildAt(0));
+        LoginViewModel login = loginForm.getViewModel();
+        login.onAccountCommand.execute("player01");
+        login.onPasswordCommand.execute("secret1");
+        login.onLoginCommand.execute();
+        idle(() -> loginForm.inputPassword.getHelperText() != null && loginForm.inputPassword.getHelperText().length() > 0);
+        assertEquals(loginPage.getString(R.string.login_change_password_wrong),
+                String.valueOf(loginForm.inputPassword.getHelperText()));
+
+        AccountCenter.newInstance().setUserId(0);
+        login.onPasswordCommand.execute("secret2");
+        login.onLoginCommand.execute();
+        idle(() -> AccountCenter.newInstance().userId.get() == userId);
+        assertEquals(userId, (long) AccountCenter.newInstance().userId.get());
+    }
+
+    /** Runs the register job from the service's role setup; returns the register screen. */
+    private FragmentActivity register() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginManager.initRoleInfo(host);
+        Intent page = shadowOf(host).getNextStartedActivity();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, page).setup().get();
+        idle(() -> register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment") != null);
+
+        LoginRegisterStep1Binding step = DataBindingUtil.getBinding(
+                register.getSupportFragmentManager().findFragmentByTag("StepFragment").getView());
+        RegisterStep1ViewModel form = step.getRegisterStep1ViewModel();
+        form.onAccountCommand.execute("player01");
+        form.onPasswordCommand.execute("secret1");
+        form.onConfirmPasswordCommand.execute("secret1");
+        form.onNextCommand.execute();
+        Fragment makeRole = register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment");
+        idle(() -> !makeRole.isHidden());
+
+        LoginFragmentMakeRoleBinding role = DataBindingUtil.getBinding(makeRole.getView());
+        role.getViewModel().onNickNameTextCommand.execute("HeroPlayer");
+        role.getViewModel().onRegisterCommand.execute();
+        idle(() -> "HeroPlayer".equals(AccountCenter.newInstance().nickName.get()));
+        return register;
+    }
+
+    /** The activity that the given one started last, created and shown. */
+    @SuppressWarnings("unchecked")
+    private static FragmentActivity open(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(type, intent).setup().get();
+        idle(() -> !activity.getSupportFragmentManager().getFragments().isEmpty() || activity instanceof LoginActivity);
+        return activity;
+    }
+
+    private static Fragment firstFragment(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** Runs the main looper while the backend stand-in answers on its own threads, until the condition holds. */
+    private static void idle(BooleanSupplier until) throws InterruptedException {
+        for (int i = 0; i < 300 && !until.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
