@@ -17,7 +17,7 @@ import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.messager.MessageMediator;
 import com.lanlalin.oversea.R;
-import com.tradplus.ads.TwitterSdkManager;
+import com.twitter.sdk.android.core.TwitterCore;
 import com.tradplus.ads.TwitterShareState;
 
 public class TwitterResultReceiver extends BroadcastReceiver {
@@ -38,7 +38,7 @@ public class TwitterResultReceiver extends BroadcastReceiver {
                 AppToastUtils.showShortPositiveTipToast(BaseApplication.getContext(), R.string.base_share_successful);
                 MessageMediator.INSTANCE.sendMsg0(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG);
         }else if("com.twitter.sdk.android.tweetcomposer.UPLOAD_FAILURE".equals(intent.getAction())){
-            TwitterSdkManager.getInstance().getSessionManager().clearActiveSession();
+            TwitterCore.getInstance().getSessionManager().clearActiveSession();
             Log.e("twitterShare", "UPLOAD_FAILURE");
             TwitterShareState.setShareState(0);
         }
