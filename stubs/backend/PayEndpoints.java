@@ -106,6 +106,8 @@ public final class PayEndpoints {
         backend.route("GET", "/pay/api/v2/pay/products/vip", request -> vipProducts());
         backend.route("GET", "/pay/api/v1/vip/subscribe/info", request -> wallet(userId(request)).toEntity());
         backend.route("POST", "/pay/api/v1/wealth/exchange/golds", PayEndpoints::exchangeGolds);
+        // the free row of the recharge list: what watching the daily ad gives (Gcubes), what DailyAdsTaskInfo reads
+        backend.route("GET", "/activity/api/v1/ads/reward/info", request -> Map.of("currency", 0, "quantity", 5));
     }
 
     /** VIP levels on sale, a month each (and.vip.<level>) or as a subscription (and.vipsub.<level>): what VipProductResponse reads. */
