@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.lanlalin.center.router.moduleApplication.ModuleApplication;
+import com.lanlalin.center.appstart.AppStartTaskDispatcher;
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.indiegame.aynctasks.InitARouterModuleTask;
 import com.lanlalin.messager.MessageManager;
 import com.lanlalin.messager.MessageMediator;
 
@@ -33,8 +34,9 @@ public class App extends BaseApplication {
         registerActivityLifecycleCallbacks(new ActivityRegistry());
         MessageManager.getInstance().register(this);
         MessageMediator.INSTANCE.registerService(this);
-        ModuleApplication.getInstance().onCreate(this, (max, progress) -> {
-        });
+        AppStartTaskDispatcher.getInstance()
+                .addAppStartTask(new InitARouterModuleTask())
+                .start();
     }
 
     /** The live activity whose class has this name, or null. */

@@ -12,8 +12,11 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.work.WorkManager;
+
 import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.indiegame.aynctasks.InitARouterModuleTask;
 import com.lanlalin.messager.MessageMediator;
 
 import java.util.ArrayList;
@@ -34,8 +37,10 @@ public class AppTest {
         App app = App.getInstance();
         assertSame(app, BaseApplication.getApp());
         assertEquals("http://127.0.0.1:18080/", app.getMetaDataBaseUrl());
+        assertTrue("the start tasks ran", InitARouterModuleTask.isTaskFinish());
         assertNotNull("the modules' start made the routes reachable",
                 RouteServiceManager.provide("/arouter/service/interceptor"));
+        assertNotNull(WorkManager.getInstance(app));
 
         MessageMediator.INSTANCE.registerMsg0(AppTest.class, "token.app.test", () -> received.add("relayed"));
         shadowOf(Looper.getMainLooper()).idle();
