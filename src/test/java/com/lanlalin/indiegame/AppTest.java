@@ -17,6 +17,7 @@ import androidx.work.WorkManager;
 import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.indiegame.aynctasks.InitARouterModuleTask;
+import com.lanlalin.indiegame.service.AppBridgeService;
 import com.lanlalin.messager.MessageMediator;
 
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ public class AppTest {
         assertNotNull("the modules' start made the routes reachable",
                 RouteServiceManager.provide("/arouter/service/interceptor"));
         assertNotNull(WorkManager.getInstance(app));
+        assertTrue("the Kotlin route too", RouteServiceManager.provide("/appBridge/service") instanceof AppBridgeService);
 
         MessageMediator.INSTANCE.registerMsg0(AppTest.class, "token.app.test", () -> received.add("relayed"));
         shadowOf(Looper.getMainLooper()).idle();
