@@ -94,7 +94,7 @@ public abstract class BaseApplication extends Application {
         this.backupBaseUrl = backupBaseUrl;
     }
 
-    /** The temporary-domain server (meta-data TEMP_URL), the base URL when not set. */
+    /** The temporary-domain server: the one set, else meta-data TEMP_URL, else the base URL. */
     public String getTempUrl() {
         return tempUrl != null ? tempUrl : getMetaData("TEMP_URL", getMetaData("BASE_URL", ""));
     }
