@@ -33,7 +33,7 @@ import com.lanlalin.indiegame.skyblock.R;
 import com.lanlalin.indiegame.view.dialog.OneButtonDialog2;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
@@ -106,7 +106,7 @@ public class GameResDownloadManager {
      * three arrays.
      */
     final void startResourceDownload(Game game, List<AppEngineResourceUpdateResult> engineResults) {
-        HashMap<String, GameProgressInfo> totalGameProgressInfoMap = DownloadInfoCenter.getInstance().getTotalGameProgressInfoMap();
+        Map<String, GameProgressInfo> totalGameProgressInfoMap = DownloadInfoCenter.getInstance().getTotalGameProgressInfoMap();
         GameProgressInfo value = totalGameProgressInfoMap.get(game.getGameId());
         // Makes sure a progress entry exists for this game before any download can report into the
         // map.
