@@ -10,7 +10,7 @@ import com.lanlalin.center.router.moduleApi.ModuleInitDefaults
  * Registered at this path so the router can resolve IHuaweiReportService to this class.
  */
 @Route(path = "/huaweireport/service")
-class HuaweiReportService : IHuaweiReportService {
+open class HuaweiReportService : IHuaweiReportService {
     override fun init(context: Context?) {
         ModuleInitDefaults.init(this, context)
     }

@@ -8,6 +8,8 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.lanlalin.center.router.RouteServiceManager;
+import com.lanlalin.center.router.moduleApi.IHuaweiReportService;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.library.libmobclickagent.SandboxEventReport;
 
@@ -41,13 +43,13 @@ public class HuaweiReportServiceTest {
     }
 
     /**
-     * Events are kept in memory until an upload is asked for, which sends them to the report-info
-     * endpoint with the common properties; an event without an id is dropped.
+     * The service found at its route keeps events in memory until an upload is asked for, which
+     * sends them to the report-info endpoint with the common properties; an event without an id is dropped.
      */
     @Test
     public void keptEventsGoToTheReportInfoEndpointOnUpload() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        HuaweiReportService service = new HuaweiReportService();
+        IHuaweiReportService service = RouteServiceManager.provide("/huaweireport/service");
         service.onEvent(app, "shop", "dress_buy", "hat", Collections.singletonMap("price", 10));
         service.onAccountEvent(app, null, "", "ignored");
         assertEquals(0, ReportEndpoints.received(REPORT_INFO).size());
