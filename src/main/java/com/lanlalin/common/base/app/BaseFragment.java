@@ -21,8 +21,8 @@ import com.lanlalin.common.base.viewmodel.ViewModel;
  */
 public abstract class BaseFragment<VM extends ViewModel, B extends ViewDataBinding> extends Fragment {
 
-    protected Context context;
-    protected Activity activity;
+    public Context context;
+    public Activity activity;
     protected B binding;
     protected VM viewModel;
 
