@@ -10,5 +10,5 @@ data class AppEngineResourceUpdateItem(
     var fileSize: Long = 0,
     var gameId: String? = null,
     var type: String? = null,
-    var cdns: List<Cdn>? = null,
+    var cdns: List<com.lanlalin.file.entity.CdnConfigDetail>? = null,
 )

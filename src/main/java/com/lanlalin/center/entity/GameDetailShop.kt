@@ -4,6 +4,7 @@
 package com.lanlalin.center.entity
 
 data class GameDetailShop(
+    var id: Long = 0,
     var name: String? = null,
     var iconUrl: String? = null,
     var details: String? = null,

@@ -3,4 +3,4 @@
  */
 package com.lanlalin.center.entity
 
-data class GameResInfo(var durl: String? = null, var resVersion: Int = 0, var cdns: List<Cdn>? = null)
+data class GameResInfo(var durl: String? = null, var resVersion: Int = 0, var cdns: List<com.lanlalin.file.entity.CdnConfigDetail>? = null)

@@ -56,4 +56,23 @@ public class Helper {
     public static boolean isInteger(String text) {
         return text != null && text.matches("-?\\d+");
     }
+
+    /**
+     * Splits a game's banner entries into the banner's lists: each entry's picture goes to the
+     * pictures; the entries carry no video, so the video list and the entity list stay as they are.
+     */
+    public static void manageBannerData(java.util.List<com.lanlalin.greendao.entity.BannerEntity> infos,
+                                        java.util.List<String> videos, java.util.List<String> pictures,
+                                        java.util.List<com.lanlalin.greendao.entity.BannerEntity> entities) {
+        for (com.lanlalin.greendao.entity.BannerEntity info : infos) {
+            if (info.getImage() != null) {
+                pictures.add(info.getImage());
+            }
+        }
+    }
+
+    /** Text from the server as HTML: its line breaks become HTML breaks. */
+    public static String webContent2String(String content) {
+        return content == null ? "" : content.replace("\r\n", "<br>").replace("\n", "<br>");
+    }
 }

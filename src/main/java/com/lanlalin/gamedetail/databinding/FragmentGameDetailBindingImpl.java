@@ -914,7 +914,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding  {
 
             // api target 1
 
-            ImageViewBindingAdapters.setGif(this.ivTurntable, gameDetailViewModelCampaignLogoUrlGet, null, turntableLogo, turntableLogo);
+            ImageViewBindingAdapters.setGif(this.ivTurntable, null, null, gameDetailViewModelCampaignLogoUrlGet != 0 ? gameDetailViewModelCampaignLogoUrlGet : turntableLogo, turntableLogo);
         }
         if ((dirtyFlags & 0x100008L) != 0) {
 

@@ -260,7 +260,7 @@ public class FragmentGameDetailRankBindingImpl extends FragmentGameDetailRankBin
 
             // The adapter is set before the current item so the requested page exists in the new
             // list.
-            me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters.setAdapter(this.mboundView2, gameDetailRankViewModelItemBinding, gameDetailRankViewModelPageItems, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView2, gameDetailRankViewModelItemBinding, gameDetailRankViewModelPageItems, null, null);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 

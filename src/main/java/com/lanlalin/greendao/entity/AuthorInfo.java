@@ -11,6 +11,8 @@ public class AuthorInfo {
     private int isTeam;
     private long teamId;
     private int isAddFriend;
+    /** Whether this is the last author of the list (set by the list, not sent). */
+    private transient boolean last;
 
     public long getUserId() {
         return this.userId;
@@ -58,5 +60,13 @@ public class AuthorInfo {
 
     public void setIsAddFriend(int isAddFriend) {
         this.isAddFriend = isAddFriend;
+    }
+
+    public boolean isLast() {
+        return this.last;
+    }
+
+    public void setLast(boolean last) {
+        this.last = last;
     }
 }

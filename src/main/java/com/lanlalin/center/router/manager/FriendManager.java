@@ -11,7 +11,7 @@ public class FriendManager {
 
     private static IFriendService friendService = (IFriendService) RouteServiceManager.provide("/friend/service");
 
-    public static void addFriend(Context context, long userId, boolean isSend, boolean showTip, String friendText) {
+    public static void addFriend(Context context, long userId, androidx.databinding.ObservableField<Boolean> isSend, boolean showTip, androidx.databinding.ObservableField<String> friendText) {
         if (friendService != null) {
             friendService.addFriend(context, userId, isSend, showTip, friendText);
         }

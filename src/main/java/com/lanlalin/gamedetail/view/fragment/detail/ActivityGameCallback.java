@@ -1,6 +1,6 @@
 package com.lanlalin.gamedetail.view.fragment.detail;
 
-import com.lanlalin.center.view.dialog.LoadingDialog;
+import com.lanlalin.common.dialog.LoadingDialog;
 import com.lanlalin.gamedetail.view.activity.gamedetail.GameDetailActivity;
 import com.lanlalin.greendao.async.DataCallback;
 import com.lanlalin.greendao.entity.Game;

@@ -2,7 +2,7 @@ package com.lanlalin.gamedetail.view.fragment.detail;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
-import com.lanlalin.center.router.module_application.BaseModuleApp;
+import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.utils.GameIdRemarkUtils;
 import com.lanlalin.center.view.dialog.NotWifiDialog;
 import com.lanlalin.center.view.dialog.TwoButtonDialog;

@@ -2,7 +2,7 @@ package com.lanlalin.gamedetail.view.fragment.detail;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.lanlalin.center.view.dialog.LoadingDialog;
+import com.lanlalin.common.dialog.LoadingDialog;
 import com.lanlalin.greendao.async.DataCallback;
 import com.lanlalin.greendao.entity.Game;
 

@@ -24,7 +24,7 @@ import com.lanlalin.center.router.moduleInfo.game.team.entity.GameMassage;
 import com.lanlalin.center.router.moduleInfo.pay.BroadcastType;
 import com.lanlalin.center.utils.DialogUtils;
 import com.lanlalin.center.utils.ViewReturnTextUtils;
-import com.lanlalin.center.view.dialog.LoadingDialog;
+import com.lanlalin.common.dialog.LoadingDialog;
 import com.lanlalin.center.view.dialog.partygamemode.PartyGameModeDialog;
 import com.lanlalin.center.web.GameApi;
 import com.lanlalin.center.web.UserApi;

@@ -28,7 +28,7 @@ import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.router.manager.CampaignManager;
 import com.lanlalin.center.router.manager.NewSandboxReportManager;
 import com.lanlalin.center.router.manager.SandboxReportManager;
-import com.lanlalin.center.router.module_application.BaseModuleApp;
+import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.utils.EventLogicUtils;
 import com.lanlalin.center.utils.GameIdRemarkUtils;
 import com.lanlalin.center.utils.Helper;

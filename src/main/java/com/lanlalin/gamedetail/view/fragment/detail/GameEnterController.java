@@ -28,7 +28,7 @@ import com.lanlalin.center.router.manager.SandboxReportManager;
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
 import com.lanlalin.center.router.moduleInfo.pay.BroadcastType;
 import com.lanlalin.center.utils.CommonUtils;
-import com.lanlalin.center.utils.GameListDBCache;
+import com.lanlalin.center.utils.HomeDataCacheManager;
 import com.lanlalin.center.utils.MultiProcessSharedUtils;
 import com.lanlalin.center.view.dialog.partygamemode.PartyGameModeDialog;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -56,7 +56,7 @@ import io.reactivex.Observable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -247,14 +247,14 @@ public class GameEnterController {
                 );
     }
 
-    private void downloadGameResources(Game game) {
+    void downloadGameResources(Game game) {
         Log.d("DressDownload&Unzip", "****Game Download****");
         Log.d("DressDownload&Unzip", "--------------------------------------------------");
         Log.d("DressDownload&Unzip", "Start game downloading");
 
         SandboxReportManager.onEvent("new_game_download_resource_" + game.getGameId(), "new_user_behavior", "app");
         SandboxReportManager.onEvent("new_game_download_resource_" + game.getGameId(), game.getGameId() + "_funnel", game.getGameId());
-        HashMap<String, GameProgressInfo> totalGameProgressInfoMap = DownloadInfoCenter.getInstance().getTotalGameProgressInfoMap();
+        Map<String, GameProgressInfo> totalGameProgressInfoMap = DownloadInfoCenter.getInstance().getTotalGameProgressInfoMap();
         // The progress entry is created and bound to the UI only once per game id; later calls
         // reuse the existing observable fields already held here.
         if (totalGameProgressInfoMap.get(game.getGameId()) == null) {
@@ -456,7 +456,7 @@ public class GameEnterController {
         MultiProcessSharedUtils.putBoolean(context,"is.show.ads",AdsManager.isVideoLoaded());
 
         boolean isFirstPlay = true;
-        List<Game> latelyGames = GameListDBCache.getInstance().getLatelyPlayList();
+        List<Game> latelyGames = HomeDataCacheManager.getLatelyPlayList();
         if (null != latelyGames && latelyGames.size() > 0) {
             for (Game item : latelyGames) {
                 // Compares the unmapped game id, so the remapping above does not affect the

@@ -1,7 +1,7 @@
 package com.lanlalin.gamedetail.view.fragment.detail;
 
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
-import com.lanlalin.center.view.dialog.LoadingDialog;
+import com.lanlalin.common.dialog.LoadingDialog;
 import com.lanlalin.gamedetail.R;
 import com.lanlalin.greendao.async.DataCallback;
 import com.lanlalin.greendao.entity.Game;
