@@ -64,6 +64,20 @@ public class Helper {
     }
 
     /**
+     * Splits a game's banner entries into the banner's lists: each entry's picture goes to the
+     * pictures; the entries carry no video, so the video list and the entity list stay as they are.
+     */
+    public static void manageBannerData(java.util.List<com.lanlalin.greendao.entity.BannerEntity> infos,
+                                        java.util.List<String> videos, java.util.List<String> pictures,
+                                        java.util.List<com.lanlalin.greendao.entity.BannerEntity> entities) {
+        for (com.lanlalin.greendao.entity.BannerEntity info : infos) {
+            if (info.getImage() != null) {
+                pictures.add(info.getImage());
+            }
+        }
+    }
+
+    /**
      * The message for a payment made outside Google Play ("completed", "failed", or cancelled);
      * withCode adds the result as the payment page gave it.
      */
