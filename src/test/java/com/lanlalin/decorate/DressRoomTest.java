@@ -1,19 +1,13 @@
 package com.lanlalin.decorate;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.base.app.BaseApplication;
-import com.lanlalin.common.base.app.SingleTemplateActivity;
 import com.lanlalin.common.utils.TemplateHelper;
-import com.lanlalin.decorate.databinding.FragmentDressBinding;
 import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
 import com.lanlalin.decorate.view.fragment.dress.DressItemViewModel;
@@ -26,7 +20,6 @@ import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,11 +75,7 @@ public class DressRoomTest {
     /** Opens the dress room as the home screen's dress button does: the dress fragment on the template screen. */
     private static DressViewModel openDressRoom() {
         TemplateHelper.startTemplate(BaseApplication.getApp(), DressFragment.class, "Dress");
-        Intent intent = shadowOf(BaseApplication.getApp()).getNextStartedActivity();
-        FragmentActivity activity = Robolectric.buildActivity(SingleTemplateActivity.class, intent).setup().get();
-        DressFragment fragment = (DressFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        FragmentDressBinding binding = DataBindingUtil.getBinding(fragment.requireView());
-        return binding.getDressViewModel();
+        return DressTests.startedDressScreen();
     }
 
     private static List<String> owned(DressPageViewModel page) {

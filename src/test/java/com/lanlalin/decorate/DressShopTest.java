@@ -9,7 +9,10 @@ import android.content.Context;
 import androidx.databinding.ObservableField;
 
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.router.manager.DressManager;
+import com.lanlalin.decorate.entity.DressShopRecommendUnit;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
+import com.lanlalin.decorate.view.activity.dress.DressShopRecommendPageViewModel;
 import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.view.activity.dress.DressShopCart;
 import com.lanlalin.decorate.view.activity.dress.DressShopItemViewModel;
@@ -44,6 +47,18 @@ public class DressShopTest {
         PayEndpoints.wallet(userId).golds = 1000;
         AccountCenter.newInstance().golds.set(1000L);
         context = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The shop entrance opens the dress shop on its recommend page: the backend's suits and dresses, four to a card. */
+    @Test
+    public void theShopOpensOnTheRecommendedSuitsAndDresses() {
+        DressManager.startShopActivity(context, null);
+        DressShopRecommendPageViewModel page = (DressShopRecommendPageViewModel) DressTests.startedDressScreen().pageItems.get(0);
+
+        DressTests.waitFor(() -> page.listModel.getData().size() > 0);
+        DressShopRecommendUnit first = page.listModel.getData().get(0);
+        assertEquals("Pirate", first.getBigItem().getShopSuitDecorationInfo().getName());
+        assertEquals("Long hair", first.getMidItem().getShopDecorationInfo().getName());
     }
 
     @Test

@@ -3,12 +3,22 @@ package com.lanlalin.decorate;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.base.app.SingleTemplateActivity;
+import com.lanlalin.decorate.databinding.FragmentDressBinding;
+import com.lanlalin.decorate.view.fragment.dress.DressFragment;
+import com.lanlalin.decorate.view.fragment.dress.DressViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.List;
@@ -28,6 +38,15 @@ final class DressTests {
         AccountCenter.newInstance().setUserId(++userId);
         BaseApplication.getApp().setCurUserId(userId);
         return userId;
+    }
+
+    /** The dress screen of the template activity the app has just asked to start, built and shown. */
+    static DressViewModel startedDressScreen() {
+        Intent intent = shadowOf(BaseApplication.getApp()).getNextStartedActivity();
+        FragmentActivity activity = Robolectric.buildActivity(SingleTemplateActivity.class, intent).setup().get();
+        DressFragment fragment = (DressFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        FragmentDressBinding binding = DataBindingUtil.getBinding(fragment.requireView());
+        return binding.getDressViewModel();
     }
 
     /** Runs the main looper until the condition holds (the app's requests answer on it). */
