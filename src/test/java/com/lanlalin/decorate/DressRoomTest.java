@@ -12,6 +12,10 @@ import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
 import com.lanlalin.decorate.view.fragment.dress.DressItemViewModel;
 import com.lanlalin.decorate.view.fragment.dress.DressPageViewModel;
+import com.lanlalin.center.view.dialog.TwoButtonDialog;
+import com.lanlalin.decorate.view.activity.dress.DressShopItemViewModel;
+import com.lanlalin.decorate.view.activity.dress.DressShopPageViewModel;
+import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyDialog;
 import com.lanlalin.decorate.view.fragment.dress.DressViewModel;
 import com.lanlalin.decorate.view.dialog.DressShopGuideDialog;
 import com.lanlalin.decorate.web.DecorationRequests;
@@ -27,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendStandIn;
+import backend.PayEndpoints;
 
 @RunWith(RobolectricTestRunner.class)
 public class DressRoomTest {
@@ -59,6 +64,34 @@ public class DressRoomTest {
         DressTests.waitFor(() -> !namesInUse().contains("White shirt"));
         item.onUseDressRecommend.execute();
         DressTests.waitFor(() -> namesInUse().contains("White shirt"));
+    }
+
+    /**
+     * In the room's shop a dress tried on goes in the cart; the cart's buy dialog pays for it, and "go dress" from
+     * the success dialog puts the bought dress on.
+     */
+    @Test
+    public void aDressBoughtFromTheRoomsShopIsPutOn() {
+        PayEndpoints.wallet(BaseApplication.getApp().getCurUserId()).golds = 1000;
+        DressViewModel room = openDressRoom();
+        DressTests.waitFor(() -> DressManager3.getInstance().isLoaded());
+        room.enterShopCommand.execute();
+        room.onPageSelectedCommand.execute(3);
+        DressShopPageViewModel tops = (DressShopPageViewModel) room.pageItems.get(3);
+        DressTests.waitFor(() -> tops.dressShopPageListModel.getData().stream().anyMatch(info -> info.getId() == 5));
+        SingleDressInfo hoodie = tops.dressShopPageListModel.getData().stream().filter(info -> info.getId() == 5).findFirst().get();
+
+        ((DressShopItemViewModel) tops.dressShopPageListModel.getItemViewModel(hoodie)).onUseDressRecommend.execute();
+        DressTests.waitFor(() -> room.totalGold.get() == 500L);
+        room.clickShopCar.execute();
+        DressBuyDialog dialog = (DressBuyDialog) ShadowDialog.getLatestDialog();
+        DressTests.waitFor(() -> dialog.listModel.getData().size() == 1);
+        dialog.payCommand.execute();
+        DressTests.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TwoButtonDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+
+        DressTests.waitFor(() -> namesInUse().contains("Red hoodie"));
+        assertEquals(500, PayEndpoints.wallet(BaseApplication.getApp().getCurUserId()).golds);
     }
 
     /** The guide button shows the shop guide that the backend serves, the first page's tip on top. */

@@ -61,34 +61,31 @@ public class DressShopTest {
         assertEquals("Long hair", first.getMidItem().getShopDecorationInfo().getName());
     }
 
-    @Test
-    public void buyingADressPaysItsPriceAndTheUserOwnsIt() {
-        buy(shopDress(8, "Red hoodie"));
-
-        DressTests.waitFor(() -> ownedNames(8).contains("Red hoodie"));
-        assertEquals(500, PayEndpoints.wallet(userId).golds);
-    }
-
+    /** The backend refuses a dress dearer than the gold the user has: nothing is paid and nothing is owned. */
     @Test
     public void aDressCostingMoreThanTheBalanceIsNotBought() {
-        buy(shopDress(8, "Knight armour"));
+        SingleDressInfo armour = shopDress(8, "Knight armour");
+        int requests = backend.received.size();
+        buy(armour);
 
-        DressTests.waitFor(() -> backend.received.contains("POST /shop/api/v1/new/shop/decorations/buy"));
+        DressTests.waitFor(() -> backend.received.subList(requests, backend.received.size())
+                .contains("POST /shop/api/v1/new/shop/decorations/buy"));
         assertFalse(ownedNames(8).contains("Knight armour"));
         assertEquals(1000, PayEndpoints.wallet(userId).golds);
     }
 
+    /** The cart adds up what is tried on, gold and diamonds apart. */
     @Test
     public void theCartTotalsTheGoldAndTheDiamondsOfTheDressesTriedOn() {
         DressManager3.getBackupInstance().recommendInfos.clear();
-        new DressShopItemViewModel(context, shopDress(8, "Red hoodie")).onUseDressRecommend.execute();
+        new DressShopItemViewModel(context, shopDress(10, "Sneakers")).onUseDressRecommend.execute();
         new DressShopItemViewModel(context, shopDress(11, "Top hat")).onUseDressRecommend.execute();
         ObservableField<Long> gold = new ObservableField<>(0L);
         ObservableField<Long> diamonds = new ObservableField<>(0L);
 
         new DressShopCart().calculatePrices(gold, diamonds);
 
-        assertEquals(500L, (long) gold.get());
+        assertEquals(200L, (long) gold.get());
         assertEquals(60L, (long) diamonds.get());
     }
 
