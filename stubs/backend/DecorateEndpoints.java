@@ -151,6 +151,7 @@ public final class DecorateEndpoints {
         entity.put("price", dress.price);
         entity.put("currency", dress.currency);
         entity.put("suitId", dress.suitId);
+        entity.put("suitPrice", suitPrice(dress.suitId));
         entity.put("quantity", 0);
         boolean owned = wardrobe.owned.containsKey(dress.id);
         entity.put("hasPurchase", owned ? 1 : 0);
@@ -159,23 +160,32 @@ public final class DecorateEndpoints {
         return entity;
     }
 
+    /** A suit's price: the sum of its pieces' prices (0 for a dress sold alone). */
+    private long suitPrice(long suitId) {
+        long price = 0;
+        for (Dress dress : catalogue.values()) {
+            if (suitId != 0 && dress.suitId == suitId) {
+                price += dress.price;
+            }
+        }
+        return price;
+    }
+
     private Map<String, Object> suit(long suitId, Wardrobe wardrobe) {
         Map<String, Object> suit = new LinkedHashMap<>();
         List<Map<String, Object>> pieces = new ArrayList<>();
         boolean owned = true;
-        int price = 0;
         for (Dress dress : catalogue.values()) {
             if (dress.suitId == suitId) {
                 pieces.add(entity(dress, wardrobe));
                 owned &= wardrobe.owned.containsKey(dress.id);
-                price += dress.price;
             }
         }
         suit.put("suitId", suitId);
         suit.put("name", suitNames.get(suitId));
         suit.put("iconUrl", "");
         suit.put("currency", 1);
-        suit.put("price", price);
+        suit.put("price", suitPrice(suitId));
         suit.put("hasPurchase", owned ? 1 : 0);
         suit.put("decorationInfoList", pieces);
         suit.put("shopDecorationInfos", pieces);

@@ -13,6 +13,10 @@ import com.lanlalin.center.router.manager.DressManager;
 import com.lanlalin.decorate.entity.DressShopRecommendUnit;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
 import com.lanlalin.decorate.view.activity.dress.DressShopRecommendPageViewModel;
+import com.lanlalin.decorate.view.activity.dress.DressShopSuitItemViewModel;
+import com.lanlalin.decorate.view.activity.dress.DressShopSuitPageViewModel;
+import com.lanlalin.decorate.view.fragment.dress.DressViewModel;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.view.activity.dress.DressShopCart;
 import com.lanlalin.decorate.view.activity.dress.DressShopItemViewModel;
@@ -59,6 +63,23 @@ public class DressShopTest {
         DressShopRecommendUnit first = page.listModel.getData().get(0);
         assertEquals("Pirate", first.getBigItem().getShopSuitDecorationInfo().getName());
         assertEquals("Long hair", first.getMidItem().getShopDecorationInfo().getName());
+    }
+
+    /** A suit of the shop's suit page tried on puts its pieces, at their prices, in the cart's totals. */
+    @Test
+    public void aSuitTriedOnInTheShopAddsItsPiecesToTheCart() {
+        DressManager.startShopActivity(context, null);
+        DressViewModel shop = DressTests.startedDressScreen();
+        DressShopRecommendPageViewModel recommended = (DressShopRecommendPageViewModel) shop.pageItems.get(0);
+        DressTests.waitFor(() -> recommended.listModel.getData().size() > 0);
+        shop.onPageSelectedCommand.execute(1);
+        DressShopSuitPageViewModel suits = (DressShopSuitPageViewModel) shop.pageItems.get(1);
+        DressTests.waitFor(() -> suits.dressShopSuitPageListModel.getData().size() > 0);
+        SuitDressInfo pirate = suits.dressShopSuitPageListModel.getData().get(0);
+
+        ((DressShopSuitItemViewModel) suits.dressShopSuitPageListModel.getItemViewModel(pirate)).onUseDressRecommend.execute();
+
+        DressTests.waitFor(() -> shop.totalDiamonds.get() == 200L);
     }
 
     /** The backend refuses a dress dearer than the gold the user has: nothing is paid and nothing is owned. */
