@@ -19,6 +19,7 @@ import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.game.R;
 import com.lanlalin.game.databinding.DialogRechargeShopBinding;
+import com.lanlalin.googlepay.view.widget.StarCodeHelpPopupWindow;
 import com.lanlalin.messager.MessageManager;
 
 /**
