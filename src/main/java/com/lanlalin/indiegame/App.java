@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.lanlalin.center.appstart.AppStartTaskDispatcher;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.indiegame.aynctasks.InitARouterModuleTask;
+import com.lanlalin.indiegame.aynctasks.InitCommonMsgEventTask;
 import com.lanlalin.messager.MessageManager;
 import com.lanlalin.messager.MessageMediator;
 
@@ -36,6 +37,7 @@ public class App extends BaseApplication {
         MessageMediator.INSTANCE.registerService(this);
         AppStartTaskDispatcher.getInstance()
                 .addAppStartTask(new InitARouterModuleTask())
+                .addAppStartTask(new InitCommonMsgEventTask())
                 .start();
     }
 
