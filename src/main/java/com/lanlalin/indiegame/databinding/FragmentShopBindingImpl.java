@@ -119,7 +119,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
 
             // The list is rebound whole on any change; the model is given with item binding a(3)
             // and fixed defaults for the remaining options.
-            com.lanlalin.common.binding.adapter.PageRecyclerViewBindingAdapters.setPageRecyclerView(this.mboundView0, null, shopFraViewModelModel, me.tatarka.bindingcollectionadapter2.i.a(3), false, false, false, 0, 0, false, null);
+            com.lanlalin.common.binding.adapter.PageRecyclerViewBindingAdapters.setPageRecyclerView(this.mboundView0, null, shopFraViewModelModel, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3), false, false, false, 0, 0, false, null);
         }
     }
 }

@@ -41,6 +41,11 @@ public class IntegralItemViewModel extends DataListModel<ChestIntegralRewardInfo
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 1;
+    }
+
+    @Override
     public void onBind(ItemBinding binding, int position, ListItemViewModel<ChestIntegralRewardInfo> listItemViewModel) {
         // Every reward uses the same row layout.
         binding.set(6, R.layout.integral_exchange_gift_list_item_view);
