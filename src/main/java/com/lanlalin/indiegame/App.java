@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.lanlalin.center.appstart.AppStartTaskDispatcher;
+import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.indiegame.aynctasks.InitARouterModuleTask;
 import com.lanlalin.indiegame.aynctasks.InitCommonMsgEventTask;
@@ -35,10 +36,19 @@ public class App extends BaseApplication {
         registerActivityLifecycleCallbacks(new ActivityRegistry());
         MessageManager.getInstance().register(this);
         MessageMediator.INSTANCE.registerService(this);
+        setModuleSettings();
         AppStartTaskDispatcher.getInstance()
                 .addAppStartTask(new InitARouterModuleTask())
                 .addAppStartTask(new InitCommonMsgEventTask())
                 .start();
+    }
+
+    /** The modules' build settings, from the manifest's meta-data: the game, the server environment, the channel, the report servers. */
+    private void setModuleSettings() {
+        BaseModuleApp.setGameId(getMetaData("GAME_ID"));
+        BaseModuleApp.setEnv(getEnv());
+        BaseModuleApp.setChannelId(getChannelId());
+        BaseModuleApp.setReportHuaweiUrls(getMetaData("REPORT_URL"), getMetaData("REPORT_BACKUP_URL"));
     }
 
     /** The live activity whose class has this name, or null. */

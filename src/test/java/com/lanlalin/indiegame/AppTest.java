@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import androidx.work.WorkManager;
 
 import com.lanlalin.center.router.RouteServiceManager;
+import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.indiegame.aynctasks.InitARouterModuleTask;
 import com.lanlalin.indiegame.service.AppBridgeService;
@@ -38,6 +39,7 @@ public class AppTest {
         App app = App.getInstance();
         assertSame(app, BaseApplication.getApp());
         assertEquals("http://127.0.0.1:18080/", app.getMetaDataBaseUrl());
+        assertEquals("g1048", BaseModuleApp.getGameId());
         assertTrue("the start tasks ran", InitARouterModuleTask.isTaskFinish());
         assertNotNull("the modules' start made the routes reachable",
                 RouteServiceManager.provide("/arouter/service/interceptor"));
