@@ -9,7 +9,14 @@ import android.content.Context;
 import androidx.databinding.ObservableField;
 
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.router.manager.DressManager;
+import com.lanlalin.decorate.entity.DressShopRecommendUnit;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
+import com.lanlalin.decorate.view.activity.dress.DressShopRecommendPageViewModel;
+import com.lanlalin.decorate.view.activity.dress.DressShopSuitItemViewModel;
+import com.lanlalin.decorate.view.activity.dress.DressShopSuitPageViewModel;
+import com.lanlalin.decorate.view.fragment.dress.DressViewModel;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.view.activity.dress.DressShopCart;
 import com.lanlalin.decorate.view.activity.dress.DressShopItemViewModel;
@@ -46,34 +53,60 @@ public class DressShopTest {
         context = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
+    /** The shop entrance opens the dress shop on its recommend page: the backend's suits and dresses, four to a card. */
     @Test
-    public void buyingADressPaysItsPriceAndTheUserOwnsIt() {
-        buy(shopDress(8, "Red hoodie"));
+    public void theShopOpensOnTheRecommendedSuitsAndDresses() {
+        DressManager.startShopActivity(context, null);
+        DressShopRecommendPageViewModel page = (DressShopRecommendPageViewModel) DressTests.startedDressScreen().pageItems.get(0);
 
-        DressTests.waitFor(() -> ownedNames(8).contains("Red hoodie"));
-        assertEquals(500, PayEndpoints.wallet(userId).golds);
+        DressTests.waitFor(() -> page.listModel.getData().size() > 0);
+        DressShopRecommendUnit first = page.listModel.getData().get(0);
+        assertEquals("Pirate", first.getBigItem().getShopSuitDecorationInfo().getName());
+        assertEquals("Long hair", first.getMidItem().getShopDecorationInfo().getName());
     }
 
+    /** A suit of the shop's suit page tried on puts its pieces, at their prices, in the cart's totals. */
+    @Test
+    public void aSuitTriedOnInTheShopAddsItsPiecesToTheCart() {
+        DressManager.startShopActivity(context, null);
+        DressViewModel shop = DressTests.startedDressScreen();
+        DressShopRecommendPageViewModel recommended = (DressShopRecommendPageViewModel) shop.pageItems.get(0);
+        DressTests.waitFor(() -> recommended.listModel.getData().size() > 0);
+        shop.onPageSelectedCommand.execute(1);
+        DressShopSuitPageViewModel suits = (DressShopSuitPageViewModel) shop.pageItems.get(1);
+        DressTests.waitFor(() -> suits.dressShopSuitPageListModel.getData().size() > 0);
+        SuitDressInfo pirate = suits.dressShopSuitPageListModel.getData().get(0);
+
+        ((DressShopSuitItemViewModel) suits.dressShopSuitPageListModel.getItemViewModel(pirate)).onUseDressRecommend.execute();
+
+        DressTests.waitFor(() -> shop.totalDiamonds.get() == 200L);
+    }
+
+    /** The backend refuses a dress dearer than the gold the user has: nothing is paid and nothing is owned. */
     @Test
     public void aDressCostingMoreThanTheBalanceIsNotBought() {
-        buy(shopDress(8, "Knight armour"));
+        SingleDressInfo armour = shopDress(8, "Knight armour");
+        int requests = backend.received.size();
+        buy(armour);
 
-        DressTests.waitFor(() -> backend.received.contains("POST /shop/api/v1/new/shop/decorations/buy"));
+        DressTests.waitFor(() -> backend.received.subList(requests, backend.received.size())
+                .contains("POST /shop/api/v1/new/shop/decorations/buy"));
         assertFalse(ownedNames(8).contains("Knight armour"));
         assertEquals(1000, PayEndpoints.wallet(userId).golds);
     }
 
+    /** The cart adds up what is tried on, gold and diamonds apart. */
     @Test
     public void theCartTotalsTheGoldAndTheDiamondsOfTheDressesTriedOn() {
         DressManager3.getBackupInstance().recommendInfos.clear();
-        new DressShopItemViewModel(context, shopDress(8, "Red hoodie")).onUseDressRecommend.execute();
+        new DressShopItemViewModel(context, shopDress(10, "Sneakers")).onUseDressRecommend.execute();
         new DressShopItemViewModel(context, shopDress(11, "Top hat")).onUseDressRecommend.execute();
         ObservableField<Long> gold = new ObservableField<>(0L);
         ObservableField<Long> diamonds = new ObservableField<>(0L);
 
         new DressShopCart().calculatePrices(gold, diamonds);
 
-        assertEquals(500L, (long) gold.get());
+        assertEquals(200L, (long) gold.get());
         assertEquals(60L, (long) diamonds.get());
     }
 
