@@ -1,0 +1,34 @@
+package com.lanlalin.center.view.dialog.adsturntable;
+
+import android.content.Context;
+
+import com.lanlalin.center.R;
+import com.lanlalin.center.entity.AdsTurntableInfo;
+import com.lanlalin.center.router.manager.AdsManager;
+import com.lanlalin.center.view.dialog.TwoButtonDialog;
+
+import java.util.List;
+
+/**
+ * The ads turntable of a game: a spin plays a rewarded video of the game's placement (the tag),
+ * and the reward listener then asks for what it won.
+ */
+public class AdsTurntableDialog extends TwoButtonDialog {
+
+    private final String tag;
+
+    public AdsTurntableDialog(Context context, List<AdsTurntableInfo> infos, String tag) {
+        super(context);
+        this.tag = tag;
+        setDetailText(context.getString(R.string.ads_turntable_detail, infos.size()));
+        setRightButtonText(R.string.ads_turntable_spin);
+    }
+
+    public AdsTurntableDialog setRewardListener(OnTwoButtonDialogClickListener rewardListener) {
+        setListener(() -> {
+            AdsManager.showRewardAds(tag);
+            rewardListener.onClick();
+        });
+        return this;
+    }
+}
