@@ -20,6 +20,7 @@ import com.lanlalin.center.databinding.LayoutAvatarBindingImpl;
 import com.lanlalin.center.databinding.LayoutBrandBindingImpl;
 import com.lanlalin.center.databinding.LayoutBubbleBindingImpl;
 import com.lanlalin.center.databinding.BaseDialogAppealBindingImpl;
+import com.lanlalin.center.databinding.DialogCodeVerifyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASEDIALOGAPPEAL = 13;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final int LAYOUT_DIALOGCODEVERIFY = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_gif, LAYOUT_BASEDIALOGGIF);
@@ -71,6 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brand, LAYOUT_LAYOUTBRAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bubble, LAYOUT_LAYOUTBUBBLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_appeal, LAYOUT_BASEDIALOGAPPEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_code_verify, LAYOUT_DIALOGCODEVERIFY);
   }
 
   @Override
@@ -161,6 +165,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_dialog_appeal is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGCODEVERIFY: {
+          if ("layout/dialog_code_verify_0".equals(tag)) {
+            return new DialogCodeVerifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_code_verify is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -233,6 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_brand_0", R.layout.layout_brand);
       sKeys.put("layout/layout_bubble_0", R.layout.layout_bubble);
       sKeys.put("layout/base_dialog_appeal_0", R.layout.base_dialog_appeal);
+      sKeys.put("layout/dialog_code_verify_0", R.layout.dialog_code_verify);
     }
   }
 }

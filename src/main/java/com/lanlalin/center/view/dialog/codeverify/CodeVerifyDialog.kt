@@ -274,7 +274,7 @@ class CodeVerifyDialog(
                         Glide.get(imageView.context).registry
                             .replace(
                                 GlideUrl::class.java, InputStream::class.java,
-                                OkHttpUrlLoader.Factory(RetrofitFactory.getOkHttpClient())
+                                OkHttpUrlLoader.Factory(RetrofitFactory.okHttpClient)
                             )
                         replace = true
                     }

@@ -16,7 +16,7 @@ fun getVerifyStatus(context: Context, sign: String, userId: Long, callback: (Lon
         override fun onSuccess(result: ValidateFrozenResponse?) {
             // The callback fires only for a non-null result that reports frozen; ttl is widened to
             // Long for toMinute.
-            if (result != null && result.isFrozen()) {
+            if (result != null && result.isFrozen) {
                 callback(result.ttl.toLong())
             }
         }
