@@ -221,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(2, "item");
       sKeys.put(3, "registerDialog");
       sKeys.put(4, "registerStep1ViewModel");
-      sKeys.put(5, "viewModel");
+      sKeys.put(BindingIds.viewModel, "viewModel");
     }
   }
 

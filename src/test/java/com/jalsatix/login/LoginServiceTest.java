@@ -8,21 +8,26 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsatix.login.databinding.LoginActivityLoginBinding;
 import com.jalsatix.login.databinding.LoginFragmentChangePasswordBinding;
 import com.jalsatix.login.databinding.LoginFragmentConfirmPasswordBinding;
 import com.jalsatix.login.databinding.LoginFragmentMakeRoleBinding;
 import com.jalsatix.login.databinding.LoginRegisterStep1Binding;
+import com.jalsatix.login.record.UserRecordCache;
 import com.jalsatix.login.view.activity.login.LoginActivity;
 import com.jalsatix.login.view.activity.login.LoginViewModel;
 import com.jalsatix.login.view.fragment.register.RegisterActivity;
 import com.jalsatix.login.view.fragment.step.RegisterStep1ViewModel;
+import com.jalsatix.login.view.widget.account.AccountSelectItemViewModel;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.manager.LoginManager;
 
@@ -32,7 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -58,7 +66,7 @@ public class LoginServiceTest {
     /** A visitor's role setup: account and password first, then the role's nickname; the new user is the current one. */
     @Test
     public void registerSetsTheAccountPasswordAndRole() throws Exception {
-        register();
+        register("player01", "HeroPlayer");
 
         assertTrue(AccountCenter.newInstance().userId.get() > 0);
         assertEquals("player01", AccountCenter.newInstance().account.get());
@@ -71,7 +79,7 @@ public class LoginServiceTest {
      */
     @Test
     public void changedPasswordLogsOutAndOnlyTheNewPasswordLogsIn() throws Exception {
-        FragmentActivity registered = register();
+        FragmentActivity registered = register("player01", "HeroPlayer");
         long userId = AccountCenter.newInstance().userId.get();
 
         LoginManager.onConfirmPassword(registered, "Password");
@@ -109,8 +117,55 @@ public class LoginServiceTest {
         assertEquals(userId, (long) AccountCenter.newInstance().userId.get());
     }
 
+    /** The login screen's stored-account list: picking the other stored account logs it in with its stored password. */
+    @Test
+    public void switchToAStoredAccount() throws Exception {
+        register("player01", "HeroPlayer");
+        long firstUserId = AccountCenter.newInstance().userId.get();
+        FragmentActivity second = register("player02", "HeroSecond");
+        assertTrue(AccountCenter.newInstance().userId.get() != firstUserId);
+
+        LoginManager.switchAccount(second);
+        LoginActivity loginPage = (LoginActivity) open(second);
+        LoginActivityLoginBinding loginForm = DataBindingUtil.getBinding(
+                ((ViewGroup) loginPage.findViewById(android.R.id.content)).getChildAt(0));
+        LoginViewModel login = loginForm.getViewModel();
+        idle(() -> UserRecordCache.getInstance().getRecords() != null && UserRecordCache.getInstance().getRecords().size() == 2);
+        login.onAccountSelectCommand.execute();
+        PopupWindow accounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        idle(() -> findList(accounts.getContentView()) != null && findList(accounts.getContentView()).getAdapter() != null
+                && findList(accounts.getContentView()).getAdapter().getItemCount() == 2);
+        RecyclerView list = findList(accounts.getContentView());
+        BindingRecyclerViewAdapter<?> rows = (BindingRecyclerViewAdapter<?>) list.getAdapter();
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            AccountSelectItemViewModel row = (AccountSelectItemViewModel) rows.getAdapterItem(i);
+            if ("player01".equals(row.getItem().getAccount())) {
+                row.onClickCommand.execute();
+            }
+        }
+        login.onLoginCommand.execute();
+        idle(() -> AccountCenter.newInstance().userId.get() == firstUserId);
+        assertEquals(firstUserId, (long) AccountCenter.newInstance().userId.get());
+        assertTrue(backend.received.contains("POST /user/api/v2/app/login"));
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Runs the register job from the service's role setup; returns the register screen. */
-    private FragmentActivity register() throws Exception {
+    private FragmentActivity register(String account, String nickName) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LoginManager.initRoleInfo(host);
         Intent page = shadowOf(host).getNextStartedActivity();
@@ -120,7 +175,7 @@ public class LoginServiceTest {
         LoginRegisterStep1Binding step = DataBindingUtil.getBinding(
                 register.getSupportFragmentManager().findFragmentByTag("StepFragment").getView());
         RegisterStep1ViewModel form = step.getRegisterStep1ViewModel();
-        form.onAccountCommand.execute("player01");
+        form.onAccountCommand.execute(account);
         form.onPasswordCommand.execute("secret1");
         form.onConfirmPasswordCommand.execute("secret1");
         form.onNextCommand.execute();
@@ -128,9 +183,9 @@ public class LoginServiceTest {
         idle(() -> !makeRole.isHidden());
 
         LoginFragmentMakeRoleBinding role = DataBindingUtil.getBinding(makeRole.getView());
-        role.getViewModel().onNickNameTextCommand.execute("HeroPlayer");
+        role.getViewModel().onNickNameTextCommand.execute(nickName);
         role.getViewModel().onRegisterCommand.execute();
-        idle(() -> "HeroPlayer".equals(AccountCenter.newInstance().nickName.get()));
+        idle(() -> nickName.equals(AccountCenter.newInstance().nickName.get()));
         return register;
     }
 
