@@ -27,6 +27,7 @@ public class KinesisServiceTest {
     public void eventReachesTheStreamOnSubmit() {
         Application app = RuntimeEnvironment.getApplication();
         KinesisManager.load();
+        KinesisManager.onSubmitAllRecords(app); // what the app's start recorded goes out first
         int before = AmazonKinesisClient.getRecords("BlockmanGoEventStream").size();
 
         KinesisManager.onEvent(app, "click_party_chat", "app");
