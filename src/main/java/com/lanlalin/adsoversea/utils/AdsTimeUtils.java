@@ -31,6 +31,11 @@ public class AdsTimeUtils {
         SharedUtils.putInt(context, KEY_TIMES, SharedUtils.getInt(context, KEY_TIMES, 0) + 1);
     }
 
+    /** Records a click on a rewarded video: one more shown today. */
+    public static void clickToShowVideo(Context context, long userId) {
+        addShowVideoTimes(context);
+    }
+
     /** True while the user has seen fewer than maxTimes rewarded videos today. */
     public static boolean isShowAds(Context context, int maxTimes, long userId) {
         initShowVideoTimes(context);
