@@ -8,6 +8,8 @@ public class BindingVariableIds {
     public static final int _all = 0;
     public static final int all = _all;
     public static final int campaignGetIntegralRewardDialog = 47;
+    public static final int rechargeDialog = 57;
+    public static final int rechargeDetailDialog = 73;
     public static final int viewModel = 106;
     public static final int scrapListDialog = 150;
     public static final int webVideoViewModel = 152;

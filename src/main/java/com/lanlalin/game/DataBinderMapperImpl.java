@@ -14,11 +14,8 @@ import com.lanlalin.game.databinding.DialogCampaignGetIntegralRewardBindingImpl;
 import com.lanlalin.game.databinding.DialogRechargeDetailBindingImpl;
 import com.lanlalin.game.databinding.DialogRechargeShopBindingImpl;
 import com.lanlalin.game.databinding.DialogRechargeStarCodeViewBindingImpl;
-import com.lanlalin.game.databinding.DialogRechargeTipBindingImpl;
 import com.lanlalin.game.databinding.DialogScrapAnimBindingImpl;
 import com.lanlalin.game.databinding.DialogScrapAnimListViewBindingImpl;
-import com.lanlalin.game.databinding.DialogScrapBoxBindingImpl;
-import com.lanlalin.game.databinding.DialogScrapBoxWeekendBindingImpl;
 import com.lanlalin.game.databinding.DialogScrapListBindingImpl;
 import com.lanlalin.game.databinding.DialogScreenshotShareBindingImpl;
 import com.lanlalin.game.databinding.DialogScreenshotShareForBedWarBindingImpl;
@@ -96,11 +93,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.game.R.layout.dialog_recharge_detail, LAYOUT_DIALOGRECHARGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.game.R.layout.dialog_recharge_shop, LAYOUT_DIALOGRECHARGESHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.game.R.layout.dialog_recharge_star_code_view, LAYOUT_DIALOGRECHARGESTARCODEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.game.R.layout.dialog_recharge_tip, LAYOUT_DIALOGRECHARGETIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.game.R.layout.dialog_scrap_anim, LAYOUT_DIALOGSCRAPANIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.game.R.layout.dialog_scrap_anim_list_view, LAYOUT_DIALOGSCRAPANIMLISTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.game.R.layout.dialog_scrap_box, LAYOUT_DIALOGSCRAPBOX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.game.R.layout.dialog_scrap_box_weekend, LAYOUT_DIALOGSCRAPBOXWEEKEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.game.R.layout.dialog_scrap_list, LAYOUT_DIALOGSCRAPLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.game.R.layout.dialog_screenshot_share, LAYOUT_DIALOGSCREENSHOTSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.game.R.layout.dialog_screenshot_share_for_bed_war, LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR);
@@ -164,12 +158,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_recharge_star_code_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGRECHARGETIP: {
-          if ("layout/dialog_recharge_tip_0".equals(tag)) {
-            return new DialogRechargeTipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_recharge_tip is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGSCRAPANIM: {
           if ("layout/dialog_scrap_anim_0".equals(tag)) {
             return new DialogScrapAnimBindingImpl(component, view);
@@ -181,18 +169,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogScrapAnimListViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_scrap_anim_list_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSCRAPBOX: {
-          if ("layout/dialog_scrap_box_0".equals(tag)) {
-            return new DialogScrapBoxBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_scrap_box is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSCRAPBOXWEEKEND: {
-          if ("layout/dialog_scrap_box_weekend_0".equals(tag)) {
-            return new DialogScrapBoxWeekendBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_scrap_box_weekend is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSCRAPLIST: {
           if ("layout/dialog_scrap_list_0".equals(tag)) {
@@ -321,11 +297,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       ids.put("layout/dialog_recharge_detail_0", com.lanlalin.game.R.layout.dialog_recharge_detail);
       ids.put("layout/dialog_recharge_shop_0", com.lanlalin.game.R.layout.dialog_recharge_shop);
       ids.put("layout/dialog_recharge_star_code_view_0", com.lanlalin.game.R.layout.dialog_recharge_star_code_view);
-      ids.put("layout/dialog_recharge_tip_0", com.lanlalin.game.R.layout.dialog_recharge_tip);
       ids.put("layout/dialog_scrap_anim_0", com.lanlalin.game.R.layout.dialog_scrap_anim);
       ids.put("layout/dialog_scrap_anim_list_view_0", com.lanlalin.game.R.layout.dialog_scrap_anim_list_view);
-      ids.put("layout/dialog_scrap_box_0", com.lanlalin.game.R.layout.dialog_scrap_box);
-      ids.put("layout/dialog_scrap_box_weekend_0", com.lanlalin.game.R.layout.dialog_scrap_box_weekend);
       ids.put("layout/dialog_scrap_list_0", com.lanlalin.game.R.layout.dialog_scrap_list);
       ids.put("layout/dialog_screenshot_share_0", com.lanlalin.game.R.layout.dialog_screenshot_share);
       ids.put("layout/dialog_screenshot_share_for_bed_war_0", com.lanlalin.game.R.layout.dialog_screenshot_share_for_bed_war);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
-import billing.recharge.dialog.product.detail.RechargeDetailDialog;
+import billing.recharge.ui.dialog.detail.RechargeDetailDialog;
 
 import com.lanlalin.center.entity.ProductEntity;
 import com.lanlalin.center.entity.StarCodeUser;
@@ -54,7 +54,7 @@ public class RechargeShopItemViewModel extends ListItemViewModel<ProductEntity> 
         dialog.show();
 
         MessageData messageData = new MessageData();
-        messageData.putLong("ProductId", item.getProductId());
+        messageData.putString("ProductId", item.getProductId());
         MessageManager.getInstance().sendMessageWithData(GameBroadcastType.TOP_UP_DIAMONDS_GAME, messageData);
     }
 
