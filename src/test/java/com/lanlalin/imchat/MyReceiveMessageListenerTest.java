@@ -3,17 +3,15 @@ package com.lanlalin.imchat;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.imchat.message.entity.InvitePlayGameMessage;
-import com.lanlalin.imchat.receiver.MyReceiveMessageListener;
+import com.lanlalin.indiegame.aynctasks.InitRongTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,14 +21,12 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyReceiveMessageListenerTest {
 
-    /** A friend's play invite, sent through the IM, reaches the invite token of the receiver's app. */
+    /** With the IM set up by its start task, a friend's play invite, sent through the IM, reaches the invite token of the receiver's app. */
     @Test
     public void invitePlayGameMessageReachesTheInviteToken() {
-        RongIMClient.registerMessageType(InvitePlayGameMessage.class);
-        RongIMClient.addOnReceiveMessageListener(new MyReceiveMessageListener());
+        new InitRongTask().run();
         List<InvitePlayGameMessage> invites = new ArrayList<>();
         Messenger.getDefault().register(this, "token.invite.play.game", InvitePlayGameMessage.class, invites::add);
 
