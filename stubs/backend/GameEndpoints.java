@@ -85,6 +85,10 @@ public final class GameEndpoints {
     public static void register(BackendStandIn backend) {
         GameEndpoints state = new GameEndpoints();
         serveFiles();
+        // the fixed paths first: the frame takes the first route whose pattern fits
+        backend.route("GET", "/game/api/v1/games/recommend", request -> state.list(state.games.keySet()));
+        backend.route("GET", "/game/api/v1/games/recently-played", request -> state.list(state.recentlyPlayed));
+        backend.route("GET", "/game/api/v1/games/condition", request -> state.byCondition(request));
         backend.route("GET", "/game/api/v1/games/{gameId}", request -> state.detail(request));
         backend.route("GET", "/game/api/v1/games/{gameId}/preheat", request -> state.entity(state.game(request), 0).get("warmUpResponse"));
         backend.route("GET", "/game/api/v1/games/{gameId}/update-content", request -> Map.of("content", "New: " + state.game(request).title + " map.", "count", 1));
@@ -104,9 +108,6 @@ public final class GameEndpoints {
         backend.route("GET", "/game/api/v1/turntable/{turntableId}/have-reward", request -> "10");
         backend.route("GET", "/game/api/v1/turntable/{turntableId}/reward", request -> 10);
         backend.route("GET", "/game/api/v1/authors/{id}/games", request -> List.of(Map.of("userId", 800001, "nickName", "Builder", "isTeam", 0, "isAddFriend", 1)));
-        backend.route("GET", "/game/api/v1/games/recommend", request -> state.list(state.games.keySet()));
-        backend.route("GET", "/game/api/v1/games/recently-played", request -> state.list(state.recentlyPlayed));
-        backend.route("GET", "/game/api/v1/games/condition", request -> state.byCondition(request));
         backend.route("GET", "/config/files/event-blacklist-config", request -> List.of(
                 Map.of("packageName", "com.lanlalin.indiegame.skyblock", "event", "click_good", "eventType", "app", "gameType", "")));
         backend.route("POST", "/datareport/api/v1/app/effective/login", request -> "");
