@@ -112,7 +112,7 @@ public class DialogRechargeDetailBindingImpl extends DialogRechargeDetailBinding
         com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView1, dialog.closeCommand, false, 0);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dialog.nickName);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, String.valueOf(dialog.product.getDiamonds()));
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dialog.product.getStringPrice());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, String.valueOf(dialog.product.getPrice()));
         com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.rlGoogle, dialog.googlePayCommand, false, 0);
     }
 

@@ -112,7 +112,7 @@ public class ItemRechargeShopBindingImpl extends ItemRechargeShopBinding {
         com.lanlalin.center.entity.ProductEntity item = viewModel.getItem();
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, String.valueOf(item.getDiamonds()));
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.addGiftText());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item.getStringPrice());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, String.valueOf(item.getPrice()));
         com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView3, viewModel.onGoBuyClick, false, 0);
     }
 
