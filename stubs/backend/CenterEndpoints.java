@@ -7,7 +7,7 @@
  * minutes of play), the count of each engine version uploaded, whether the more-games guide may pop up for a
  * scene (once a day for each user and scene), random nicknames, the editor guide banners of each game and the
  * creators' star codes (error 1004: no such star code), and the safety-control reports (device id and contact
- * email) users file, and the avatar model (1 or 2) each user has chosen. Error code 3001: the game has no ads configuration.
+ * email) users file, the avatar model (1 or 2) each user has chosen, and the details of duplicate rewards. Error code 3001: the game has no ads configuration.
  */
 package backend;
 
@@ -87,6 +87,22 @@ public final class CenterEndpoints {
         backend.route("POST", "/user/api/v1/safe/ctrl/report", state::safeCtrlReport);
         backend.route("GET", "/decoration/api/v1/model/current", state::currentModel);
         backend.route("PUT", "/decoration/api/v1/model/current", state::changeModel);
+        backend.route("POST", "/decoration/api/v1/decorations/repeat/details", CenterEndpoints::repeatDetails);
+    }
+
+    /** The details of the duplicate items and of what they are exchanged for: tools (type 1) and dresses (type 0). */
+    private static Object repeatDetails(BackendStandIn.Request request) {
+        Map<String, Object> items = new LinkedHashMap<>();
+        Map<String, Object> decorations = new LinkedHashMap<>();
+        for (com.google.gson.JsonElement element : com.google.gson.JsonParser.parseString(request.body).getAsJsonArray()) {
+            String id = element.getAsJsonObject().get("itemId").getAsString();
+            if (element.getAsJsonObject().get("type").getAsInt() == 1) {
+                items.put(id, Map.of("itemId", id, "itemName", "Item " + id, "itemIcon", ""));
+            } else {
+                decorations.put(id, Map.of("iconUrl", "", "decorationDetailsList", List.of(Map.of("name", "Dress " + id))));
+            }
+        }
+        return Map.of("itemDetailsMap", items, "decorationDetailsMap", decorations);
     }
 
     private Object latestVersion() {

@@ -21,6 +21,7 @@ import com.lanlalin.center.databinding.LayoutBrandBindingImpl;
 import com.lanlalin.center.databinding.LayoutBubbleBindingImpl;
 import com.lanlalin.center.databinding.BaseDialogAppealBindingImpl;
 import com.lanlalin.center.databinding.DialogCodeVerifyBindingImpl;
+import com.lanlalin.center.databinding.BaseDialogRepeatToExchangeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +59,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGCODEVERIFY = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_BASEDIALOGREPEATTOEXCHANGE = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_gif, LAYOUT_BASEDIALOGGIF);
@@ -75,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bubble, LAYOUT_LAYOUTBUBBLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_appeal, LAYOUT_BASEDIALOGAPPEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_code_verify, LAYOUT_DIALOGCODEVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_repeat_to_exchange, LAYOUT_BASEDIALOGREPEATTOEXCHANGE);
   }
 
   @Override
@@ -171,6 +175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_code_verify is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASEDIALOGREPEATTOEXCHANGE: {
+          if ("layout/base_dialog_repeat_to_exchange_0".equals(tag)) {
+            return new BaseDialogRepeatToExchangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_repeat_to_exchange is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -244,6 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_bubble_0", R.layout.layout_bubble);
       sKeys.put("layout/base_dialog_appeal_0", R.layout.base_dialog_appeal);
       sKeys.put("layout/dialog_code_verify_0", R.layout.dialog_code_verify);
+      sKeys.put("layout/base_dialog_repeat_to_exchange_0", R.layout.base_dialog_repeat_to_exchange);
     }
   }
 }

@@ -38,7 +38,7 @@ class RepeatExchangeDialog(val ctx: Context, val checkResults: List<CheckResult>
     var nextTips: String? = null
     var sureTips: String? = null
 
-    val clickCommand: ReplyCommand<*> = ReplyCommand(Action0 {
+    val clickCommand: ReplyCommand<*> = ReplyCommand<Any>(Action0 {
         // The last result closes the dialog. Any earlier result moves the index forward and
         // redraws the dialog with the next result. With 3 results, clicks show results 1 and 2 and
         // then dismiss.
