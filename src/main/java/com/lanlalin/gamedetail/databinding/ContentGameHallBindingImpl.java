@@ -445,8 +445,8 @@ public class ContentGameHallBindingImpl extends ContentGameHallBinding  {
         }
         if((dirtyFlags & 0x39L) != 0) {
 
-            // read bed war display flag ? R.anim.gamedetail_bedwar_effects_alpha : 1
-            mboundView3AnimationRes = ((gameDetailHallViewModelIsBedWarHallDisplayedGetValueAndGameDetailHallViewModelHallTypeInt1)) ? (mboundView3AnimationRes) : (1);
+            // read bed war display flag ? R.anim.gamedetail_bedwar_effects_alpha : 0 (no animation)
+            mboundView3AnimationRes = ((gameDetailHallViewModelIsBedWarHallDisplayedGetValueAndGameDetailHallViewModelHallTypeInt1)) ? (mboundView3AnimationRes) : (0);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
