@@ -1,0 +1,107 @@
+package com.lanlalin.indiegame.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
+import com.lanlalin.common.command.ReplyCommand;
+
+/**
+ * Hands the two buttons to the dialog's commands.
+ */
+public class DialogSwitchAccountBindingImpl extends DialogSwitchAccountBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+
+    public DialogSwitchAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private DialogSwitchAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (300 == variableId) {
+            setSwitchAccountDialog((com.lanlalin.indiegame.view.dialog.SwitchAccountDialog) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setSwitchAccountDialog(@Nullable com.lanlalin.indiegame.view.dialog.SwitchAccountDialog switchAccountDialog) {
+        this.mSwitchAccountDialog = switchAccountDialog;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(300);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        com.lanlalin.indiegame.view.dialog.SwitchAccountDialog dialog = mSwitchAccountDialog;
+        ViewBindingAdapters.clickCommand(this.mboundView1, dialog != null ? dialog.checkPasswordCommand : null, false, 0);
+        ViewBindingAdapters.clickCommand(this.mboundView2, dialog != null ? dialog.cancelCommand : null, false, 0);
+    }
+
+    // dirty flag: 0x1L, any variable or observable they hold
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
