@@ -6,9 +6,11 @@ import android.os.Bundle;
 
 import com.lanlalin.center.appstart.AppStartTaskDispatcher;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
+import com.lanlalin.center.utils.TempDomainManager;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.indiegame.aynctasks.InitARouterModuleTask;
 import com.lanlalin.indiegame.aynctasks.InitCommonMsgEventTask;
+import com.lanlalin.indiegame.aynctasks.MainAppAfterDomainSetTasks;
 import com.lanlalin.messager.MessageManager;
 import com.lanlalin.messager.MessageMediator;
 
@@ -37,6 +39,7 @@ public class App extends BaseApplication {
         MessageManager.getInstance().register(this);
         MessageMediator.INSTANCE.registerService(this);
         setModuleSettings();
+        TempDomainManager.setDependentTasks(new MainAppAfterDomainSetTasks());
         AppStartTaskDispatcher.getInstance()
                 .addAppStartTask(new InitARouterModuleTask())
                 .addAppStartTask(new InitCommonMsgEventTask())
