@@ -56,13 +56,20 @@ public class RunApp {
             return;
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The start-up handshake answers on the backend's threads and the splash hides after its delay:
+        // run the main looper for a while, so the screen gets as far as the start-up takes it.
+        for (int i = 0; i < 300; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
         Activity activity = controller.get();
 
         View root = activity.getWindow().getDecorView();
         System.out.println("---- visible texts ----");
         dump(root, 0);
         System.out.println("-----------------------");
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        if (next != null) System.out.println("The launcher opened: " + next.getComponent());
 
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

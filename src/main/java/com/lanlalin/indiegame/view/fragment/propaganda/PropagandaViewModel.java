@@ -12,6 +12,7 @@ import com.trello.rxlifecycle.ActivityLifecycleProvider;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class PropagandaViewModel extends ViewModel{
     private Context context;
@@ -26,7 +27,7 @@ public class PropagandaViewModel extends ViewModel{
     private void initData() {
         // Asks for the start page change after four seconds; binding to DESTROY drops it if the
         // activity goes first. The context must be an ActivityLifecycleProvider.
-        Observable.just(true).delay(4, TimeUnit.SECONDS)
+        Observable.just(true).delay(4, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(aBoolean -> Messenger.getDefault().sendNoMsg("token.change.start.page"));
     }
