@@ -257,7 +257,7 @@ public final class PayEndpoints {
             channels.add(channel);
         }
         Map<String, Object> response = new LinkedHashMap<>();
-        response.put("show", true);
+        response.put("isShow", true);
         response.put("currency", "USD");
         response.put("payChannel", channels);
         return response;
