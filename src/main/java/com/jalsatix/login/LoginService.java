@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalsatix.login.cache.UserRecordManager;
 import com.jalsatix.login.record.UserRecordCache;
 import com.jalsatix.login.view.activity.login.LoginActivity;
@@ -35,7 +34,7 @@ import com.lanlalin.greendao.entity.User;
  * Router entry point for the login module. Most methods only forward to UserLoginService,
  * LoginRequester or UserRecordManager.
  */
-@Route(path = "/login/service")
+// "/login/service" is com.lanlalin.login.LoginService, which passes the form logins on to this class.
 public class LoginService implements ILoginService {
 
     @Override

@@ -51,15 +51,10 @@ import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.greendao.entity.User;
-import com.lanlalin.greendao.entity.login.UserRecord;
-import com.lanlalin.login.view.activity.auth.AuthConfirmActivity;
-import com.lanlalin.login.view.activity.common.AccountNavActivity;
-import com.lanlalin.login.view.activity.login.LoginActivity;
-import com.lanlalin.login.view.activity.makerole.MakeRoleActivity;
-import com.lanlalin.login.view.dialog.LockAreaDialog;
+import com.jalsatix.login.view.activity.login.LoginActivity;
+import com.jalsatix.login.view.fragment.register.RegisterActivity;
 import com.lanlalin.login.view.dialog.ProtocolDialog;
 import com.lanlalin.login.view.fragment.retrievepassword.RetrievePasswordReporter;
-import com.lanlalin.login.view.fragment.retrievepassword.RetrievePasswordWebViewFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -80,9 +75,7 @@ public class BaseLoginService implements ILoginService {
 
     @Override
     public void initRoleInfo(Context context, SetPasswordForm form, int accountType) {
-        Intent intent = new Intent(context, MakeRoleActivity.class);
-        intent.putExtra("form", form);
-        intent.putExtra("source", accountType);
+        Intent intent = new Intent(context, RegisterActivity.class);
         context.startActivity(intent);
     }
 
@@ -102,7 +95,7 @@ public class BaseLoginService implements ILoginService {
         // The subtitle is used twice: as the template's title argument and as the bundle value
         // under "confirm.fragment.title".
         bundle.putString("confirm.fragment.title", subTitle);
-        TemplateUtils.startTemplate(context, ChangePasswordFragment.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
+        TemplateUtils.startTemplate(context, ChangePasswordFragment.class, subTitle, bundle);
     }
 
     @Override
@@ -135,7 +128,7 @@ public class BaseLoginService implements ILoginService {
     public void startChangePasswordFragment(Context context, String subTitle, Bundle bundle){
         // This uses the same template class and icon as onSetPassword, but the caller supplies the
         // whole bundle, so no title key is added here.
-        TemplateUtils.startTemplate(context, ChangePasswordFragment.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
+        TemplateUtils.startTemplate(context, ChangePasswordFragment.class, subTitle, bundle);
     }
 
     @Override
@@ -144,7 +137,7 @@ public class BaseLoginService implements ILoginService {
         bundle.putString("confirm.fragment.title", subTitle);
         // This mirrors onSetPassword but opens the ux template, with the title again copied into
         // the bundle.
-        TemplateUtils.startTemplate(context, ConfirmPasswordFragment.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
+        TemplateUtils.startTemplate(context, ConfirmPasswordFragment.class, subTitle, bundle);
     }
 
     @Override
@@ -282,11 +275,6 @@ public class BaseLoginService implements ILoginService {
     }
 
     @Override
-    public void findByUserId(String userId, OnDaoResponseListener<UserRecord> listener) {
-        yx5.P().B(userId, listener);
-    }
-
-    @Override
     public void onUpdatePassword(String account, String oldPassword, String newPassword) {
         UserRecordManager.getInstance().savePassword(account, oldPassword, newPassword);
     }
@@ -297,40 +285,13 @@ public class BaseLoginService implements ILoginService {
     }
 
     @Override
-    public void fetchSearchRecords(long userId, final OnDaoResponseListener<List<String>> onResponseListener) {
-        yx5.P().y(userId, onResponseListener);
-    }
-
-    @Override
     public void startSetAccountFragment(Context context, String subTitle, Bundle bundle) {
-        TemplateUtils.startTemplate(context, SetAccountFragment.class, subTitle, R.drawable.selector_icyes_rounded, bundle);
-    }
-
-    @Override
-    public void insertSearchRecords(long userId, List<String> recordList) {
-        yx5.P().F(userId, recordList);
-    }
-
-    @Override
-    public void deleteSearchRecords(long userId) {
-        yx5.P().x(userId);
+        TemplateUtils.startTemplate(context, SetAccountFragment.class, subTitle, bundle);
     }
 
     @Override
     public void modifyPassword(Context context, ChangePasswordForm form, OnResponseListener onResponseListener) {
         UserLoginService.changePassword(context, form, onResponseListener);
-    }
-
-    @Override
-    public void toAccountAppeal(Context context, String userId) {
-        // The string resource becomes the page title given to the template. The server URL from
-        // BaseModuleApp and the user id go into the bundle under the "retrieve_password_" keys.
-        String webUrl = context.getResources().getString(R.string.login_tv_retrieve_pwd);
-        String serverUrl = BaseModuleApp.getAccountAppealUrl();
-        Bundle bundle = new Bundle();
-        bundle.putString("retrieve_password_url", serverUrl);
-        bundle.putString("retrieve_password_userid", userId);
-        TemplateUtils.startTemplate(context, RetrievePasswordWebViewFragment.class, webUrl, bundle);
     }
 
     @Override
@@ -377,13 +338,6 @@ public class BaseLoginService implements ILoginService {
     }
 
     @Override
-    public void retrievePasswordByEmail(Context context, long userId) {
-        Bundle bundle = new Bundle();
-        bundle.putLong("user_id", userId);
-        AccountNavActivity.Companion.startPageWithExtras(context, 200, bundle);
-    }
-
-    @Override
     public void showProtocolDialog(Context context) {
         new ProtocolDialog(context).show();
     }
@@ -394,106 +348,9 @@ public class BaseLoginService implements ILoginService {
     }
 
     @Override
-    public void showAuthConfirmPage(Context context, Bundle bundle) {
-        Intent intent = new Intent(context, AuthConfirmActivity.class);
-        // An activity cannot be started from a non-Activity context without
-        // FLAG_ACTIVITY_NEW_TASK, so the flag is added only in that case.
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        // A null bundle just leaves the intent without extras.
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        context.startActivity(intent);
-    }
-
-    @Override
-    public void showRegSelectionPage(Context context, int type, Bundle bundle) {
-        int pageId;
-        // Each type maps to an AccountNavActivity page id: 1 to 7, 2 to 8, 3 to 9, and anything
-        // else, including 0 or negative values, to 6. For example, type 2 opens page 8.
-        switch (type) {
-            case 1:
-                pageId = 7;
-                break;
-            case 2:
-                pageId = 8;
-                break;
-            case 3:
-                pageId = 9;
-                break;
-            default:
-                pageId = 6;
-                break;
-        }
-        AccountNavActivity.Companion.startPageWithExtras(context, pageId, bundle);
-    }
-
-    @Override
     public void logoutOnModifyPwd(Context context, long userId, boolean isGuest) {
         new LoginRequester().logoutOnModifyPwd(context, userId, isGuest);
     }
-
-    @Override
-    public void showLockArea(final Context context, String countryCode, final Action0 action) {
-        // One map is shared by the trigger event and the later 1018 success event, so the 1018
-        // report carries both is_regionlock_popup and is_regionlock_success.
-        final Map hashMap = new HashMap<>();
-        // This loading dialog is hidden in onServerError, in onSuccess, and in the onError branch
-        // for codes other than 1018 and 1019.
-        DialogUtils.newsInstant().showLoadingDialog(context);
-        hashMap.put("is_regionlock_popup", true);
-        ReportDataAdapter.onEvent(context, "Lockregiontrigger", hashMap);
-
-        LoginTempApi.recommendList(context, countryCode, new OnResponseListener<List<String>>() {
-            @Override
-            public void onServerError(int code) {
-                DialogUtils.newsInstant().hideLoadingDialog();
-                SandboxLogUtils.tag("showLockArea").e("onServerError code = "+code);
-                ServerOnError.showOnServerError(context, code);
-            }
-
-            @Override
-            public void onSuccess(List<String> result) {
-                SandboxLogUtils.tag("showLockArea").i("onSuccess data = "+ result.toString());
-                DialogUtils.newsInstant().hideLoadingDialog();
-                // The recommendation list, the country code and the action are all handed to the
-                // ro3 dialog; the action is passed on here rather than called.
-                new LockAreaDialog(context, countryCode, result, action).show();
-            }
-
-            @Override
-            public void onError(int code, String errorMsg) {
-                SandboxLogUtils.tag("showLockArea").e("onError code = "+code+ " msg = "+errorMsg);
-                // Codes 1018 and 1019 both end by running the action. Only 1018 logs two
-                // "Lockregion" events, the second with errorMsg as the chosen region. Any other
-                // code hides the loading dialog and shows the error tip.
-                if (code == 1018 || code == 1019) {
-                    // 1018 时上报选择的地区
-                    if (code == 1018) {
-                        hashMap.put("is_regionlock_success", true);
-                        ReportDataAdapter.onEvent(context, "Lockregion", hashMap);
-
-                        Map params = new HashMap<>();
-                        params.put("choose_region", errorMsg);
-                        ReportDataAdapter.onEvent(context, "Lockregion", params);
-                    }
-                    action.call();
-                } else {
-                    DialogUtils.newsInstant().hideLoadingDialog();
-                    UserOnError.showErrorTip(context, code);
-                }
-            }
-        });
-    }
-
-
-    @Override
-    public void showAccountSafetyPage(Context context) {
-        AccountNavActivity.Companion.startPage(context, 0);
-    }
-
 
     @Override
     public void showErrorDialog(Context context, String title, String errorString) {
