@@ -12,7 +12,7 @@ import android.view.View;
 
 public abstract class EchoesActivity extends Activity {
 
-    protected EchoesGLSurfaceView mGLSurfaceView;
+    public EchoesGLSurfaceView mGLSurfaceView;
     protected EchoesRenderer mRenderer;
     protected EchoesHandler mHandler;
     protected String mGameId;
