@@ -22,6 +22,7 @@ import com.lanlalin.center.databinding.LayoutBubbleBindingImpl;
 import com.lanlalin.center.databinding.BaseDialogAppealBindingImpl;
 import com.lanlalin.center.databinding.DialogCodeVerifyBindingImpl;
 import com.lanlalin.center.databinding.BaseDialogRepeatToExchangeBindingImpl;
+import com.lanlalin.center.databinding.BaseDialogDecoratePreviewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +62,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASEDIALOGREPEATTOEXCHANGE = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final int LAYOUT_BASEDIALOGDECORATEPREVIEW = 16;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_gif, LAYOUT_BASEDIALOGGIF);
@@ -79,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_appeal, LAYOUT_BASEDIALOGAPPEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_code_verify, LAYOUT_DIALOGCODEVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_repeat_to_exchange, LAYOUT_BASEDIALOGREPEATTOEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_decorate_preview, LAYOUT_BASEDIALOGDECORATEPREVIEW);
   }
 
   @Override
@@ -181,6 +185,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_dialog_repeat_to_exchange is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASEDIALOGDECORATEPREVIEW: {
+          if ("layout/base_dialog_decorate_preview_0".equals(tag)) {
+            return new BaseDialogDecoratePreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_decorate_preview is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -255,6 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_dialog_appeal_0", R.layout.base_dialog_appeal);
       sKeys.put("layout/dialog_code_verify_0", R.layout.dialog_code_verify);
       sKeys.put("layout/base_dialog_repeat_to_exchange_0", R.layout.base_dialog_repeat_to_exchange);
+      sKeys.put("layout/base_dialog_decorate_preview_0", R.layout.base_dialog_decorate_preview);
     }
   }
 }
