@@ -23,6 +23,7 @@ import com.lanlalin.center.databinding.BaseDialogAppealBindingImpl;
 import com.lanlalin.center.databinding.DialogCodeVerifyBindingImpl;
 import com.lanlalin.center.databinding.BaseDialogRepeatToExchangeBindingImpl;
 import com.lanlalin.center.databinding.BaseDialogDecoratePreviewBindingImpl;
+import com.lanlalin.center.databinding.BaseDialogChangePaseswordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +65,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASEDIALOGDECORATEPREVIEW = 16;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final int LAYOUT_BASEDIALOGCHANGEPASESWORD = 17;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_gif, LAYOUT_BASEDIALOGGIF);
@@ -83,6 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_code_verify, LAYOUT_DIALOGCODEVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_repeat_to_exchange, LAYOUT_BASEDIALOGREPEATTOEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_decorate_preview, LAYOUT_BASEDIALOGDECORATEPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_change_pasesword, LAYOUT_BASEDIALOGCHANGEPASESWORD);
   }
 
   @Override
@@ -191,6 +195,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_dialog_decorate_preview is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASEDIALOGCHANGEPASESWORD: {
+          if ("layout/base_dialog_change_pasesword_0".equals(tag)) {
+            return new BaseDialogChangePaseswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_change_pasesword is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -266,6 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_code_verify_0", R.layout.dialog_code_verify);
       sKeys.put("layout/base_dialog_repeat_to_exchange_0", R.layout.base_dialog_repeat_to_exchange);
       sKeys.put("layout/base_dialog_decorate_preview_0", R.layout.base_dialog_decorate_preview);
+      sKeys.put("layout/base_dialog_change_pasesword_0", R.layout.base_dialog_change_pasesword);
     }
   }
 }
