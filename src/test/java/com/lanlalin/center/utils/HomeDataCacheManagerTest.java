@@ -1,0 +1,64 @@
+package com.lanlalin.center.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lanlalin.greendao.entity.homedata.HomeColumn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import backend.BackendStandIn;
+
+/** The home columns come from the server in their sort order, and the "latest" column gives the games played lately. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeDataCacheManagerTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendStandIn.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void serverColumnsFillTheCacheAndTheRecentGames() {
+        AtomicBoolean loaded = new AtomicBoolean();
+        HomeDataCacheManager.setLoadListener(new HomeDataCacheManager.OnLoadDataListener() {
+            @Override
+            public void onLoadLocalDataFinished(List<HomeColumn> homeColumns) {
+            }
+
+            @Override
+            public void onLoadRemoteDataFinished(List<HomeColumn> homeColumns) {
+                loaded.set(true);
+            }
+
+            @Override
+            public void onLoadFinished() {
+            }
+        });
+        HomeDataCacheManager.startFetchHomeDataFromServer();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!loaded.get() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+
+        assertEquals("recommend", HomeDataCacheManager.getData().get(0).getCode());
+        assertEquals("latest", HomeDataCacheManager.getData().get(1).getCode());
+        assertEquals("g1048", HomeDataCacheManager.getLatelyPlayList().get(0).getGameId());
+        HomeDataCacheManager.clearDataListener();
+    }
+}
