@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.utils.ARouterUtils;
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.center.view.activity.TemplateActivity;
 import com.lanlalin.gamedetail.databinding.FragmentGameDetailBinding;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailFragment;
@@ -25,7 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -49,6 +54,34 @@ public class GameDetailPageTest {
         waitFor(() -> Boolean.TRUE.equals(page.isLoadingFinish.get()));
         assertEquals("Sky Block", page.gameData.get().getGameTitle());
         assertEquals("1280", page.praiseNumber.get());
+    }
+
+    /** Entering a game from its page downloads the resources the backend lists, verifies and unzips them. */
+    @Test
+    public void enteringAGameFetchesAndUnzipsItsResources() {
+        shadowOf(BaseApplication.getApp()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        SharedUtils.putBoolean(BaseApplication.getApp(), "is.show.no.wifi", true);
+        ShadowStatFs.registerStats(BaseApplication.getApp().getFilesDir(), 100_000, 100_000, 100_000);
+        GameDetailViewModel page = openDetail("g1036");
+        waitFor(() -> Boolean.TRUE.equals(page.isLoadingFinish.get()));
+
+        page.onEnterGameCommand.execute();
+
+        File[] found = new File[1];
+        waitFor(() -> (found[0] = find(BaseApplication.getApp().getFilesDir().getParentFile(), "g1036")) != null
+                || (found[0] = find(Environment.getExternalStorageDirectory(), "g1036")) != null);
+        assertTrue(new File(found[0], "map.txt").isFile());
+    }
+
+    private static File find(File dir, String name) {
+        File[] files = dir == null ? null : dir.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            File hit = file.getName().equals(name) && file.isDirectory() ? file : file.isDirectory() ? find(file, name) : null;
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
     }
 
     static GameDetailViewModel openDetail(String gameId) {
