@@ -40,7 +40,6 @@ import com.lanlalin.indiegame.databinding.StartFragmentBindingImpl;
 import com.lanlalin.indiegame.databinding.FragmentStartGameBindingImpl;
 import com.lanlalin.indiegame.databinding.GameIntroduceListViewBindingImpl;
 import com.lanlalin.indiegame.databinding.InboxListViewBindingImpl;
-import com.lanlalin.indiegame.databinding.ItemAdsTurntableBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemFriendNewBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemFriendRecommendBindingImpl;
 import com.lanlalin.indiegame.databinding.ItemGameIntroduceBindingImpl;
@@ -59,8 +58,8 @@ import java.util.List;
  * Resolves this module's layouts to their binding classes by matching the root view tag. Layouts
  * it does not know are left to the mappers listed in collectDependencies. It maps the layouts of
  * this build: not those of the module's older pages that are out of it (the chest, integral,
- * praise and wallow dialogs, the old start, dress, shop and top-up pages), nor fragment_dress and
- * item_dress, which are the decorate module's.
+ * praise and wallow dialogs, the old start, dress, shop and top-up pages, the turntable's item row
+ * item_ads_turntable, found nowhere), nor fragment_dress and item_dress, which are the decorate module's.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -131,8 +130,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INBOXLISTVIEW = 32;
 
-  private static final int LAYOUT_ITEMADSTURNTABLE = 33;
-
   private static final int LAYOUT_ITEMFRIENDNEW = 34;
 
   private static final int LAYOUT_ITEMFRIENDRECOMMEND = 35;
@@ -194,7 +191,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_start_game, LAYOUT_FRAGMENTSTARTGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_introduce_list_view, LAYOUT_GAMEINTRODUCELISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inbox_list_view, LAYOUT_INBOXLISTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ads_turntable, LAYOUT_ITEMADSTURNTABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friend_new, LAYOUT_ITEMFRIENDNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friend_recommend, LAYOUT_ITEMFRIENDRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_introduce, LAYOUT_ITEMGAMEINTRODUCE);
@@ -417,12 +413,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new InboxListViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for inbox_list_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMADSTURNTABLE: {
-          if ("layout/item_ads_turntable_0".equals(tag)) {
-            return new ItemAdsTurntableBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_ads_turntable is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFRIENDNEW: {
           if ("layout/item_friend_new_0".equals(tag)) {
@@ -965,7 +955,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_start_game_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_start_game);
       sKeys.put("layout/game_introduce_list_view_0", com.lanlalin.indiegame.skyblock.R.layout.game_introduce_list_view);
       sKeys.put("layout/inbox_list_view_0", com.lanlalin.indiegame.skyblock.R.layout.inbox_list_view);
-      sKeys.put("layout/item_ads_turntable_0", com.lanlalin.indiegame.skyblock.R.layout.item_ads_turntable);
       sKeys.put("layout/item_friend_new_0", com.lanlalin.indiegame.skyblock.R.layout.item_friend_new);
       sKeys.put("layout/item_friend_recommend_0", com.lanlalin.indiegame.skyblock.R.layout.item_friend_recommend);
       sKeys.put("layout/item_game_introduce_0", com.lanlalin.indiegame.skyblock.R.layout.item_game_introduce);
