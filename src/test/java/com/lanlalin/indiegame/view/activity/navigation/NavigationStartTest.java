@@ -33,6 +33,7 @@ public class NavigationStartTest {
     @Test
     public void theHandshakeLogsInAndLoadsTheAppConfig() throws Exception {
         BackendStandIn.start();
+        AccountCenter.newInstance().token.set("");
         AtomicBoolean finished = new AtomicBoolean();
         Messenger.getDefault().register(this, "token.auth.token.finish", () -> finished.set(true));
 
