@@ -78,6 +78,11 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    public Banner setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        pager.addOnPageChangeListener(listener);
+        return this;
+    }
+
     public Banner start() {
         pager.setAdapter(new PagerAdapter() {
             @Override

@@ -12,6 +12,8 @@ import com.lanlalin.indiegame.databinding.ActivityEnterGameBindingImpl;
 import com.lanlalin.indiegame.databinding.ActivityMainBindingImpl;
 import com.lanlalin.indiegame.databinding.ActivityNavigationBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogAboutBindingImpl;
+import com.lanlalin.indiegame.databinding.DialogShopCartBindingImpl;
+import com.lanlalin.indiegame.databinding.FragmentShopBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogAdAddRemainGameTimeBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogAdsGameRewardBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogAdsTurntableBindingImpl;
@@ -58,7 +60,7 @@ import java.util.List;
  * Resolves this module's layouts to their binding classes by matching the root view tag. Layouts
  * it does not know are left to the mappers listed in collectDependencies. It maps the layouts of
  * this build: not those of the module's older pages that are out of it (the chest, integral,
- * praise and wallow dialogs, the old start, dress, shop and top-up pages, the turntable's item row
+ * praise and wallow dialogs, the old start, dress and top-up pages, the turntable's item row
  * item_ads_turntable, found nowhere), nor fragment_dress and item_dress, which are the decorate module's.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -130,6 +132,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INBOXLISTVIEW = 32;
 
+  private static final int LAYOUT_DIALOGSHOPCART = 33;
+
   private static final int LAYOUT_ITEMFRIENDNEW = 34;
 
   private static final int LAYOUT_ITEMFRIENDRECOMMEND = 35;
@@ -145,16 +149,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTOPUPMORE = 40;
 
   /**
-   * The highest internal id; the lookup capacity and the InnerLayoutIdLookup size both equal this
-   * count.
+   * The highest internal id but one (fragment_shop is 42); the lookup capacity and the
+   * InnerLayoutIdLookup size both equal the count.
    */
   private static final int LAYOUT_ITEMTOPUPMOREGOOGLE = 41;
 
+  private static final int LAYOUT_FRAGMENTSHOP = 42;
+
   /**
-   * Translates R.layout resource ids into the dense internal ids 1 to 41 used by the switch.
-   * Capacity 41 matches the number of puts below.
+   * Translates R.layout resource ids into the dense internal ids 1 to 42 used by the switch.
+   * Capacity 42 matches the number of puts below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
 
   static {
     // Every layout handled by getDataBinder needs one put here and a matching case. A layout with
@@ -199,6 +205,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inbox_vertical_view, LAYOUT_ITEMINBOXVERTICALVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_top_up_more, LAYOUT_ITEMTOPUPMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_top_up_more_google, LAYOUT_ITEMTOPUPMOREGOOGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_shop_cart, LAYOUT_DIALOGSHOPCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop, LAYOUT_FRAGMENTSHOP);
   }
 
   /**
@@ -371,6 +379,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMainSkyblockNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_skyblock_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHOPCART: {
+          if ("layout/dialog_shop_cart_0".equals(tag)) {
+            return new DialogShopCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_shop_cart is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOP: {
+          if ("layout/fragment_shop_0".equals(tag)) {
+            return new FragmentShopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shop is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROPAGANDA: {
           if ("layout/fragment_propaganda_0".equals(tag)) {
@@ -920,7 +940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * 41 entries, one per internal layout constant. 41 is only the starting capacity, so the
      * map still rehashes at the default load factor.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(42);
 
     static {
       sKeys.put("layout/activity_enter_game_0", com.lanlalin.indiegame.skyblock.R.layout.activity_enter_game);
@@ -963,6 +983,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_inbox_vertical_view_0", com.lanlalin.indiegame.skyblock.R.layout.item_inbox_vertical_view);
       sKeys.put("layout/item_top_up_more_0", com.lanlalin.indiegame.skyblock.R.layout.item_top_up_more);
       sKeys.put("layout/item_top_up_more_google_0", com.lanlalin.indiegame.skyblock.R.layout.item_top_up_more_google);
+      sKeys.put("layout/dialog_shop_cart_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_shop_cart);
+      sKeys.put("layout/fragment_shop_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_shop);
     }
   }
 }

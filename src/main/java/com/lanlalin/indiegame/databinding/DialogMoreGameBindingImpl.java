@@ -237,12 +237,12 @@ public class DialogMoreGameBindingImpl extends DialogMoreGameBinding {
         // banner's images.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.lanlalin.indiegame.binding.BannerBindAdapters.banner(this.banner, moreGameDialogBannerUrls);
+            com.lanlalin.gamedetail.adapter.GameDetailBannerBindAdapters.setBannerUrls(this.banner, moreGameDialogBannerUrls);
         }
         // Runs only on the initial or full bind, never on later field changes.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.lanlalin.indiegame.binding.BannerBindAdapters.banner(this.banner, 0, 0);
+            com.lanlalin.gamedetail.adapter.GameDetailBannerBindAdapters.setBannerTitlePosition(this.banner, 0, 0);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
