@@ -41,6 +41,8 @@ public class RunApp {
         BackendStandIn.start();
         System.out.println("Backend stand-in: http://127.0.0.1:" + BackendStandIn.PORT + "/");
         Application app = RuntimeEnvironment.getApplication();
+        // the device's free storage (Robolectric reports none): room for the game files the update check copies
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getFilesDir(), 100_000, 100_000, 100_000);
         System.out.println("Application: " + app.getClass().getName());
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
