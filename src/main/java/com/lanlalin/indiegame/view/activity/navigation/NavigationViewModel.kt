@@ -417,7 +417,12 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
             // A completed ad runs the branch for the stored placement; most branches reset
             // isCompleted, so a later close without a new finish takes the else path.
             if (AdsManager.getAdsInfo().isCompleted) {
-                when (AdsManager.getAdsInfo().placement) {
+                // The recharge page's free ad (type 5) has no placement: its reward is the page's.
+                if (AdsManager.getAdsInfo().nowType == 5) {
+                    AdsManager.getAdsInfo().nowType = 0
+                    AdsManager.getAdsInfo().isCompleted = false
+                    Messenger.getDefault().sendNoMsg("ads.recharge.get.reward")
+                } else when (AdsManager.getAdsInfo().placement) {
                     "ResultPanelWatchAd" -> {
                         MainFragmentRepository().loadAdsGameDouble(activity)
                         AdsManager.getAdsInfo().isCompleted = false
