@@ -137,6 +137,9 @@ public final class ShellEndpoints {
                     throw new BackendStandIn.ApiError(10, "the attachment was already claimed");
                 }
                 mail.status = 2;
+                // the attachment (the stand-in's mails carry gold) goes to the user's wallet
+                PayEndpoints.Wallet wallet = PayEndpoints.wallet(userId(request));
+                mail.attachment.forEach(item -> wallet.golds += ((Number) item.get("qty")).longValue());
                 return null;
             }
         }
