@@ -108,8 +108,9 @@ public final class LoginEndpoints {
             state.current(request);
             return "http://127.0.0.1:" + BackendStandIn.PORT + "/icon/" + UUID.randomUUID() + ".png";
         });
+        // The user whose region is locked comes in the msg header (the id the 1020 answer named).
         backend.route("POST", "/user/api/v1/lock/region", request -> {
-            state.current(request).region = request.param("region");
+            state.users.get(Long.parseLong(request.headers.get("msg"))).region = request.param("region");
             return null;
         });
     }

@@ -53,6 +53,7 @@ import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.greendao.entity.User;
 import com.jalsatix.login.view.activity.login.LoginActivity;
 import com.jalsatix.login.view.fragment.register.RegisterActivity;
+import com.lanlalin.login.view.dialog.LockAreaDialog;
 import com.lanlalin.login.view.dialog.ProtocolDialog;
 import com.lanlalin.login.view.fragment.retrievepassword.RetrievePasswordReporter;
 
@@ -351,6 +352,60 @@ public class BaseLoginService implements ILoginService {
     public void logoutOnModifyPwd(Context context, long userId, boolean isGuest) {
         new LoginRequester().logoutOnModifyPwd(context, userId, isGuest);
     }
+
+    @Override
+    public void showLockArea(final Context context, String countryCode, final Action0 action) {
+        // One map is shared by the trigger event and the later 1018 success event, so the 1018
+        // report carries both is_regionlock_popup and is_regionlock_success.
+        final Map hashMap = new HashMap<>();
+        // This loading dialog is hidden in onServerError, in onSuccess, and in the onError branch
+        // for codes other than 1018 and 1019.
+        DialogUtils.newsInstant().showLoadingDialog(context);
+        hashMap.put("is_regionlock_popup", true);
+        ReportDataAdapter.onEvent(context, "Lockregiontrigger", hashMap);
+
+        LoginTempApi.recommendList(context, countryCode, new OnResponseListener<List<String>>() {
+            @Override
+            public void onServerError(int code) {
+                DialogUtils.newsInstant().hideLoadingDialog();
+                SandboxLogUtils.tag("showLockArea").e("onServerError code = "+code);
+                ServerOnError.showOnServerError(context, code);
+            }
+
+            @Override
+            public void onSuccess(List<String> result) {
+                SandboxLogUtils.tag("showLockArea").i("onSuccess data = "+ result.toString());
+                DialogUtils.newsInstant().hideLoadingDialog();
+                // The recommendation list, the country code and the action are all handed to the
+                // LockAreaDialog; the action is passed on here rather than called.
+                new LockAreaDialog(context, countryCode, result, action).show();
+            }
+
+            @Override
+            public void onError(int code, String errorMsg) {
+                SandboxLogUtils.tag("showLockArea").e("onError code = "+code+ " msg = "+errorMsg);
+                // Codes 1018 and 1019 both end by running the action. Only 1018 logs two
+                // "Lockregion" events, the second with errorMsg as the chosen region. Any other
+                // code hides the loading dialog and shows the error tip.
+                if (code == 1018 || code == 1019) {
+                    // 1018 时上报选择的地区
+                    if (code == 1018) {
+                        hashMap.put("is_regionlock_success", true);
+                        ReportDataAdapter.onEvent(context, "Lockregion", hashMap);
+
+                        Map params = new HashMap<>();
+                        params.put("choose_region", errorMsg);
+                        ReportDataAdapter.onEvent(context, "Lockregion", params);
+                    }
+                    action.call();
+                } else {
+                    DialogUtils.newsInstant().hideLoadingDialog();
+                    UserOnError.showErrorTip(context, code);
+                }
+            }
+        });
+    }
+
 
     @Override
     public void showErrorDialog(Context context, String title, String errorString) {

@@ -111,7 +111,7 @@ class LockAreaDialog(
                         context,
                         message,
                         lockAreaRegion,
-                        object : OnResponseListener<Any?> {
+                        object : OnResponseListener<Any?>() {
                             override fun onSuccess(o: Any?) {
                                 resultMap["is_regionlock_success"] = true
                                 ReportDataAdapter.onEvent(context, "Lockregion", resultMap)
