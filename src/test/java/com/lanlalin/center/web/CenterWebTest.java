@@ -1,12 +1,20 @@
 package com.lanlalin.center.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lanlalin.blocky.dialog.CampaignGetIntegralRewardDialog;
+import com.lanlalin.center.R;
+import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AdsCdConfig;
 import com.lanlalin.center.entity.LatestVersion;
 import com.lanlalin.center.entity.RechargeEntity;
@@ -14,15 +22,19 @@ import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;
 import com.lanlalin.center.web.retrofit.RetrofitFactory;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.googlepay.view.fragment.recharge.RechargePayHelper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 import backend.BackendStandIn;
 
@@ -95,6 +107,19 @@ public class CenterWebTest {
         assertEquals("error 6002", await(second));
     }
 
+    /** The top-up page's sign-in opens the reward popup with the backend's amount and puts the balance in the account. */
+    @Test
+    public void signInShowsTheRewardPopup() throws Exception {
+        BaseApplication.getApp().setCurUserId(3048);
+        AccountCenter.newInstance().login.set(true);
+        new RechargePayHelper().dailySignIn(Robolectric.setupActivity(AppCompatActivity.class), 3);
+
+        Dialog dialog = (Dialog) await(ShadowDialog::getLatestDialog);
+        assertTrue(dialog instanceof CampaignGetIntegralRewardDialog);
+        assertEquals("10", ((TextView) dialog.findViewById(R.id.tvRewardName)).getText().toString());
+        assertEquals(10L, (long) AccountCenter.newInstance().diamonds.get());
+    }
+
     /** Records the first outcome: the data, "error CODE" or "server CODE". */
     private static final class Recorder<T> extends OnResponseListener<T> {
         private final AtomicReference<Object> result;
@@ -120,6 +145,10 @@ public class CenterWebTest {
     }
 
     private static Object await(AtomicReference<Object> result) throws InterruptedException {
+        return await(result::get);
+    }
+
+    private static Object await(Supplier<Object> result) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -6,7 +6,7 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.RechargeEntity;
 import com.lanlalin.center.router.manager.AdsManager;
 import com.lanlalin.center.router.manager.LoginManager;
-import com.lanlalin.center.view.dialog.CampaignGetIntegralRewardDialog;
+import com.lanlalin.blocky.dialog.CampaignGetIntegralRewardDialog;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.utils.AppToastUtils;
