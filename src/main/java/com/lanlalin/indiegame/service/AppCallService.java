@@ -1,9 +1,9 @@
 /*
  * Handles app-level requests from other modules by forwarding each one to a helper or utility.
- * Dialogs are built with a new builder, configured through chained setters and shown. Screens open
- * through ke3 or kj5, and ad-timing questions go to AdsTimeUtils. The class keeps no fields, so
+ * Dialogs are built new, configured through their setters and shown. Screens open
+ * through ActivityNavigator or TemplateLandNavigator, and ad-timing questions go to AdsTimeUtils. The class keeps no fields, so
  * every call is independent and creates its own dialog or helper. The @Route path lets ARouter
- * find and create the service, and init hands the service and a context to n73.a.
+ * find and create the service, and init hands the service and a context to ModuleInitDefaults.init.
  */
 package com.lanlalin.indiegame.service;
 
@@ -20,18 +20,18 @@ import com.lanlalin.adsoversea.utils.AdsTimeUtils;
 import com.lanlalin.center.download.interfaces.Action;
 import com.lanlalin.center.listener.OnCancelViewClickListener;
 import com.lanlalin.center.router.moduleApi.IAppCallService;
+import com.lanlalin.center.router.moduleApi.ModuleInitDefaults;
 import com.lanlalin.common.listener.OnViewClickListener;
+import com.lanlalin.indiegame.dialog.ActivityNavigator;
+import com.lanlalin.indiegame.dialog.TemplateLandNavigator;
 import com.lanlalin.indiegame.skyblock.R;
+import com.lanlalin.indiegame.utils.DialogManager;
 import com.lanlalin.indiegame.view.activity.navigation.NavigationModel;
-import com.tradplus.ads.cq5;
-import com.tradplus.ads.iu3;
-import com.tradplus.ads.j65;
-import com.tradplus.ads.ke3;
-import com.tradplus.ads.kj5;
-import com.tradplus.ads.ms2;
-import com.tradplus.ads.n73;
-import com.tradplus.ads.ta0;
-import com.tradplus.ads.v94;
+import com.lanlalin.indiegame.view.dialog.OneButtonDialog2;
+import com.lanlalin.indiegame.view.dialog.SwitchAccountDialog;
+import com.lanlalin.indiegame.view.dialog.TwoButtonDialog2;
+import com.lanlalin.indiegame.view.fragment.friend.FriendFragment;
+import com.lanlalin.indiegame.view.fragment.main.MainFragmentRepository;
 
 /**
  * ARouter finds this service by this path string, so callers that look it up break if the string
@@ -43,50 +43,47 @@ public class AppCallService implements IAppCallService {
 
     @Override
     public void onChangeAccount(Context context, Action action) {
-        new j65().e(context, action);
+        action.call();
+        new SwitchAccountDialog(context).show();
     }
 
     @Override
     public void showIndieOneButtonDialog(Context context, String title, String content1, String content2, boolean isTouchOutSideCancel, OnViewClickListener clickEvent) {
-        new v94(context)
-                .f(title, content1, content2)
-                .c(false)
-                .g(clickEvent)
-                .show();
+        OneButtonDialog2 dialog = new OneButtonDialog2(context).setContent(title, content1, content2).setOnClickListener(clickEvent);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
 
     @Override
     public void showIndieOneButtonDialog(@NonNull Context context, @Nullable String title, @Nullable String content1, @Nullable String content2, boolean isTouchOutSideCancel, boolean isCancel, @Nullable OnViewClickListener clickEvent) {
         // The builder is configured in order: text first, then both cancel flags, then the click
         // listener. show() stays last so the dialog is fully set up before it appears.
-        new v94(context)
-                .f(title, content1, content2)
-                .c(isTouchOutSideCancel)
-                .d(isCancel)
-                .g(clickEvent)
-                .show();
+        OneButtonDialog2 dialog = new OneButtonDialog2(context).setContent(title, content1, content2).setOnClickListener(clickEvent);
+        dialog.setCanceledOnTouchOutside(isTouchOutSideCancel);
+        dialog.setCancelable(isCancel);
+        dialog.show();
     }
 
     @Override
     public void showIndieTwoButtonDialog(Context context, String title, String content1, String content2, String content3, boolean isTouchOutSideCancel, OnViewClickListener clickEvent, OnCancelViewClickListener cancelEvent) {
-        new cq5(context)
-                .e(title, content1, content2, content3)
-                .g(clickEvent)
-                .h(isTouchOutSideCancel)
-                .f(cancelEvent)
-                .show();
+        TwoButtonDialog2 dialog = new TwoButtonDialog2(context).setMsg(title, content1, content2, content3).setOnClickListener(clickEvent);
+        dialog.setCanceledOnTouchOutside(isTouchOutSideCancel);
+        if (cancelEvent != null) {
+            dialog.setCancelListener(cancelEvent::onCancelClick);
+        }
+        dialog.show();
     }
 
     @Override
     public void startInBoxActivity(Activity activity) {
-        ke3.f(activity);
+        ActivityNavigator.openInboxActivity(activity);
     }
 
     @Override
     public void startFriend(Context context) {
-        // Opens the template with the ms2 class, no Bundle, and the localized friend string as its
-        // title. startTemplate below reaches the same kj5.a with values supplied by the caller.
-        kj5.a(context, ms2.class, null, context.getString(R.string.friend));
+        // Opens the template with the FriendFragment class, no Bundle, and the localized friend string as its
+        // title. startTemplate below reaches the same openTemplateLand with values supplied by the caller.
+        TemplateLandNavigator.openTemplateLand(context, FriendFragment.class, null, context.getString(R.string.friend));
     }
 
     @Override
@@ -97,7 +94,7 @@ public class AppCallService implements IAppCallService {
 
     @Override
     public void startDressActivity(Activity activity) {
-        ke3.a(activity);
+        ActivityNavigator.openDressActivity(activity);
     }
 
     @Override
@@ -118,33 +115,33 @@ public class AppCallService implements IAppCallService {
 
     @Override
     public void showNewMoreGameDialog(@NonNull Context context, @NonNull String source) {
-        ta0.b().s(context, source);
+        DialogManager.getInstance().showMoreGameDialog(context, source);
     }
 
     @Override
     public void showMoreGameDialog(Activity activity) {
-        new iu3().u(activity);
+        new MainFragmentRepository().showMoreGameDialog(activity);
     }
 
     @Override
     public void startTemplate(Context context, Class<?> template, Bundle bundle, String title) {
-        kj5.a(context, template, bundle, title);
+        TemplateLandNavigator.openTemplateLand(context, template, bundle, title);
     }
 
     @Override
     public void showSettingDialog(Context context) {
-        ta0.b().A(context);
+        DialogManager.getInstance().showSetting(context);
     }
 
     @Override
     public void showAdsTurntableDialog(Context context, ObservableField<String> ad_zone, boolean avatarPendant) {
         // The first argument is a fixed literal rather than a parameter, so every turntable dialog
         // opened here gets the same value.
-        new iu3().x(context, "g1048",ad_zone,avatarPendant);
+        new MainFragmentRepository().showTurntableAds(context, "g1048",ad_zone,avatarPendant);
     }
 
     @Override
     public void init(Context context) {
-        n73.a(this, context);
+        ModuleInitDefaults.init(this, context);
     }
 }
