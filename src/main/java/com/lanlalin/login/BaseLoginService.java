@@ -53,6 +53,7 @@ import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.greendao.entity.User;
 import com.jalsatix.login.view.activity.login.LoginActivity;
 import com.jalsatix.login.view.fragment.register.RegisterActivity;
+import com.lanlalin.login.view.activity.auth.AuthConfirmActivity;
 import com.lanlalin.login.view.dialog.ProtocolDialog;
 import com.lanlalin.login.view.fragment.retrievepassword.RetrievePasswordReporter;
 
@@ -345,6 +346,21 @@ public class BaseLoginService implements ILoginService {
     @Override
     public void retrieveAccountReport(int accountType, int code) {
         RetrievePasswordReporter.INSTANCE.reportRetrieveAccountClick(accountType, code);
+    }
+
+    @Override
+    public void showAuthConfirmPage(Context context, Bundle bundle) {
+        Intent intent = new Intent(context, AuthConfirmActivity.class);
+        // An activity cannot be started from a non-Activity context without
+        // FLAG_ACTIVITY_NEW_TASK, so the flag is added only in that case.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        // A null bundle just leaves the intent without extras.
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        context.startActivity(intent);
     }
 
     @Override

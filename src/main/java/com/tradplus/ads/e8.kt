@@ -2,6 +2,7 @@
  * The auth-code request of another app of the account (the app's own, written under the name its
  * caller, the shell's NavigationActivity, uses): asks the server for a one-time code and sends it
  * back to the requesting package as the AUTH_CODE_LOGIN broadcast that AuthCodeObserver receives.
+ * m, g, h and f report the authorisation page (AuthConfirmVM): shown, closed, log-in tapped, and the result.
  */
 package com.tradplus.ads
 
@@ -12,6 +13,7 @@ import com.lanlalin.center.listener.quicklogin.AuthCodeObserver
 import com.lanlalin.center.web.LoginTempApi
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.base.web.OnResponseListener
+import com.lanlalin.common.interfaces.ReportDataAdapter
 import com.lanlalin.common.utils.CommonHelper
 
 class e8 {
@@ -31,6 +33,19 @@ class e8 {
                     send(context, packageName, null)
                 }
             })
+        }
+
+        fun m(packageName: String?) = report("auth_confirm_show", mapOf("package" to packageName))
+
+        fun g(packageName: String?) = report("auth_confirm_close", mapOf("package" to packageName))
+
+        fun h(packageName: String?) = report("auth_confirm_login", mapOf("package" to packageName))
+
+        fun f(code: Int, message: String? = null) =
+            report("auth_confirm_result", mapOf("code" to code, "message" to message))
+
+        private fun report(event: String, params: Map<String, Any?>) {
+            ReportDataAdapter.onEvent(BaseApplication.getContext(), event, HashMap(params))
         }
 
         private fun send(context: Context, packageName: String?, authCode: String?) {

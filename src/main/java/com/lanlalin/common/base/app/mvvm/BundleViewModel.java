@@ -30,5 +30,9 @@ public abstract class BundleViewModel<M extends BaseModel> extends BaseViewModel
     /** Events of a screen that shows a loading dialog while it works. */
     public static class LoadingDialogObservable {
         public final SingleLiveEvent<Boolean> loadingDialogEvent = new SingleLiveEvent<>();
+
+        public void showLoadingDialog(boolean show) {
+            loadingDialogEvent.setValue(show);
+        }
     }
 }

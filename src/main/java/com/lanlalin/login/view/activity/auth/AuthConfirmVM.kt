@@ -75,13 +75,13 @@ class AuthConfirmVM(context: Application, bundle: Bundle?) : BundleViewModel<Bas
 
     private fun closeWithCode(errorCode: Int) {
         authEvents.finishEvent.call()
-        e8.e(e8.a, errorCode, null, 2, null)
+        e8.a.f(errorCode)
     }
 
     private fun requestAuthCode() {
         authEvents.showLoadingDialog(true)
         DialogUtils.newsInstant().showLoadingDialog(application)
-        LoginTempApi.getAuthCode(application, object : OnResponseListener<AuthCodeResp> {
+        LoginTempApi.getAuthCode(application, object : OnResponseListener<AuthCodeResp>() {
             override fun onSuccess(response: AuthCodeResp?) {
                 authEvents.showLoadingDialog(false)
                 response?.let {
