@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
+import com.lanlalin.login.BR;
 import com.lanlalin.login.view.activity.auth.AuthConfirmVM;
 
 /**
@@ -80,7 +81,7 @@ public class n2 extends m2 {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (ea.r == variableId) {
+    if (BR.viewModel == variableId) {
       a((AuthConfirmVM) variable);
     }
     else {
@@ -95,13 +96,13 @@ public class n2 extends m2 {
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(ea.r);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId >= 0 && localFieldId <= 4 && fieldId == ea.s) {
+    if (localFieldId >= 0 && localFieldId <= 4 && fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 1L << localFieldId;
       }
