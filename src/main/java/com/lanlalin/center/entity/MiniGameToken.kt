@@ -1,6 +1,6 @@
 /*
  * Permission to play a game: the dispatcher to ask for a server, the region and country, and the
- * signed token the dispatcher checks.
+ * signed token the dispatcher checks. Serializable: it travels as an intent extra.
  */
 package com.lanlalin.center.entity
 
@@ -13,4 +13,4 @@ data class MiniGameToken(
     var timestamp: Long = 0,
     var mapName: String? = null,
     var downloadUrl: String? = null,
-)
+) : java.io.Serializable

@@ -76,8 +76,14 @@ public class Progress {
      * Done share as a percent with two decimals, e.g. "42.50%"; "0.00%" while the total is unknown.
      */
     public String percentStr() {
-        double percent = totalSize > 0 ? 100.0 * downloadSize / totalSize : 0;
-        return String.format(Locale.US, "%.2f%%", percent);
+        return String.format(Locale.US, "%.2f%%", percent());
+    }
+
+    /**
+     * Done share as a percent, e.g. 42.5; 0 while the total is unknown.
+     */
+    public Double percent() {
+        return totalSize > 0 ? 100.0 * downloadSize / totalSize : 0;
     }
 
     /**

@@ -54,6 +54,20 @@ public class AbstractEngineEnv {
         return new File(context.getCacheDir(), resAssertName).getPath() + File.separator;
     }
 
+    /**
+     * Where the engine reads the games' maps, one folder a game.
+     */
+    public String getMapRootPath() {
+        return getResRootPath() + "map" + File.separator;
+    }
+
+    /**
+     * Where a game's map archive, its update packages and its version file are kept.
+     */
+    public String getMapTempRootPath() {
+        return getResCachePath() + "map" + File.separator;
+    }
+
     public String getEngineResBaseUrl() {
         return BaseModuleApp.getEngineResBaseUrl();
     }
