@@ -14,14 +14,14 @@ import android.os.Message;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlalin.center.entity.MiniGameToken;
 import com.lanlalin.center.router.moduleApi.IDownloadService;
+import com.lanlalin.center.router.moduleApi.ModuleInitDefaults;
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.greendao.entity.Game;
+import com.lanlalin.indiegame.dialog.resource.ClothesResourceManager;
 import com.lanlalin.indiegame.view.activity.game.ResetGameActivity;
 import com.lanlalin.messager.MessageMediator;
-import com.tradplus.ads.e12;
-import com.tradplus.ads.n73;
 
 import rx.functions.Action1;
 
@@ -57,7 +57,7 @@ public class DownloadService implements IDownloadService {
 
     @Override
     public void checkClothesResource() {
-        e12.g().h(BaseApplication.getContext()).d();
+        ClothesResourceManager.getInstance().init(BaseApplication.getContext()).check();
     }
 
     @Override
@@ -75,6 +75,6 @@ public class DownloadService implements IDownloadService {
 
     @Override
     public void init(Context context) {
-        n73.a(this, context);
+        ModuleInitDefaults.init(this, context);
     }
 }
