@@ -9,8 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-
-import androidx.lifecycle.ViewModelProvider;
+import android.widget.TextView;
 
 import com.jalsatix.login.web.UserLoginService;
 import com.lanlalin.center.entity.AccountCenter;
@@ -19,6 +18,7 @@ import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.rx.BaseRxAppCompatActivity;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.greendao.entity.User;
+import com.lanlalin.login.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,8 +78,9 @@ public class AuthConfirmActivityTest {
         assertEquals(AuthConfirmActivity.class.getName(), page.getComponent().getClassName());
         AuthConfirmActivity confirm = Robolectric.buildActivity(AuthConfirmActivity.class, page).setup().get();
 
-        AuthConfirmVM viewModel = new ViewModelProvider(confirm).get(AuthConfirmVM.class);
-        viewModel.getCancelCommand().execute();
+        TextView content = confirm.findViewById(R.id.tv_content_tips);
+        assertTrue(content.getText().toString().contains("com.example.otherapp"));
+        confirm.findViewById(R.id.btn_auth_login).performClick();
         idle(confirm::isFinishing);
 
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
