@@ -90,6 +90,10 @@ public class GameDetailActivity extends BaseActivity<GameDetailActivityViewModel
             game = (Game) getIntent().getSerializableExtra("mini.game.detail");
             noDetailGame = (Game) getIntent().getSerializableExtra("game.no_detail");
         }
+        // As in GameDetailFragment: a placeholder game, so the load callbacks never get a null fallback.
+        if (noDetailGame == null) {
+            noDetailGame = new Game();
+        }
 
         gameDetailViewModel = new GameDetailActivityViewModel(this, gameId, game, noDetailGame);
         return gameDetailViewModel;
