@@ -87,11 +87,14 @@ public class RongIMService implements IRongIMService {
         return gameMassage;
     }
 
-    /** The party of a game detail: the current user creates it and leads it in the chat room roomId. */
+    /**
+     * The party of a game detail (GameDetailModel.sendPartyMessage passes the region, the game id, the game, the party's
+     * name and the chat room id the server made): the current user creates it and leads it in that chat room.
+     */
     @Override
-    public GameMassage game2GameMassage(int mode, String rawId, String roomId, Game info, String openSDKId, String createName,
+    public GameMassage game2GameMassage(int mode, String rawId, String gameId, Game info, String partyName, String roomId,
                                         int isCreate, PartyCreateGameConfig config) {
-        GameMassage gameMassage = fromCurrentUser(info.getGameName(), 0);
+        GameMassage gameMassage = fromCurrentUser(partyName, 0);
         gameMassage.setTeamType(mode);
         gameMassage.setTeamId(roomId);
         gameMassage.setChatRoomId(roomId);
@@ -127,18 +130,18 @@ public class RongIMService implements IRongIMService {
     }
 
     @Override
-    public void startPartyChat(Context context, String roomId, String from, boolean isVisitor, String programs) {
-        startPartyDressChat(context, roomId, from, isVisitor, false, programs);
+    public void startPartyChat(Context context, String gameId, String roomId, boolean isVisitor, String programs) {
+        startPartyDressChat(context, gameId, roomId, isVisitor, false, programs);
     }
 
-    /** Opens the party chat room in team mode; programs is the party's GameMassage as JSON. */
+    /** Opens the chat room roomId of the party of gameId in team mode; programs is the party's GameMassage as JSON. */
     @Override
-    public void startPartyDressChat(Context context, String roomId, String from, boolean isVisitor, boolean isDress, String programs) {
+    public void startPartyDressChat(Context context, String gameId, String roomId, boolean isVisitor, boolean isDress, String programs) {
         GameMassage gameMassage = new Gson().fromJson(programs, GameMassage.class);
         Intent intent = new Intent(context, ConversationPartyActivity.class)
                 .putExtra("targetId", roomId)
                 .putExtra("ConversationType", Conversation.ConversationType.CHATROOM.getName())
-                .putExtra("title", gameMassage.getGameName())
+                .putExtra("title", gameMassage.getRoomName())
                 .putExtra("isTeam", "true")
                 .putExtra("isGameDetail", String.valueOf(isDress))
                 .putExtra("gameMessage", gameMassage)
@@ -146,7 +149,10 @@ public class RongIMService implements IRongIMService {
         context.startActivity(intent);
     }
 
-    /** Following into a game needs the game-enter flow (center GameApi.followGame), which is out of the build. */
+    /**
+     * Only InvitePlayGameProvider (a tap on an invite-to-play card) calls the two follow methods, and nothing shows that
+     * card: it is a provider of the newer IM kit that no conversation list of this program registers. Left empty.
+     */
     @Override
     public void followEnterGame(Context context, String gameType, int isNewEngine, int isUgc, String extra) {
     }
