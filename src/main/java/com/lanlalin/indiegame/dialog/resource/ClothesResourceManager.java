@@ -21,6 +21,14 @@ public class ClothesResourceManager {
         return this;
     }
 
+    /**
+     * Before a game entry: the version of the clothes resources the app holds is the one saved
+     * (no clothes-resource download is in this build).
+     */
+    public void check() {
+        versionCode = com.lanlalin.common.utils.SharedUtils.getLong(context, "clothes.res.version.code");
+    }
+
     public void setVersionCode(long versionCode) {
         this.versionCode = versionCode;
     }
