@@ -276,7 +276,7 @@ public class AppSharedUtils {
     public List<BannerInfo> getMoreGameDialogInfo(){
         List<BannerInfo> list;
         try {
-            String json = SharedUtils.getString(context, MORE_GAME_INFO);
+            String json = SharedUtils.getString(context, MORE_GAME_INFO, null);
             if (json != null) {
                 Gson gson = new Gson();
                 list = gson.fromJson(json, new TypeToken<List<BannerInfo>>() {
