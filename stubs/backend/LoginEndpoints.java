@@ -3,7 +3,7 @@
  * modules call (/user/api/v1..v5/...). Users, their account names and passwords live in memory. Passwords are kept
  * as the app sends them (already encoded by the app). Error codes are the ones the app maps to its messages:
  * 102 no such account, 108 wrong password, 1013 bad account name, 7020 account name taken, 12001 the account
- * already has a password, 401 not logged in.
+ * already has a password, 401 not logged in, 1020 its region is not locked yet (the auth token names the user).
  */
 package backend;
 
@@ -50,11 +50,23 @@ public final class LoginEndpoints {
     /** Data-migration progress (0..100) by userId. */
     private final Map<String, Integer> migrationProgress = new LinkedHashMap<>();
 
+    /** The running stand-in's accounts (the auth token of ShellEndpoints reads their region lock). */
+    private static LoginEndpoints running;
+
     private LoginEndpoints() {
+    }
+
+    /** 1020, naming the user: a signed-in account (the bmg-user-id of the auth token) has not locked its region yet. */
+    static void checkRegionLocked(String userId) {
+        Account account = userId == null || !userId.matches("\\d+") ? null : running.users.get(Long.parseLong(userId));
+        if (account != null && account.region.isEmpty()) {
+            throw new BackendStandIn.ApiError(1020, userId);
+        }
     }
 
     public static void register(BackendStandIn backend) {
         LoginEndpoints state = new LoginEndpoints();
+        running = state;
         backend.route("POST", "/user/api/v2/app/login", state::login);
         backend.route("POST", "/user/api/v1/login", state::login);
         backend.route("POST", "/user/api/v4/account/login", state::login);

@@ -89,6 +89,7 @@ public final class ShellEndpoints {
 
     /** The device's account (made on its first start) with a fresh token. */
     private Object authToken(BackendStandIn.Request request) {
+        LoginEndpoints.checkRegionLocked(request.headers.get("bmg-user-id"));
         String device = String.valueOf(request.headers.get("bmg-device-id"));
         boolean newUser = !userByDevice.containsKey(device);
         if (newUser) {

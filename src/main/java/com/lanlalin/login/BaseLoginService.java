@@ -54,6 +54,7 @@ import com.lanlalin.greendao.entity.User;
 import com.jalsatix.login.view.activity.login.LoginActivity;
 import com.jalsatix.login.view.fragment.register.RegisterActivity;
 import com.lanlalin.login.view.activity.auth.AuthConfirmActivity;
+import com.lanlalin.login.web.BaseUserOnError;
 import com.lanlalin.login.view.dialog.LockAreaDialog;
 import com.lanlalin.login.view.dialog.ProtocolDialog;
 import com.lanlalin.login.view.fragment.retrievepassword.RetrievePasswordReporter;
@@ -347,6 +348,12 @@ public class BaseLoginService implements ILoginService {
     @Override
     public void retrieveAccountReport(int accountType, int code) {
         RetrievePasswordReporter.INSTANCE.reportRetrieveAccountClick(accountType, code);
+    }
+
+    @Override
+    public void handlingAuthTokenError(Context context, int code, String msg, Action0 action, Action0 action1,
+                                       Action0 elseListener) {
+        BaseUserOnError.Companion.handlingAuthTokenError(context, code, msg, action, action1, elseListener);
     }
 
     @Override

@@ -134,6 +134,13 @@ public class LoginManager {
         }
     }
 
+    public static void handlingAuthTokenError(Context context, int code, String msg, Action0 action, Action0 action1,
+                                              Action0 elseListener) {
+        if (service() != null) {
+            loginService.handlingAuthTokenError(context, code, msg, action, action1, elseListener);
+        }
+    }
+
     public static void showLockArea(Context context, String countryCode, Action0 action) {
         if (service() != null) {
             loginService.showLockArea(context, countryCode, action);

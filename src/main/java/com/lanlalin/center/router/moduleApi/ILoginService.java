@@ -143,6 +143,10 @@ public interface ILoginService extends IBaseService {
     default void showLockArea(Context context, String countryCode, Action0 action) {
     }
 
+    default void handlingAuthTokenError(Context context, int code, String msg, Action0 action, Action0 action1,
+                                        Action0 elseListener) {
+    }
+
     default void showAccountSafetyPage(Context context) {
     }
 

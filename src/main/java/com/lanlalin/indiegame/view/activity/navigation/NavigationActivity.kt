@@ -50,10 +50,10 @@ class NavigationActivity : HideNavigationActivity<NavigationViewModel, ActivityN
     /**
      * Acts only when GameUtils.isSkyBlock("g1048") is true and the intent carries
      * request_get_auth_code=true. It starts a RearStartTask with InitARouterModuleTask and a
-     * lambda that passes request_auth_code_package to e8.a.l. It then stores the show-confirm flag
+     * lambda that reports request_auth_code_package through e8.a.l. It then stores the show-confirm flag
      * and the extras in BaseModuleApp. The confirm page opens immediately only if the auth token
      * has already succeeded, and in that case the flag is cleared. Otherwise the flag and bundle
-     * stay stored.
+     * stay stored until the handshake ends with the token (NavigationViewModel opens the page then).
      */
     private fun handleAuthIntent(intent: Intent?) {
         if (GameUtils.isSkyBlock("g1048") && intent != null

@@ -200,6 +200,20 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                     }
                 }
         )
+        // The handshake is over: the auth-token error it stored opens its page or dialog (region lock,
+        // migration, verify, appeal), whose actions ask for the token again; once the token is there, a
+        // quick-login request that came before it opens its page.
+        Messenger.getDefault().register(activity, "token.auth.token.finish") {
+            NavigationModel.getAuthTokenError()?.let { error ->
+                NavigationModel.storeAuthTokenError(null)
+                val retry = rx.functions.Action0 { NavigationModel.authToken(activity) }
+                LoginManager.handlingAuthTokenError(activity, error.code, error.message, retry, retry) {}
+            }
+            if (AppInfoCenter.newInstance().isAuthTokenSuccess && BaseModuleApp.isShowAuthConfirmPage()) {
+                LoginManager.showAuthConfirmPage(activity, BaseModuleApp.getAuthCodeBundle())
+                BaseModuleApp.setShowAuthConfirmPage(false)
+            }
+        }
         Messenger.getDefault().register(activity, "token.change.to.checkup.page") {
             Navigation.findNavController(
                     activity, R.id.nav_host_fragment
