@@ -405,6 +405,8 @@ class NavigationModel {
             requestAdsCdConfig(context, object : Action {
                 override fun call() {
                     markAdsStartTime(context)
+                    // the ads start with their cool-down known (the launcher sets up the ad SDKs)
+                    Messenger.getDefault().sendNoMsg("token.init.ads")
                 }
             })
             checkLatestVersion(context)

@@ -3,6 +3,7 @@ package com.lanlalin.indiegame.view.activity.navigation;
 import static org.junit.Assert.assertFalse;
 
 import com.lanlalin.center.router.manager.AdsManager;
+import com.lanlalin.center.utils.MultiProcessSharedUtils;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
 
@@ -11,8 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
 
 import backend.BackendStandIn;
 
@@ -29,11 +32,15 @@ public class NavigationAdsTest {
     public void aWatchedRechargeAdAsksForItsReward() throws Exception {
         BackendStandIn.start();
         Robolectric.buildActivity(NavigationActivity.class).setup();
+        // the start handshake sets up the ads once their cool-down config is in
+        AtomicLong adsStart = new AtomicLong();
+        HomeScreens.waitFor(() -> {
+            MultiProcessSharedUtils.getLong(RuntimeEnvironment.getApplication(), "ads.start.app.time", adsStart::set);
+            return adsStart.get() != 0;
+        });
         AtomicBoolean rewarded = new AtomicBoolean();
         Messenger.getDefault().register(this, "ads.recharge.get.reward", () -> rewarded.set(true));
 
-        // the launcher's ads set-up (nothing in the tree sends its token yet)
-        Messenger.getDefault().sendNoMsg("token.init.ads");
         AdsManager.showRewardVideo(5);
         Messenger.getDefault().sendNoMsg("UnityAdsFinish");
         Messenger.getDefault().sendNoMsg("UnityAdsClose");
