@@ -10,9 +10,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlalin.blocky.dialog.CampaignGetIntegralRewardDialog;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
@@ -26,6 +31,7 @@ import com.lanlalin.gamedetail.databinding.FragmentGameDetailBinding;
 import com.lanlalin.gamedetail.view.dialog.EnterGameGuideDialog;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailFragment;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel;
+import com.lanlalin.gamedetail.view.fragment.shop.GameDetailShopItemViewModel;
 import com.lanlalin.imchat.ui.acitivity.ConversationPartyActivity;
 
 import org.junit.Before;
@@ -36,8 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.util.function.Predicate;
+
 import backend.BackendStandIn;
 import backend.PayEndpoints;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /** The game detail page's jobs besides showing a game and entering it (GameDetailPageTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +57,7 @@ public class GameDetailJobsTest {
     @Before
     public void logIn() throws Exception {
         BackendStandIn.start();
-        AccountCenter.newInstance().setUserId(9301);
-        BaseApplication.getApp().setCurUserId(9301);
+        logInAs(9301);
         shadowOf(BaseApplication.getApp()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         SharedUtils.putBoolean(BaseApplication.getApp(), "first_enter_game", false);
     }
@@ -57,7 +65,8 @@ public class GameDetailJobsTest {
     /** A paid game's enter button buys it: the backend takes its price from the wallet and the page offers to enter. */
     @Test
     public void buyingAPaidGameTakesItsPrice() {
-        PayEndpoints.wallet(9301).diamonds = 150;
+        logInAs(9311);
+        PayEndpoints.wallet(9311).diamonds = 150;
         AccountCenter.newInstance().diamonds.set(150L);
         GameDetailViewModel detail = open("g2002");
         assertEquals(Boolean.TRUE, detail.isPay.get());
@@ -65,22 +74,39 @@ public class GameDetailJobsTest {
         detail.onEnterGameCommand.execute();
 
         GameDetailPageTest.waitFor(() -> Boolean.FALSE.equals(detail.isPay.get()));
-        assertEquals(50, PayEndpoints.wallet(9301).diamonds);
+        assertEquals(50, PayEndpoints.wallet(9311).diamonds);
         assertEquals(Long.valueOf(50), AccountCenter.newInstance().diamonds.get());
     }
 
     /** Without the balance the page asks to top up first and nothing is bought. */
     @Test
     public void withoutTheBalanceThePageAsksToTopUp() {
-        PayEndpoints.wallet(9301).diamonds = 20;
+        logInAs(9312);
+        PayEndpoints.wallet(9312).diamonds = 20;
         AccountCenter.newInstance().diamonds.set(20L);
         GameDetailViewModel detail = open("g2002");
 
         detail.onEnterGameCommand.execute();
 
         GameDetailPageTest.waitFor(() -> latestDialog() != null && latestDialog().getClass() == TwoButtonDialog.class);
-        assertEquals(20, PayEndpoints.wallet(9301).diamonds);
+        assertEquals(20, PayEndpoints.wallet(9312).diamonds);
         assertEquals(Boolean.TRUE, detail.isPay.get());
+    }
+
+    /** When the backend finds the balance short (its code 5006), the page offers the recharge screen and opens it. */
+    @Test
+    public void aShortBalanceLeadsToTheRechargeScreen() {
+        logInAs(9313);
+        PayEndpoints.wallet(9313).diamonds = 20;
+        AccountCenter.newInstance().diamonds.set(150L);
+        GameDetailViewModel detail = open("g2002");
+
+        detail.onEnterGameCommand.execute();
+        GameDetailPageTest.waitFor(() -> latestDialog() != null && latestDialog().getClass() == TwoButtonDialog.class);
+        latestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
+
+        GameDetailPageTest.waitFor(() -> started(intent -> "/recharge/recharge".equals(intent.getStringExtra(TemplateActivity.NAME))) != null);
+        assertEquals(20, PayEndpoints.wallet(9313).diamonds);
     }
 
     /** Praising counts the user's like on the backend and on the page. */
@@ -132,6 +158,47 @@ public class GameDetailJobsTest {
         GameDetailPageTest.waitFor(() -> started(ConversationPartyActivity.class) != null);
     }
 
+    /** Buying a shop item takes its price and shows the reward popup with the item. */
+    @Test
+    public void buyingAShopItemShowsTheRewardPopup() {
+        PayEndpoints.wallet(9301).diamonds = 100;
+        AccountCenter.newInstance().diamonds.set(100L);
+        AccountCenter.newInstance().login.set(true);
+        open("g1036");
+        GameDetailShopItemViewModel[] boots = new GameDetailShopItemViewModel[1];
+        GameDetailPageTest.waitFor(() -> (boots[0] = shopItem(page.getWindow().getDecorView(), "Speed Boots")) != null);
+
+        boots[0].onBuyCommand.execute();
+
+        GameDetailPageTest.waitFor(() -> latestDialog() instanceof CampaignGetIntegralRewardDialog);
+        assertEquals(70, PayEndpoints.wallet(9301).diamonds);
+    }
+
+    private static GameDetailShopItemViewModel shopItem(View view, String name) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BindingRecyclerViewAdapter) {
+            BindingRecyclerViewAdapter<?> adapter = (BindingRecyclerViewAdapter<?>) ((RecyclerView) view).getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (adapter.getAdapterItem(i) instanceof GameDetailShopItemViewModel
+                        && name.equals(((GameDetailShopItemViewModel) adapter.getAdapterItem(i)).getItem().getName())) {
+                    return (GameDetailShopItemViewModel) adapter.getAdapterItem(i);
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            GameDetailShopItemViewModel found = shopItem(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The backend keeps who bought a game: each purchase test buys as a user of its own. */
+    private static void logInAs(long userId) {
+        AccountCenter.newInstance().setUserId(userId);
+        BaseApplication.getApp().setCurUserId(userId);
+    }
+
     private GameDetailViewModel open(String gameId) {
         Bundle bundle = new Bundle();
         bundle.putString("mini.game.id", gameId);
@@ -152,11 +219,15 @@ public class GameDetailJobsTest {
 
     private Intent found;
 
-    /** The first activity of that class that the app started (kept: the started list is read once). */
     private Intent started(Class<?> activity) {
-        for (Intent intent = shadowOf(BaseApplication.getApp()).getNextStartedActivity(); intent != null;
+        return started(intent -> intent.getComponent() != null && intent.getComponent().getClassName().equals(activity.getName()));
+    }
+
+    /** The first intent the app started that fits (kept: the started list is read once). */
+    private Intent started(Predicate<Intent> fits) {
+        for (Intent intent = shadowOf(BaseApplication.getApp()).getNextStartedActivity(); intent != null && found == null;
              intent = shadowOf(BaseApplication.getApp()).getNextStartedActivity()) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(activity.getName())) {
+            if (fits.test(intent)) {
                 found = intent;
             }
         }
