@@ -31,6 +31,7 @@ import com.lanlalin.gamedetail.databinding.FragmentGameDetailBinding;
 import com.lanlalin.gamedetail.view.dialog.EnterGameGuideDialog;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailFragment;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel;
+import com.lanlalin.gamedetail.view.fragment.rank.GameDetailRankPageItemViewModel;
 import com.lanlalin.gamedetail.view.fragment.shop.GameDetailShopItemViewModel;
 import com.lanlalin.imchat.ui.acitivity.ConversationPartyActivity;
 
@@ -42,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 import backend.BackendStandIn;
@@ -141,6 +144,7 @@ public class GameDetailJobsTest {
 
         GameDetailPageTest.waitFor(() -> latestDialog() instanceof EnterGameGuideDialog);
         assertEquals(false, SharedUtils.getBoolean(BaseApplication.getApp(), "first_enter_game", true));
+        AppInfoCenter.newInstance().getAppConfig().setShowGameGuide(false);
     }
 
     /** Party mode asks to fetch the resources, fetches them, makes a chat room, gets the game token and opens the party chat. */
@@ -152,8 +156,12 @@ public class GameDetailJobsTest {
         GameDetailViewModel detail = open("g1036");
 
         detail.onClickPartyCommand.execute();
-        GameDetailPageTest.waitFor(() -> latestDialog() != null && latestDialog().getClass() == TwoButtonDialog.class);
-        latestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
+        // resources that an earlier test of this JVM fetched need no download (the games database outlives a test)
+        GameDetailPageTest.waitFor(() -> started(ConversationPartyActivity.class) != null
+                || (latestDialog() != null && latestDialog().getClass() == TwoButtonDialog.class));
+        if (found == null) {
+            latestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
+        }
 
         GameDetailPageTest.waitFor(() -> started(ConversationPartyActivity.class) != null);
     }
@@ -174,23 +182,48 @@ public class GameDetailJobsTest {
         assertEquals(70, PayEndpoints.wallet(9301).diamonds);
     }
 
+    /** The rank tab shows the user's own place (unranked here) above the week's players, best first. */
+    @Test
+    public void theRankTabListsThePlayers() {
+        open("g1048");
+
+        page.findViewById(R.id.tab_rank).performClick();
+
+        List<GameDetailRankPageItemViewModel> ranks = new ArrayList<>();
+        GameDetailPageTest.waitFor(() -> {
+            ranks.clear();
+            return items(page.getWindow().getDecorView(), GameDetailRankPageItemViewModel.class, ranks).size() > 2;
+        });
+        assertEquals(9301, ranks.get(0).getItem().getUserId());
+        assertEquals(0, ranks.get(0).getItem().getRank());
+        assertEquals(900001, ranks.get(1).getItem().getUserId());
+        assertEquals(1, ranks.get(1).getItem().getRank());
+        assertTrue(ranks.get(1).getItem().getScore() > ranks.get(2).getItem().getScore());
+    }
+
     private static GameDetailShopItemViewModel shopItem(View view, String name) {
+        for (GameDetailShopItemViewModel item : items(view, GameDetailShopItemViewModel.class, new ArrayList<>())) {
+            if (name.equals(item.getItem().getName())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** The rows of that kind in the lists shown under the view. */
+    private static <T> List<T> items(View view, Class<T> kind, List<T> found) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BindingRecyclerViewAdapter) {
             BindingRecyclerViewAdapter<?> adapter = (BindingRecyclerViewAdapter<?>) ((RecyclerView) view).getAdapter();
             for (int i = 0; i < adapter.getItemCount(); i++) {
-                if (adapter.getAdapterItem(i) instanceof GameDetailShopItemViewModel
-                        && name.equals(((GameDetailShopItemViewModel) adapter.getAdapterItem(i)).getItem().getName())) {
-                    return (GameDetailShopItemViewModel) adapter.getAdapterItem(i);
+                if (kind.isInstance(adapter.getAdapterItem(i))) {
+                    found.add(kind.cast(adapter.getAdapterItem(i)));
                 }
             }
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            GameDetailShopItemViewModel found = shopItem(((ViewGroup) view).getChildAt(i), name);
-            if (found != null) {
-                return found;
-            }
+            items(((ViewGroup) view).getChildAt(i), kind, found);
         }
-        return null;
+        return found;
     }
 
     /** The backend keeps who bought a game: each purchase test buys as a user of its own. */
