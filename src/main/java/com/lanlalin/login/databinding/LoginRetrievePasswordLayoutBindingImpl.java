@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.login.R;
 import com.lanlalin.login.view.fragment.retrievepassword.RetrievePasswordViewModel;
-import com.tradplus.ads.ea;
+import com.lanlalin.login.BR;
 import com.tradplus.ads.zs3;
 
 public class LoginRetrievePasswordLayoutBindingImpl extends zs3 {
@@ -99,7 +99,7 @@ public class LoginRetrievePasswordLayoutBindingImpl extends zs3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ea.r == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RetrievePasswordViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class LoginRetrievePasswordLayoutBindingImpl extends zs3 {
             // OR keeps a pending 0x2 from invalidateAll rather than dropping it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ea.r);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,9 +132,9 @@ public class LoginRetrievePasswordLayoutBindingImpl extends zs3 {
         return false;
     }
     private boolean onViewModelChanged(RetrievePasswordViewModel ViewModel, int fieldId) {
-        // Only property id ea.s marks the binding dirty. Other properties return false and cause
+        // Only property id BR._all marks the binding dirty. Other properties return false and cause
         // no rebind.
-        if (fieldId == ea.s) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
