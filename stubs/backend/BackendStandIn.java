@@ -39,6 +39,7 @@ public final class BackendStandIn {
             "backend.DecorateEndpoints",
             "backend.GameEndpoints",
             "backend.CenterEndpoints",
+            "backend.HomeEndpoints",
     };
 
     /** Answers one request: returns the envelope's data, or throws ApiError for an error code. */

@@ -1,9 +1,11 @@
 package com.lanlalin.indiegame.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.lanlalin.center.router.manager.AppCallManager;
 import com.lanlalin.indiegame.view.activity.inbox.InboxActivity;
@@ -21,7 +23,8 @@ public class AppCallServiceTest {
     public void anotherModuleOpensTheInboxThroughTheAppCallRoute() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppCallManager.startInBoxActivity(activity);
-        assertEquals(InboxActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InboxActivity.class.getName(), started.getComponent().getClassName());
+        assertNotNull(activity.getPackageManager().resolveActivity(started, 0));
     }
 }

@@ -2,6 +2,7 @@ package com.lanlalin.indiegame.view.dialog.setting;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Message;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
@@ -17,8 +18,7 @@ import com.lanlalin.indiegame.dialog.ActivityLauncher;
 import com.lanlalin.indiegame.dialog.CacheUtils;
 import com.lanlalin.indiegame.databinding.DialogSettingBinding;
 import com.lanlalin.indiegame.skyblock.R;
-import com.lanlalin.messager.MessageManager;
-import com.lanlalin.messager.messages.MessageData;
+import com.lanlalin.messager.MessageMediator;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -59,7 +59,7 @@ public class SettingDialog extends HideNavigationBarDialog {
     }
 
     /**
-     * Sends the page-2 switch message. Launch mode 1 also closes the activity.
+     * Sends the page-2 switch message to the start page (which then opens the log-in page). Launch mode 1 also closes the activity.
      */
     private void switchAccount() {
         ReportDataAdapter.onEvent(this.context, "stetup_click_switch_acc");
@@ -68,14 +68,14 @@ public class SettingDialog extends HideNavigationBarDialog {
         if (!AccountCenter.newInstance().hasPassword.get().booleanValue()) {
             AccountTipHelper.newsInstant().showTwoButtonDialog(this.context, this.context.getString(R.string.warm_tip), this.context.getString(R.string.account_no_password), this.context.getString(R.string.account_safe_set_password), this.context.getString(R.string.account_still_change), true, () -> {
                 if (ActivityLauncher.getLaunchMode() == 1) {
-                    MessageData data = new MessageData();
-                    data.putInt("page", 2);
-                    MessageManager.getInstance().sendMessageWithData("token.change.main.page", data);
+                    Message data = Message.obtain();
+                    data.getData().putInt("page", 2);
+                    MessageMediator.INSTANCE.sendMsg1("token.change.main.page", data);
                     exitApp();
                 } else {
-                    MessageData data = new MessageData();
-                    data.putInt("page", 2);
-                    MessageManager.getInstance().sendMessageWithData("token.change.main.page", data);
+                    Message data = Message.obtain();
+                    data.getData().putInt("page", 2);
+                    MessageMediator.INSTANCE.sendMsg1("token.change.main.page", data);
                 }
             }, () -> {
                 AccountTipHelper.newsInstant().openAccountSafety(this.context);
@@ -83,14 +83,14 @@ public class SettingDialog extends HideNavigationBarDialog {
             });
         } else {
             if (ActivityLauncher.getLaunchMode() == 1) {
-                MessageData data = new MessageData();
-                data.putInt("page", 2);
-                MessageManager.getInstance().sendMessageWithData("token.change.main.page", data);
+                Message data = Message.obtain();
+                data.getData().putInt("page", 2);
+                MessageMediator.INSTANCE.sendMsg1("token.change.main.page", data);
                 exitApp();
             } else {
-                MessageData data2 = new MessageData();
-                data2.putInt("page", 2);
-                MessageManager.getInstance().sendMessageWithData("token.change.main.page", data2);
+                Message data2 = Message.obtain();
+                data2.getData().putInt("page", 2);
+                MessageMediator.INSTANCE.sendMsg1("token.change.main.page", data2);
             }
             // Only runs on the direct path, not after the warning dialog.
             AdsTimeUtils.initShowVideoTimes(this.context);

@@ -164,7 +164,7 @@ public class MainFragmentRepository {
     }
 
     public void addRemainTime(Context context) {
-        GameApi.addGameRemainTime(context, gameId, new GameRemainTimeListener(this, context));
+        GameApi.addGameRemainTime(context, AccountCenter.newInstance().token.get(), new GameRemainTimeListener(this, context));
     }
 
     public void showAdsGameReward(Context context, String adsId, long time) {

@@ -1,0 +1,48 @@
+package com.lanlalin.indiegame.view.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
+import com.lanlalin.indiegame.view.activity.navigation.NavigationModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkFailedDialogActivityTest {
+
+    /** With the backend down the app-config load opens the cannot-connect prompt; its retry, once the backend is back, loads it. */
+    @Test
+    public void theCannotConnectPromptRetriesTheConfigLoad() throws Exception {
+        BackendStandIn.stop();
+        Application app = RuntimeEnvironment.getApplication();
+        AtomicBoolean loaded = new AtomicBoolean();
+        NavigationModel.Companion.loadAppConfig(app, () -> loaded.set(true));
+
+        AtomicReference<Intent> started = new AtomicReference<>();
+        HomeScreens.waitFor(() -> started.updateAndGet(intent -> intent != null ? intent : shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(NetworkFailedDialogActivity.class.getName(), started.get().getComponent().getClassName());
+        assertNotNull(app.getPackageManager().resolveActivity(started.get(), 0));
+        NetworkFailedDialogActivity prompt = Robolectric.buildActivity(NetworkFailedDialogActivity.class, started.get()).setup().get();
+
+        BackendStandIn.start();
+        ((OneButtonDialog2) ShadowDialog.getLatestDialog()).confirmCommand.execute();
+        assertTrue(prompt.isFinishing());
+        HomeScreens.waitFor(loaded::get);
+    }
+}
