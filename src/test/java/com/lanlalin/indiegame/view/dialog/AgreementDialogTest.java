@@ -27,7 +27,8 @@ public class AgreementDialogTest {
     @Test
     public void theStartPagesAgreementLinkShowsTheAgreement() {
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();
-        new StartViewModel(start, null).getReadAgreementCommand().execute();
+        StartViewModel startPage = new StartViewModel(start, null);
+        startPage.getReadAgreementCommand().execute();
 
         AgreementDialog agreement = (AgreementDialog) ShadowDialog.getLatestDialog();
         assertTrue(agreement.isShowing());
@@ -35,6 +36,7 @@ public class AgreementDialogTest {
         assertTrue(shows(agreement.getWindow().getDecorView(), start.getString(R.string.shell_agreement_text)));
         agreement.onConfirmCommand.execute();
         assertFalse(agreement.isShowing());
+        startPage.onDestroy();
     }
 
     private static boolean shows(View view, String text) {

@@ -16,6 +16,7 @@ import com.lanlalin.indiegame.view.dialog.password.SetPasswordDialog;
 import com.lanlalin.indiegame.view.dialog.register.RegisterDetailDialog;
 import com.lanlalin.indiegame.view.dialog.setting.SettingDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import backend.BackendStandIn;
 /** The launcher's account dialogs against the backend stand-in: set password, log in, register a nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDialogsTest {
+
+    @After
+    public void logOut() {
+        AccountCenter.logout();
+    }
 
     /**
      * The settings' account safety sets a password on a new account; the home's log-in tip leads to the

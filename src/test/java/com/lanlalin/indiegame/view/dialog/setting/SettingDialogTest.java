@@ -50,7 +50,7 @@ public class SettingDialogTest {
     @Test
     public void switchingAccountOpensTheLogInPageThroughTheStartPage() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        new StartViewModel(home, null);
+        StartViewModel startPage = new StartViewModel(home, null);
         while (shadowOf(home).getNextStartedActivity() != null) {
             // the start page's own log-in check
         }
@@ -64,5 +64,6 @@ public class SettingDialogTest {
         HomeScreens.waitFor(() -> started.updateAndGet(intent -> intent != null ? intent : shadowOf(home).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), started.get().getComponent().getClassName());
         assertFalse(started.get().getBooleanExtra("key.is.with.back.btn", true));
+        startPage.onDestroy();
     }
 }

@@ -1,14 +1,21 @@
 package com.lanlalin.indiegame.view.fragment.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 
+import androidx.databinding.ObservableField;
+
 import com.lanlalin.common.base.rx.BaseRxAppCompatActivity;
+import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.indiegame.skyblock.R;
 import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
 import com.lanlalin.indiegame.view.dialog.AddRemainGameTimeDialog;
 import com.lanlalin.indiegame.view.dialog.AdsGameRewardDialog;
+import com.lanlalin.indiegame.view.dialog.adsturntable.AdsTurntableDialog2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +42,23 @@ public class HomeDialogsTest {
         Dialog reward = ShadowDialog.getLatestDialog();
         ((AdsGameRewardDialog) reward).onConfirmClickCommand.execute();
         HomeScreens.waitFor(() -> !reward.isShowing());
+    }
+
+    /** The ads turntable (the game's action 11) shows its prizes; once its ad is watched (ads.close.turntable) the reward is told and it closes. */
+    @Test
+    public void theTurntableGivesItsRewardAfterItsAd() throws Exception {
+        HomeScreens.newUser();
+        Activity home = Robolectric.buildActivity(BaseRxAppCompatActivity.class).setup().get();
+        ObservableField<String> reward = new ObservableField<>();
+
+        new MainFragmentRepository().showTurntableAds(home, "g1048", reward, true);
+        HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdsTurntableDialog2);
+        Dialog turntable = ShadowDialog.getLatestDialog();
+        assertTrue(((AdsTurntableDialog2) turntable).canWatch.get());
+
+        Messenger.getDefault().sendNoMsg("ads.close.turntable");
+        HomeScreens.waitFor(() -> reward.get() != null);
+        assertEquals(home.getString(R.string.ads_get_reward, "10"), reward.get());
+        assertFalse(turntable.isShowing());
     }
 }
