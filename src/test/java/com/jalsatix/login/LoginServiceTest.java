@@ -21,15 +21,22 @@ import com.jalsatix.login.databinding.LoginActivityLoginBinding;
 import com.jalsatix.login.databinding.LoginFragmentChangePasswordBinding;
 import com.jalsatix.login.databinding.LoginFragmentConfirmPasswordBinding;
 import com.jalsatix.login.databinding.LoginFragmentMakeRoleBinding;
+import com.jalsatix.login.databinding.LoginFragmentSetAccountBinding;
 import com.jalsatix.login.databinding.LoginRegisterStep1Binding;
 import com.jalsatix.login.record.UserRecordCache;
 import com.jalsatix.login.view.activity.login.LoginActivity;
+import com.jalsatix.login.view.activity.login.LoginRequester;
 import com.jalsatix.login.view.activity.login.LoginViewModel;
 import com.jalsatix.login.view.fragment.register.RegisterActivity;
 import com.jalsatix.login.view.fragment.step.RegisterStep1ViewModel;
 import com.jalsatix.login.view.widget.account.AccountSelectItemViewModel;
+import com.jalsatix.login.web.UserLoginService;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.LoginRegisterAccountForm;
 import com.lanlalin.center.router.manager.LoginManager;
+import com.lanlalin.common.base.rx.BaseRxAppCompatActivity;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.greendao.entity.User;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,23 +137,103 @@ public class LoginServiceTest {
         LoginActivityLoginBinding loginForm = DataBindingUtil.getBinding(
                 ((ViewGroup) loginPage.findViewById(android.R.id.content)).getChildAt(0));
         LoginViewModel login = loginForm.getViewModel();
+        openStoredAccounts(login);
+        storedAccount("player01").onClickCommand.execute();
+        login.onLoginCommand.execute();
+        idle(() -> AccountCenter.newInstance().userId.get() == firstUserId);
+        assertEquals(firstUserId, (long) AccountCenter.newInstance().userId.get());
+        assertTrue(backend.received.contains("POST /user/api/v2/app/login"));
+    }
+
+    /**
+     * The dropdown's delete: another stored account is only removed from this device; deleting the current one,
+     * after its confirmation too, also logs it out on the server.
+     */
+    @Test
+    public void deleteStoredAccounts() throws Exception {
+        register("player01", "HeroPlayer");
+        FragmentActivity second = register("player02", "HeroSecond");
+        LoginManager.switchAccount(second);
+        LoginActivity loginPage = (LoginActivity) open(second);
+        LoginActivityLoginBinding loginForm = DataBindingUtil.getBinding(
+                ((ViewGroup) loginPage.findViewById(android.R.id.content)).getChildAt(0));
+        openStoredAccounts(loginForm.getViewModel());
+
+        storedAccount("player01").onDeleteCommand.execute();
+        ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
+        idle(() -> UserRecordCache.getInstance().getRecords().size() == 1);
+        assertEquals("player02", UserRecordCache.getInstance().getRecords().get(0).getAccount());
+        assertTrue(!backend.received.contains("POST /user/api/v1/app/logout"));
+
+        storedAccount("player02").onDeleteCommand.execute();
+        ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
+        idle(() -> backend.received.contains("POST /user/api/v1/app/logout"));
+        assertTrue(UserRecordCache.getInstance().getRecords().isEmpty());
+        assertTrue(backend.received.contains("POST /user/api/v1/app/logout"));
+    }
+
+    /**
+     * A visitor without a password (the launcher's notice asks it through LoginManager.onSetPassword): the first
+     * password, then the account-name page it leads to; the name is the user's afterwards.
+     */
+    @Test
+    public void visitorSetsItsFirstPasswordThenItsAccountName() throws Exception {
+        BaseRxAppCompatActivity host = Robolectric.buildActivity(BaseRxAppCompatActivity.class).setup().get();
+        UserLoginService.touristLogin(host, new OnResponseListener<User>() {
+            @Override
+            public void onSuccess(User user) {
+                new LoginRequester().onLoginSuccess(host, user, new LoginRegisterAccountForm(), null);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onServerError(int code) {
+            }
+        });
+        idle(() -> AccountCenter.newInstance().userId.get() > 0 && !AccountCenter.newInstance().hasPassword.get());
+
+        LoginManager.onSetPassword(host, host.getString(com.lanlalin.center.R.string.account_safe_set_password));
+        FragmentActivity passwordPage = open(host);
+        LoginFragmentChangePasswordBinding password = DataBindingUtil.getBinding(firstFragment(passwordPage).getView());
+        password.getViewModel().onGetPasswordCommand.execute("secret1");
+        password.getViewModel().onConfirmPasswordCommand.execute("secret1");
+        password.getViewModel().onClickConfirm.execute();
+        idle(() -> shadowOf(passwordPage).peekNextStartedActivity() != null);
+        assertTrue(AccountCenter.newInstance().hasPassword.get());
+
+        FragmentActivity accountPage = open(passwordPage);
+        LoginFragmentSetAccountBinding name = DataBindingUtil.getBinding(firstFragment(accountPage).getView());
+        name.getViewModel().onAccountTextCommand.execute("visitor01");
+        name.getViewModel().onSetAccountCommand.execute();
+        idle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
+        idle(() -> "visitor01".equals(AccountCenter.newInstance().account.get()));
+        assertEquals("visitor01", AccountCenter.newInstance().account.get());
+    }
+
+    /** Shows the login screen's stored-account dropdown and waits for its rows. */
+    private static void openStoredAccounts(LoginViewModel login) throws InterruptedException {
         idle(() -> UserRecordCache.getInstance().getRecords() != null && UserRecordCache.getInstance().getRecords().size() == 2);
         login.onAccountSelectCommand.execute();
         PopupWindow accounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         idle(() -> findList(accounts.getContentView()) != null && findList(accounts.getContentView()).getAdapter() != null
                 && findList(accounts.getContentView()).getAdapter().getItemCount() == 2);
-        RecyclerView list = findList(accounts.getContentView());
-        BindingRecyclerViewAdapter<?> rows = (BindingRecyclerViewAdapter<?>) list.getAdapter();
+    }
+
+    /** The dropdown row of the given stored account. */
+    private static AccountSelectItemViewModel storedAccount(String account) {
+        PopupWindow accounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        BindingRecyclerViewAdapter<?> rows = (BindingRecyclerViewAdapter<?>) findList(accounts.getContentView()).getAdapter();
         for (int i = 0; i < rows.getItemCount(); i++) {
             AccountSelectItemViewModel row = (AccountSelectItemViewModel) rows.getAdapterItem(i);
-            if ("player01".equals(row.getItem().getAccount())) {
-                row.onClickCommand.execute();
+            if (account.equals(row.getItem().getAccount())) {
+                return row;
             }
         }
-        login.onLoginCommand.execute();
-        idle(() -> AccountCenter.newInstance().userId.get() == firstUserId);
-        assertEquals(firstUserId, (long) AccountCenter.newInstance().userId.get());
-        assertTrue(backend.received.contains("POST /user/api/v2/app/login"));
+        return null;
     }
 
     private static RecyclerView findList(View view) {
