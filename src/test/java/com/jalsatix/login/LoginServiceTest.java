@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -214,6 +215,18 @@ public class LoginServiceTest {
         assertEquals("visitor01", AccountCenter.newInstance().account.get());
     }
 
+    /** The register form's terms link shows the terms; their button closes them. */
+    @Test
+    public void registerFormShowsTheTerms() throws Exception {
+        registerForm(openRegister()).onProtocolCommand.execute();
+        Dialog terms = ShadowDialog.getLatestDialog();
+        TextView text = terms.findViewById(com.lanlalin.login.R.id.tvDetails);
+        idle(() -> text.getText().length() > 0);
+        assertTrue(text.getText().toString().contains("terms of use"));
+        terms.findViewById(com.lanlalin.login.R.id.btnSure).performClick();
+        assertTrue(!terms.isShowing());
+    }
+
     /** Shows the login screen's stored-account dropdown and waits for its rows. */
     private static void openStoredAccounts(LoginViewModel login) throws InterruptedException {
         idle(() -> UserRecordCache.getInstance().getRecords() != null && UserRecordCache.getInstance().getRecords().size() == 2);
@@ -253,15 +266,8 @@ public class LoginServiceTest {
 
     /** Runs the register job from the service's role setup; returns the register screen. */
     private FragmentActivity register(String account, String nickName) throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        LoginManager.initRoleInfo(host);
-        Intent page = shadowOf(host).getNextStartedActivity();
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, page).setup().get();
-        idle(() -> register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment") != null);
-
-        LoginRegisterStep1Binding step = DataBindingUtil.getBinding(
-                register.getSupportFragmentManager().findFragmentByTag("StepFragment").getView());
-        RegisterStep1ViewModel form = step.getRegisterStep1ViewModel();
+        RegisterActivity register = openRegister();
+        RegisterStep1ViewModel form = registerForm(register);
         form.onAccountCommand.execute(account);
         form.onPasswordCommand.execute("secret1");
         form.onConfirmPasswordCommand.execute("secret1");
@@ -274,6 +280,22 @@ public class LoginServiceTest {
         role.getViewModel().onRegisterCommand.execute();
         idle(() -> nickName.equals(AccountCenter.newInstance().nickName.get()));
         return register;
+    }
+
+    /** The register screen, as the service's role setup opens it. */
+    private static RegisterActivity openRegister() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginManager.initRoleInfo(host);
+        Intent page = shadowOf(host).getNextStartedActivity();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, page).setup().get();
+        idle(() -> register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment") != null);
+        return register;
+    }
+
+    private static RegisterStep1ViewModel registerForm(RegisterActivity register) {
+        LoginRegisterStep1Binding step = DataBindingUtil.getBinding(
+                register.getSupportFragmentManager().findFragmentByTag("StepFragment").getView());
+        return step.getRegisterStep1ViewModel();
     }
 
     /** The activity that the given one started last, created and shown. */
