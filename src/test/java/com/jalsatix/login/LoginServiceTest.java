@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -21,15 +22,22 @@ import com.jalsatix.login.databinding.LoginActivityLoginBinding;
 import com.jalsatix.login.databinding.LoginFragmentChangePasswordBinding;
 import com.jalsatix.login.databinding.LoginFragmentConfirmPasswordBinding;
 import com.jalsatix.login.databinding.LoginFragmentMakeRoleBinding;
+import com.jalsatix.login.databinding.LoginFragmentSetAccountBinding;
 import com.jalsatix.login.databinding.LoginRegisterStep1Binding;
 import com.jalsatix.login.record.UserRecordCache;
 import com.jalsatix.login.view.activity.login.LoginActivity;
+import com.jalsatix.login.view.activity.login.LoginRequester;
 import com.jalsatix.login.view.activity.login.LoginViewModel;
 import com.jalsatix.login.view.fragment.register.RegisterActivity;
 import com.jalsatix.login.view.fragment.step.RegisterStep1ViewModel;
 import com.jalsatix.login.view.widget.account.AccountSelectItemViewModel;
+import com.jalsatix.login.web.UserLoginService;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.LoginRegisterAccountForm;
 import com.lanlalin.center.router.manager.LoginManager;
+import com.lanlalin.common.base.rx.BaseRxAppCompatActivity;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.greendao.entity.User;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,23 +138,115 @@ public class LoginServiceTest {
         LoginActivityLoginBinding loginForm = DataBindingUtil.getBinding(
                 ((ViewGroup) loginPage.findViewById(android.R.id.content)).getChildAt(0));
         LoginViewModel login = loginForm.getViewModel();
+        openStoredAccounts(login);
+        storedAccount("player01").onClickCommand.execute();
+        login.onLoginCommand.execute();
+        idle(() -> AccountCenter.newInstance().userId.get() == firstUserId);
+        assertEquals(firstUserId, (long) AccountCenter.newInstance().userId.get());
+        assertTrue(backend.received.contains("POST /user/api/v2/app/login"));
+    }
+
+    /**
+     * The dropdown's delete: another stored account is only removed from this device; deleting the current one,
+     * after its confirmation too, also logs it out on the server.
+     */
+    @Test
+    public void deleteStoredAccounts() throws Exception {
+        register("player01", "HeroPlayer");
+        FragmentActivity second = register("player02", "HeroSecond");
+        LoginManager.switchAccount(second);
+        LoginActivity loginPage = (LoginActivity) open(second);
+        LoginActivityLoginBinding loginForm = DataBindingUtil.getBinding(
+                ((ViewGroup) loginPage.findViewById(android.R.id.content)).getChildAt(0));
+        openStoredAccounts(loginForm.getViewModel());
+
+        storedAccount("player01").onDeleteCommand.execute();
+        ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
+        idle(() -> UserRecordCache.getInstance().getRecords().size() == 1);
+        assertEquals("player02", UserRecordCache.getInstance().getRecords().get(0).getAccount());
+        assertTrue(!backend.received.contains("POST /user/api/v1/app/logout"));
+
+        storedAccount("player02").onDeleteCommand.execute();
+        ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
+        idle(() -> backend.received.contains("POST /user/api/v1/app/logout"));
+        assertTrue(UserRecordCache.getInstance().getRecords().isEmpty());
+        assertTrue(backend.received.contains("POST /user/api/v1/app/logout"));
+    }
+
+    /**
+     * A visitor without a password (the launcher's notice asks it through LoginManager.onSetPassword): the first
+     * password, then the account-name page it leads to; the name is the user's afterwards.
+     */
+    @Test
+    public void visitorSetsItsFirstPasswordThenItsAccountName() throws Exception {
+        BaseRxAppCompatActivity host = Robolectric.buildActivity(BaseRxAppCompatActivity.class).setup().get();
+        UserLoginService.touristLogin(host, new OnResponseListener<User>() {
+            @Override
+            public void onSuccess(User user) {
+                new LoginRequester().onLoginSuccess(host, user, new LoginRegisterAccountForm(), null);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onServerError(int code) {
+            }
+        });
+        idle(() -> AccountCenter.newInstance().userId.get() > 0 && !AccountCenter.newInstance().hasPassword.get());
+
+        LoginManager.onSetPassword(host, host.getString(com.lanlalin.center.R.string.account_safe_set_password));
+        FragmentActivity passwordPage = open(host);
+        LoginFragmentChangePasswordBinding password = DataBindingUtil.getBinding(firstFragment(passwordPage).getView());
+        password.getViewModel().onGetPasswordCommand.execute("secret1");
+        password.getViewModel().onConfirmPasswordCommand.execute("secret1");
+        password.getViewModel().onClickConfirm.execute();
+        idle(() -> shadowOf(passwordPage).peekNextStartedActivity() != null);
+        assertTrue(AccountCenter.newInstance().hasPassword.get());
+
+        FragmentActivity accountPage = open(passwordPage);
+        LoginFragmentSetAccountBinding name = DataBindingUtil.getBinding(firstFragment(accountPage).getView());
+        name.getViewModel().onAccountTextCommand.execute("visitor01");
+        name.getViewModel().onSetAccountCommand.execute();
+        idle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
+        idle(() -> "visitor01".equals(AccountCenter.newInstance().account.get()));
+        assertEquals("visitor01", AccountCenter.newInstance().account.get());
+    }
+
+    /** The register form's terms link shows the terms; their button closes them. */
+    @Test
+    public void registerFormShowsTheTerms() throws Exception {
+        registerForm(openRegister()).onProtocolCommand.execute();
+        Dialog terms = ShadowDialog.getLatestDialog();
+        TextView text = terms.findViewById(com.lanlalin.login.R.id.tvDetails);
+        idle(() -> text.getText().length() > 0);
+        assertTrue(text.getText().toString().contains("terms of use"));
+        terms.findViewById(com.lanlalin.login.R.id.btnSure).performClick();
+        assertTrue(!terms.isShowing());
+    }
+
+    /** Shows the login screen's stored-account dropdown and waits for its rows. */
+    private static void openStoredAccounts(LoginViewModel login) throws InterruptedException {
         idle(() -> UserRecordCache.getInstance().getRecords() != null && UserRecordCache.getInstance().getRecords().size() == 2);
         login.onAccountSelectCommand.execute();
         PopupWindow accounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         idle(() -> findList(accounts.getContentView()) != null && findList(accounts.getContentView()).getAdapter() != null
                 && findList(accounts.getContentView()).getAdapter().getItemCount() == 2);
-        RecyclerView list = findList(accounts.getContentView());
-        BindingRecyclerViewAdapter<?> rows = (BindingRecyclerViewAdapter<?>) list.getAdapter();
+    }
+
+    /** The dropdown row of the given stored account. */
+    private static AccountSelectItemViewModel storedAccount(String account) {
+        PopupWindow accounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        BindingRecyclerViewAdapter<?> rows = (BindingRecyclerViewAdapter<?>) findList(accounts.getContentView()).getAdapter();
         for (int i = 0; i < rows.getItemCount(); i++) {
             AccountSelectItemViewModel row = (AccountSelectItemViewModel) rows.getAdapterItem(i);
-            if ("player01".equals(row.getItem().getAccount())) {
-                row.onClickCommand.execute();
+            if (account.equals(row.getItem().getAccount())) {
+                return row;
             }
         }
-        login.onLoginCommand.execute();
-        idle(() -> AccountCenter.newInstance().userId.get() == firstUserId);
-        assertEquals(firstUserId, (long) AccountCenter.newInstance().userId.get());
-        assertTrue(backend.received.contains("POST /user/api/v2/app/login"));
+        return null;
     }
 
     private static RecyclerView findList(View view) {
@@ -166,15 +266,8 @@ public class LoginServiceTest {
 
     /** Runs the register job from the service's role setup; returns the register screen. */
     private FragmentActivity register(String account, String nickName) throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        LoginManager.initRoleInfo(host);
-        Intent page = shadowOf(host).getNextStartedActivity();
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, page).setup().get();
-        idle(() -> register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment") != null);
-
-        LoginRegisterStep1Binding step = DataBindingUtil.getBinding(
-                register.getSupportFragmentManager().findFragmentByTag("StepFragment").getView());
-        RegisterStep1ViewModel form = step.getRegisterStep1ViewModel();
+        RegisterActivity register = openRegister();
+        RegisterStep1ViewModel form = registerForm(register);
         form.onAccountCommand.execute(account);
         form.onPasswordCommand.execute("secret1");
         form.onConfirmPasswordCommand.execute("secret1");
@@ -187,6 +280,22 @@ public class LoginServiceTest {
         role.getViewModel().onRegisterCommand.execute();
         idle(() -> nickName.equals(AccountCenter.newInstance().nickName.get()));
         return register;
+    }
+
+    /** The register screen, as the service's role setup opens it. */
+    private static RegisterActivity openRegister() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginManager.initRoleInfo(host);
+        Intent page = shadowOf(host).getNextStartedActivity();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, page).setup().get();
+        idle(() -> register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment") != null);
+        return register;
+    }
+
+    private static RegisterStep1ViewModel registerForm(RegisterActivity register) {
+        LoginRegisterStep1Binding step = DataBindingUtil.getBinding(
+                register.getSupportFragmentManager().findFragmentByTag("StepFragment").getView());
+        return step.getRegisterStep1ViewModel();
     }
 
     /** The activity that the given one started last, created and shown. */
