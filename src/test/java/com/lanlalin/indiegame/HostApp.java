@@ -8,19 +8,29 @@ import android.content.Intent;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.messager.MessengerService;
 
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 /**
  * The app under the Robolectric host (robolectric.properties names it): App, with what the OS does
  * and Robolectric does not: the binding of the app's own MessengerService when the app binds it, and
  * WorkManager's start, which the manifest's androidx.startup provider does on a device.
+ * Each test's Application starts as a new process would: the tests share one JVM, so the per-process
+ * singletons that earlier tests filled (the signed-in account, the start-up state, ARouter with its
+ * services made for an earlier Application) are emptied first.
  */
 public class HostApp extends App {
 
     @Override
     public void onCreate() {
+        newProcess();
         Intent intent = new Intent(this, MessengerService.class);
         MessengerService service = Robolectric.buildService(MessengerService.class, intent).create().get();
         shadowOf(this).setComponentNameAndServiceForBindService(
@@ -32,5 +42,26 @@ public class HostApp extends App {
             WorkManager.initialize(this, new Configuration.Builder().build());
         }
         super.onCreate();
+    }
+
+    private static void newProcess() {
+        try {
+            clear(AccountCenter.class, "instance", null);
+            clear(AppInfoCenter.class, "instance", null);
+            clear(ARouter.class, "hasInit", false);
+            Class<?> innerRouter = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+            clear(innerRouter, "hasInit", false);
+            Method warehouseClear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            warehouseClear.setAccessible(true);
+            warehouseClear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void clear(Class<?> owner, String name, Object value) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 }
