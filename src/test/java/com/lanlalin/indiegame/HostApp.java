@@ -9,8 +9,10 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanlalin.center.download.entity.DownloadInfoCenter;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
+import com.lanlalin.greendao.database.GameDbManager;
 import com.lanlalin.messager.MessengerService;
 
 import org.robolectric.Robolectric;
@@ -23,8 +25,8 @@ import java.lang.reflect.Method;
  * and Robolectric does not: the binding of the app's own MessengerService when the app binds it, and
  * WorkManager's start, which the manifest's androidx.startup provider does on a device.
  * Each test's Application starts as a new process would: the tests share one JVM, so the per-process
- * singletons that earlier tests filled (the signed-in account, the start-up state, ARouter with its
- * services made for an earlier Application) are emptied first.
+ * singletons that earlier tests filled (the signed-in account, the start-up state, the games' database
+ * and download progress, ARouter with its services made for an earlier Application) are emptied first.
  */
 public class HostApp extends App {
 
@@ -48,6 +50,9 @@ public class HostApp extends App {
         try {
             clear(AccountCenter.class, "instance", null);
             clear(AppInfoCenter.class, "instance", null);
+            clear(GameDbManager.class, "instance", null);
+            DownloadInfoCenter.getInstance().getGameProgressInfoMap().clear();
+            DownloadInfoCenter.getInstance().getTotalGameProgressInfoMap().clear();
             clear(ARouter.class, "hasInit", false);
             Class<?> innerRouter = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
             clear(innerRouter, "hasInit", false);
