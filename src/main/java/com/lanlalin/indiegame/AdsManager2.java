@@ -13,6 +13,7 @@ import com.lanlalin.center.entity.AppConfig;
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.router.moduleInfo.ads.AdsChannelControllerImpl;
 import com.lanlalin.center.router.moduleInfo.ads.AdsChannelControllerWrap;
+import com.lanlalin.center.router.manager.AdsManager;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.utils.MultiProcessSharedUtils;
 import com.lanlalin.common.base.app.BaseApplication;
@@ -132,8 +133,10 @@ public class AdsManager2 extends AdsChannelControllerImpl {
         this.placement = placement;
     }
 
+    /** Also where the launcher's ad-close handler (NavigationViewModel) reads the placement to reward. */
     public void setRewardPlacement(String placement) {
         this.rewardPlacement = placement;
+        AdsManager.getAdsInfo().setPlacement(placement);
     }
 
     /**
