@@ -89,6 +89,7 @@ public final class ShellEndpoints {
 
     /** The device's account (made on its first start) with a fresh token. */
     private Object authToken(BackendStandIn.Request request) {
+        LoginEndpoints.checkRegionLocked(request.headers.get("bmg-user-id"));
         String device = String.valueOf(request.headers.get("bmg-device-id"));
         boolean newUser = !userByDevice.containsKey(device);
         if (newUser) {
@@ -137,6 +138,9 @@ public final class ShellEndpoints {
                     throw new BackendStandIn.ApiError(10, "the attachment was already claimed");
                 }
                 mail.status = 2;
+                // the attachment (the stand-in's mails carry gold) goes to the user's wallet
+                PayEndpoints.Wallet wallet = PayEndpoints.wallet(userId(request));
+                mail.attachment.forEach(item -> wallet.golds += ((Number) item.get("qty")).longValue());
                 return null;
             }
         }
