@@ -97,6 +97,7 @@ public final class GameEndpoints {
         backend.route("GET", "/game/api/v1/game/map/config", request -> Map.of("map-1", "g1048"));
         backend.route("GET", "/game/api/v1/games/{gameId}/token", request -> state.token(request));
         backend.route("POST", "/dispatch/api/v1/dispatch", request -> state.dispatch(request));
+        backend.route("GET", "/dispatch/api/v1/game-res", request -> state.mapRes(request));
         backend.route("GET", "/game/api/v1/games/{gameId}/chat-room", request -> Map.of("roomId", "party-" + userId(request)));
         backend.route("GET", "/game/api/v1/campaign/rank", request -> state.rank(request));
         backend.route("GET", "/game/api/v1/campaign/rank/mine", request -> state.myRank(request));
@@ -202,6 +203,20 @@ public final class GameEndpoints {
         token.put("signature", Integer.toHexString((userId + ":" + game.id).hashCode()));
         token.put("timestamp", System.currentTimeMillis());
         return token;
+    }
+
+    /** The dispatcher's map of a game: its zip when the device's version is older, else an empty url (the latest). */
+    private Object mapRes(BackendStandIn.Request request) {
+        Game game = games.get(request.param("gameId"));
+        if (game == null) {
+            throw new BackendStandIn.ApiError(404, "no such game");
+        }
+        boolean latest = intParam(request, "resVersion", 0) >= game.resVersion;
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("durl", latest ? "" : FILES + "/game-res/" + game.id + "-" + game.resVersion + ".zip");
+        res.put("resVersion", game.resVersion);
+        res.put("cdns", List.of());
+        return res;
     }
 
     /** The dispatcher: the game server and room the player joins. */
