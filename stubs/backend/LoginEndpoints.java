@@ -236,7 +236,7 @@ public final class LoginEndpoints {
         if (nickName != null) {
             account.nickName = nickName;
         }
-        if (request.param("sex") != null) {
+        if (request.param("sex") != null && !"0".equals(request.param("sex"))) { // 0: no sex chosen (a picture-only update)
             account.sex = Integer.parseInt(request.param("sex"));
         }
         if (request.param("picUrl") != null) {

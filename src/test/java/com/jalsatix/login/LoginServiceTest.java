@@ -28,6 +28,7 @@ import com.jalsatix.login.record.UserRecordCache;
 import com.jalsatix.login.view.activity.login.LoginActivity;
 import com.jalsatix.login.view.activity.login.LoginRequester;
 import com.jalsatix.login.view.activity.login.LoginViewModel;
+import com.jalsatix.login.view.dialog.RegisterFinishDialog;
 import com.jalsatix.login.view.fragment.register.RegisterActivity;
 import com.jalsatix.login.view.fragment.step.RegisterStep1ViewModel;
 import com.jalsatix.login.view.widget.account.AccountSelectItemViewModel;
@@ -71,7 +72,10 @@ public class LoginServiceTest {
         BackendStandIn.stop();
     }
 
-    /** A visitor's role setup: account and password first, then the role's nickname; the new user is the current one. */
+    /**
+     * A visitor's role setup: account and password first, then the role's nickname, sex and picture; the new user is
+     * the current one.
+     */
     @Test
     public void registerSetsTheAccountPasswordAndRole() throws Exception {
         register("player01", "HeroPlayer");
@@ -79,6 +83,9 @@ public class LoginServiceTest {
         assertTrue(AccountCenter.newInstance().userId.get() > 0);
         assertEquals("player01", AccountCenter.newInstance().account.get());
         assertEquals("HeroPlayer", AccountCenter.newInstance().nickName.get());
+        idle(() -> AccountCenter.newInstance().picUrl.get() != null && !AccountCenter.newInstance().picUrl.get().isEmpty());
+        assertEquals(2, (int) AccountCenter.newInstance().sex.get());
+        assertTrue(AccountCenter.newInstance().picUrl.get().endsWith("login_female_pic_2.png"));
     }
 
     /**
@@ -175,7 +182,8 @@ public class LoginServiceTest {
 
     /**
      * A visitor without a password (the launcher's notice asks it through LoginManager.onSetPassword): the first
-     * password, then the account-name page it leads to; the name is the user's afterwards.
+     * password, then the account-name page it leads to; the name is the user's afterwards, shown in the register-finish
+     * dialog, whose close button ends the page.
      */
     @Test
     public void visitorSetsItsFirstPasswordThenItsAccountName() throws Exception {
@@ -211,8 +219,12 @@ public class LoginServiceTest {
         name.getViewModel().onSetAccountCommand.execute();
         idle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
-        idle(() -> "visitor01".equals(AccountCenter.newInstance().account.get()));
+        idle(() -> ShadowDialog.getLatestDialog() instanceof RegisterFinishDialog);
         assertEquals("visitor01", AccountCenter.newInstance().account.get());
+        Dialog finish = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) finish.findViewById(R.id.tvAccount)).getText().toString().contains("visitor01"));
+        finish.findViewById(R.id.btnClose).performClick();
+        assertTrue(accountPage.isFinishing());
     }
 
     /** The register form's terms link shows the terms; their button closes them. */
@@ -277,6 +289,8 @@ public class LoginServiceTest {
 
         LoginFragmentMakeRoleBinding role = DataBindingUtil.getBinding(makeRole.getView());
         role.getViewModel().onNickNameTextCommand.execute(nickName);
+        role.tabSex.selectTab(role.tabSex.getTabAt(1));
+        role.getViewModel().onPicChoose2Command.execute();
         role.getViewModel().onRegisterCommand.execute();
         idle(() -> nickName.equals(AccountCenter.newInstance().nickName.get()));
         return register;
