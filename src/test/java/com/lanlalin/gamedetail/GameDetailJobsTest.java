@@ -10,9 +10,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlalin.blocky.dialog.CampaignGetIntegralRewardDialog;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
@@ -26,6 +31,8 @@ import com.lanlalin.gamedetail.databinding.FragmentGameDetailBinding;
 import com.lanlalin.gamedetail.view.dialog.EnterGameGuideDialog;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailFragment;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel;
+import com.lanlalin.gamedetail.view.fragment.rank.GameDetailRankPageItemViewModel;
+import com.lanlalin.gamedetail.view.fragment.shop.GameDetailShopItemViewModel;
 import com.lanlalin.imchat.ui.acitivity.ConversationPartyActivity;
 
 import org.junit.Before;
@@ -36,8 +43,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
 import backend.BackendStandIn;
 import backend.PayEndpoints;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /** The game detail page's jobs besides showing a game and entering it (GameDetailPageTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +60,7 @@ public class GameDetailJobsTest {
     @Before
     public void logIn() throws Exception {
         BackendStandIn.start();
-        AccountCenter.newInstance().setUserId(9301);
-        BaseApplication.getApp().setCurUserId(9301);
+        logInAs(9301);
         shadowOf(BaseApplication.getApp()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         SharedUtils.putBoolean(BaseApplication.getApp(), "first_enter_game", false);
     }
@@ -57,7 +68,8 @@ public class GameDetailJobsTest {
     /** A paid game's enter button buys it: the backend takes its price from the wallet and the page offers to enter. */
     @Test
     public void buyingAPaidGameTakesItsPrice() {
-        PayEndpoints.wallet(9301).diamonds = 150;
+        logInAs(9311);
+        PayEndpoints.wallet(9311).diamonds = 150;
         AccountCenter.newInstance().diamonds.set(150L);
         GameDetailViewModel detail = open("g2002");
         assertEquals(Boolean.TRUE, detail.isPay.get());
@@ -65,22 +77,39 @@ public class GameDetailJobsTest {
         detail.onEnterGameCommand.execute();
 
         GameDetailPageTest.waitFor(() -> Boolean.FALSE.equals(detail.isPay.get()));
-        assertEquals(50, PayEndpoints.wallet(9301).diamonds);
+        assertEquals(50, PayEndpoints.wallet(9311).diamonds);
         assertEquals(Long.valueOf(50), AccountCenter.newInstance().diamonds.get());
     }
 
     /** Without the balance the page asks to top up first and nothing is bought. */
     @Test
     public void withoutTheBalanceThePageAsksToTopUp() {
-        PayEndpoints.wallet(9301).diamonds = 20;
+        logInAs(9312);
+        PayEndpoints.wallet(9312).diamonds = 20;
         AccountCenter.newInstance().diamonds.set(20L);
         GameDetailViewModel detail = open("g2002");
 
         detail.onEnterGameCommand.execute();
 
         GameDetailPageTest.waitFor(() -> latestDialog() != null && latestDialog().getClass() == TwoButtonDialog.class);
-        assertEquals(20, PayEndpoints.wallet(9301).diamonds);
+        assertEquals(20, PayEndpoints.wallet(9312).diamonds);
         assertEquals(Boolean.TRUE, detail.isPay.get());
+    }
+
+    /** When the backend finds the balance short (its code 5006), the page offers the recharge screen and opens it. */
+    @Test
+    public void aShortBalanceLeadsToTheRechargeScreen() {
+        logInAs(9313);
+        PayEndpoints.wallet(9313).diamonds = 20;
+        AccountCenter.newInstance().diamonds.set(150L);
+        GameDetailViewModel detail = open("g2002");
+
+        detail.onEnterGameCommand.execute();
+        GameDetailPageTest.waitFor(() -> latestDialog() != null && latestDialog().getClass() == TwoButtonDialog.class);
+        latestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
+
+        GameDetailPageTest.waitFor(() -> started(intent -> "/recharge/recharge".equals(intent.getStringExtra(TemplateActivity.NAME))) != null);
+        assertEquals(20, PayEndpoints.wallet(9313).diamonds);
     }
 
     /** Praising counts the user's like on the backend and on the page. */
@@ -115,6 +144,7 @@ public class GameDetailJobsTest {
 
         GameDetailPageTest.waitFor(() -> latestDialog() instanceof EnterGameGuideDialog);
         assertEquals(false, SharedUtils.getBoolean(BaseApplication.getApp(), "first_enter_game", true));
+        AppInfoCenter.newInstance().getAppConfig().setShowGameGuide(false);
     }
 
     /** Party mode asks to fetch the resources, fetches them, makes a chat room, gets the game token and opens the party chat. */
@@ -126,10 +156,80 @@ public class GameDetailJobsTest {
         GameDetailViewModel detail = open("g1036");
 
         detail.onClickPartyCommand.execute();
-        GameDetailPageTest.waitFor(() -> latestDialog() != null && latestDialog().getClass() == TwoButtonDialog.class);
-        latestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
+        // resources that an earlier test of this JVM fetched need no download (the games database outlives a test)
+        GameDetailPageTest.waitFor(() -> started(ConversationPartyActivity.class) != null
+                || (latestDialog() != null && latestDialog().getClass() == TwoButtonDialog.class));
+        if (found == null) {
+            latestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
+        }
 
         GameDetailPageTest.waitFor(() -> started(ConversationPartyActivity.class) != null);
+    }
+
+    /** Buying a shop item takes its price and shows the reward popup with the item. */
+    @Test
+    public void buyingAShopItemShowsTheRewardPopup() {
+        PayEndpoints.wallet(9301).diamonds = 100;
+        AccountCenter.newInstance().diamonds.set(100L);
+        AccountCenter.newInstance().login.set(true);
+        open("g1036");
+        GameDetailShopItemViewModel[] boots = new GameDetailShopItemViewModel[1];
+        GameDetailPageTest.waitFor(() -> (boots[0] = shopItem(page.getWindow().getDecorView(), "Speed Boots")) != null);
+
+        boots[0].onBuyCommand.execute();
+
+        GameDetailPageTest.waitFor(() -> latestDialog() instanceof CampaignGetIntegralRewardDialog);
+        assertEquals(70, PayEndpoints.wallet(9301).diamonds);
+    }
+
+    /** The rank tab shows the user's own place (unranked here) above the week's players, best first. */
+    @Test
+    public void theRankTabListsThePlayers() {
+        open("g1048");
+
+        page.findViewById(R.id.tab_rank).performClick();
+
+        List<GameDetailRankPageItemViewModel> ranks = new ArrayList<>();
+        GameDetailPageTest.waitFor(() -> {
+            ranks.clear();
+            return items(page.getWindow().getDecorView(), GameDetailRankPageItemViewModel.class, ranks).size() > 2;
+        });
+        assertEquals(9301, ranks.get(0).getItem().getUserId());
+        assertEquals(0, ranks.get(0).getItem().getRank());
+        assertEquals(900001, ranks.get(1).getItem().getUserId());
+        assertEquals(1, ranks.get(1).getItem().getRank());
+        assertTrue(ranks.get(1).getItem().getScore() > ranks.get(2).getItem().getScore());
+    }
+
+    private static GameDetailShopItemViewModel shopItem(View view, String name) {
+        for (GameDetailShopItemViewModel item : items(view, GameDetailShopItemViewModel.class, new ArrayList<>())) {
+            if (name.equals(item.getItem().getName())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** The rows of that kind in the lists shown under the view. */
+    private static <T> List<T> items(View view, Class<T> kind, List<T> found) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BindingRecyclerViewAdapter) {
+            BindingRecyclerViewAdapter<?> adapter = (BindingRecyclerViewAdapter<?>) ((RecyclerView) view).getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (kind.isInstance(adapter.getAdapterItem(i))) {
+                    found.add(kind.cast(adapter.getAdapterItem(i)));
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            items(((ViewGroup) view).getChildAt(i), kind, found);
+        }
+        return found;
+    }
+
+    /** The backend keeps who bought a game: each purchase test buys as a user of its own. */
+    private static void logInAs(long userId) {
+        AccountCenter.newInstance().setUserId(userId);
+        BaseApplication.getApp().setCurUserId(userId);
     }
 
     private GameDetailViewModel open(String gameId) {
@@ -152,11 +252,15 @@ public class GameDetailJobsTest {
 
     private Intent found;
 
-    /** The first activity of that class that the app started (kept: the started list is read once). */
     private Intent started(Class<?> activity) {
-        for (Intent intent = shadowOf(BaseApplication.getApp()).getNextStartedActivity(); intent != null;
+        return started(intent -> intent.getComponent() != null && intent.getComponent().getClassName().equals(activity.getName()));
+    }
+
+    /** The first intent the app started that fits (kept: the started list is read once). */
+    private Intent started(Predicate<Intent> fits) {
+        for (Intent intent = shadowOf(BaseApplication.getApp()).getNextStartedActivity(); intent != null && found == null;
              intent = shadowOf(BaseApplication.getApp()).getNextStartedActivity()) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(activity.getName())) {
+            if (fits.test(intent)) {
                 found = intent;
             }
         }
