@@ -41,6 +41,8 @@ import com.lanlalin.indiegame.dialog.TemplateLandNavigator;
 import com.lanlalin.indiegame.dialog.ToastUtils2;
 import com.lanlalin.indiegame.dress.DressManager2;
 import com.lanlalin.indiegame.view.activity.inbox.InboxModel;
+import com.lanlalin.center.utils.HomeDataCacheManager;
+import com.lanlalin.center.utils.TransferManager;
 import com.lanlalin.indiegame.view.fragment.friend.FriendFragment;
 import com.lanlalin.indiegame.view.fragment.start.StartupHelper;
 import com.lanlalin.messager.MessageManager;
@@ -474,6 +476,7 @@ public class MainViewModel extends ViewModel {
 
 
         model.showMoreGameDialogOnce(activity);
+        HomeDataCacheManager.startFetchHomeData();
 
         // Records app start time in milliseconds for the ad timing logic.
         SharedUtils.putLong(activity, "ads.start.app.time", System.currentTimeMillis());
@@ -524,6 +527,7 @@ public class MainViewModel extends ViewModel {
         // Undoes the enter-game animation so the home layout is visible and unscaled when the user
         // returns.
         restoreEnterGameAnimator();
+        TransferManager.showMoreGameDialog((FragmentActivity) activity);
     }
 
     public void refreshData() {

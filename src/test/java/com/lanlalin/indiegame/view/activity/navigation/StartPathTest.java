@@ -52,6 +52,11 @@ public class StartPathTest {
 
     @Test
     public void theUpdateCheckEndsOnTheHomeScreen() throws Exception {
+        reachHome();
+    }
+
+    /** The launcher's path to the home screen: start page, the update check (declined), home. */
+    public static void reachHome() throws Exception {
         NavigationActivity activity = launch().get();
         HomeScreens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 

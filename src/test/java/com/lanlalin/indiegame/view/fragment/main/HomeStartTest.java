@@ -1,0 +1,44 @@
+package com.lanlalin.indiegame.view.fragment.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import com.lanlalin.center.utils.HomeDataCacheManager;
+import com.lanlalin.center.utils.TransferManager;
+import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
+import com.lanlalin.indiegame.view.activity.navigation.StartPathTest;
+import com.lanlalin.indiegame.view.dialog.MoreGameDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStandIn;
+
+/** What the home screen starts once the launcher reaches it: the home columns (recent games) and the pending more-games guide. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeStartTest {
+
+    @After
+    public void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    /** The home screen's start loads the home columns, so the game detail page knows the games played lately. */
+    @Test
+    public void theHomeScreenLoadsTheRecentGames() throws Exception {
+        StartPathTest.reachHome();
+        HomeScreens.waitFor(() -> !HomeDataCacheManager.getLatelyPlayList().isEmpty());
+        assertEquals("g1048", HomeDataCacheManager.getLatelyPlayList().get(0).getGameId());
+    }
+
+    /** The log-in marks the "loginDays" guide pending; the home screen asks for it and shows the more-games dialog. */
+    @Test
+    public void theHomeScreenShowsThePendingLoginDaysGuide() throws Exception {
+        StartPathTest.reachHome();
+        HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MoreGameDialog);
+        assertNotEquals(Boolean.TRUE, TransferManager.INSTANCE.getShowMoreGameDialogMap().get("loginDays"));
+    }
+}
