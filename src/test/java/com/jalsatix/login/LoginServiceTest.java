@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsatix.login.databinding.LoginActivityLoginBinding;
@@ -39,6 +40,7 @@ import com.lanlalin.center.router.manager.LoginManager;
 import com.lanlalin.common.base.rx.BaseRxAppCompatActivity;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.greendao.entity.User;
+import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +49,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -227,6 +231,30 @@ public class LoginServiceTest {
         assertTrue(accountPage.isFinishing());
     }
 
+    /**
+     * Role set-up as the launcher's start page opens it for a new device: once the role is made, the launcher shows
+     * the register-finish dialog, whose close button goes on to the update check.
+     */
+    @Test
+    public void roleSetUpFromTheStartPageGoesOnToTheUpdateCheck() throws Exception {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 100_000, 100_000, 100_000);
+        ActivityController<NavigationActivity> started = Robolectric.buildActivity(NavigationActivity.class).setup();
+        NavigationActivity launcher = started.get();
+        idle(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup().get();
+        idle(() -> register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment") != null);
+
+        makeAccountAndRole(register, "player01", "HeroPlayer");
+        idle(() -> ShadowDialog.getLatestDialog() instanceof RegisterFinishDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
+        idle(() -> Navigation.findNavController(launcher, com.lanlalin.indiegame.skyblock.R.id.nav_host_fragment)
+                .getCurrentDestination().getId() == com.lanlalin.indiegame.skyblock.R.id.checkUpdate);
+        assertEquals(com.lanlalin.indiegame.skyblock.R.id.checkUpdate, Navigation.findNavController(launcher,
+                com.lanlalin.indiegame.skyblock.R.id.nav_host_fragment).getCurrentDestination().getId());
+        started.pause().stop().destroy();
+    }
+
     /** The register form's terms link shows the terms; their button closes them. */
     @Test
     public void registerFormShowsTheTerms() throws Exception {
@@ -279,6 +307,12 @@ public class LoginServiceTest {
     /** Runs the register job from the service's role setup; returns the register screen. */
     private FragmentActivity register(String account, String nickName) throws Exception {
         RegisterActivity register = openRegister();
+        makeAccountAndRole(register, account, nickName);
+        return register;
+    }
+
+    /** Fills the register screen's two steps: account and password, then the role. */
+    private static void makeAccountAndRole(RegisterActivity register, String account, String nickName) throws Exception {
         RegisterStep1ViewModel form = registerForm(register);
         form.onAccountCommand.execute(account);
         form.onPasswordCommand.execute("secret1");
@@ -293,7 +327,6 @@ public class LoginServiceTest {
         role.getViewModel().onPicChoose2Command.execute();
         role.getViewModel().onRegisterCommand.execute();
         idle(() -> nickName.equals(AccountCenter.newInstance().nickName.get()));
-        return register;
     }
 
     /** The register screen, as the service's role setup opens it. */

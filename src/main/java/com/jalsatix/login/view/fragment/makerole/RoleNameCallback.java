@@ -46,5 +46,6 @@ class RoleNameCallback implements RoleRegisterHelper.RegisterCallback {
         NewSandboxReportManager.onAppEvent("funnel_new_app_number", "new_useroage_suc");
         AppInfoCenter.newInstance().setAuthTokenSuccess(true);
         Messenger.getDefault().sendNoMsg("token.login.finish");
+        Messenger.getDefault().sendNoMsg("token.register.success");
     }
 }
