@@ -49,6 +49,7 @@ public class CenterWebTest {
     @After
     public void stopBackend() {
         BackendStandIn.stop();
+        AccountCenter.logout();
     }
 
     /** The version check reads the backend's latest version into its entity. */
