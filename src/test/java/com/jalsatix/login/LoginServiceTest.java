@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsatix.login.databinding.LoginActivityLoginBinding;
@@ -28,6 +29,7 @@ import com.jalsatix.login.record.UserRecordCache;
 import com.jalsatix.login.view.activity.login.LoginActivity;
 import com.jalsatix.login.view.activity.login.LoginRequester;
 import com.jalsatix.login.view.activity.login.LoginViewModel;
+import com.jalsatix.login.view.dialog.RegisterFinishDialog;
 import com.jalsatix.login.view.fragment.register.RegisterActivity;
 import com.jalsatix.login.view.fragment.step.RegisterStep1ViewModel;
 import com.jalsatix.login.view.widget.account.AccountSelectItemViewModel;
@@ -38,6 +40,7 @@ import com.lanlalin.center.router.manager.LoginManager;
 import com.lanlalin.common.base.rx.BaseRxAppCompatActivity;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.greendao.entity.User;
+import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +49,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -71,7 +76,10 @@ public class LoginServiceTest {
         BackendStandIn.stop();
     }
 
-    /** A visitor's role setup: account and password first, then the role's nickname; the new user is the current one. */
+    /**
+     * A visitor's role setup: account and password first, then the role's nickname, sex and picture; the new user is
+     * the current one.
+     */
     @Test
     public void registerSetsTheAccountPasswordAndRole() throws Exception {
         register("player01", "HeroPlayer");
@@ -79,6 +87,9 @@ public class LoginServiceTest {
         assertTrue(AccountCenter.newInstance().userId.get() > 0);
         assertEquals("player01", AccountCenter.newInstance().account.get());
         assertEquals("HeroPlayer", AccountCenter.newInstance().nickName.get());
+        idle(() -> AccountCenter.newInstance().picUrl.get() != null && !AccountCenter.newInstance().picUrl.get().isEmpty());
+        assertEquals(2, (int) AccountCenter.newInstance().sex.get());
+        assertTrue(AccountCenter.newInstance().picUrl.get().endsWith("login_female_pic_2.png"));
     }
 
     /**
@@ -175,7 +186,8 @@ public class LoginServiceTest {
 
     /**
      * A visitor without a password (the launcher's notice asks it through LoginManager.onSetPassword): the first
-     * password, then the account-name page it leads to; the name is the user's afterwards.
+     * password, then the account-name page it leads to; the name is the user's afterwards, shown in the register-finish
+     * dialog, whose close button ends the page.
      */
     @Test
     public void visitorSetsItsFirstPasswordThenItsAccountName() throws Exception {
@@ -211,8 +223,36 @@ public class LoginServiceTest {
         name.getViewModel().onSetAccountCommand.execute();
         idle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
-        idle(() -> "visitor01".equals(AccountCenter.newInstance().account.get()));
+        idle(() -> ShadowDialog.getLatestDialog() instanceof RegisterFinishDialog);
         assertEquals("visitor01", AccountCenter.newInstance().account.get());
+        Dialog finish = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) finish.findViewById(R.id.tvAccount)).getText().toString().contains("visitor01"));
+        finish.findViewById(R.id.btnClose).performClick();
+        assertTrue(accountPage.isFinishing());
+    }
+
+    /**
+     * Role set-up as the launcher's start page opens it for a new device: once the role is made, the launcher shows
+     * the register-finish dialog, whose close button goes on to the update check.
+     */
+    @Test
+    public void roleSetUpFromTheStartPageGoesOnToTheUpdateCheck() throws Exception {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 100_000, 100_000, 100_000);
+        ActivityController<NavigationActivity> started = Robolectric.buildActivity(NavigationActivity.class).setup();
+        NavigationActivity launcher = started.get();
+        idle(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup().get();
+        idle(() -> register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment") != null);
+
+        makeAccountAndRole(register, "player01", "HeroPlayer");
+        idle(() -> ShadowDialog.getLatestDialog() instanceof RegisterFinishDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
+        idle(() -> Navigation.findNavController(launcher, com.lanlalin.indiegame.skyblock.R.id.nav_host_fragment)
+                .getCurrentDestination().getId() == com.lanlalin.indiegame.skyblock.R.id.checkUpdate);
+        assertEquals(com.lanlalin.indiegame.skyblock.R.id.checkUpdate, Navigation.findNavController(launcher,
+                com.lanlalin.indiegame.skyblock.R.id.nav_host_fragment).getCurrentDestination().getId());
+        started.pause().stop().destroy();
     }
 
     /** The register form's terms link shows the terms; their button closes them. */
@@ -267,6 +307,12 @@ public class LoginServiceTest {
     /** Runs the register job from the service's role setup; returns the register screen. */
     private FragmentActivity register(String account, String nickName) throws Exception {
         RegisterActivity register = openRegister();
+        makeAccountAndRole(register, account, nickName);
+        return register;
+    }
+
+    /** Fills the register screen's two steps: account and password, then the role. */
+    private static void makeAccountAndRole(RegisterActivity register, String account, String nickName) throws Exception {
         RegisterStep1ViewModel form = registerForm(register);
         form.onAccountCommand.execute(account);
         form.onPasswordCommand.execute("secret1");
@@ -277,9 +323,10 @@ public class LoginServiceTest {
 
         LoginFragmentMakeRoleBinding role = DataBindingUtil.getBinding(makeRole.getView());
         role.getViewModel().onNickNameTextCommand.execute(nickName);
+        role.tabSex.selectTab(role.tabSex.getTabAt(1));
+        role.getViewModel().onPicChoose2Command.execute();
         role.getViewModel().onRegisterCommand.execute();
         idle(() -> nickName.equals(AccountCenter.newInstance().nickName.get()));
-        return register;
     }
 
     /** The register screen, as the service's role setup opens it. */
