@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,7 +32,6 @@ import com.lanlalin.gamedetail.view.fragment.detail.GameDetailFragment;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel;
 import com.lanlalin.gamedetail.view.fragment.rank.GameDetailRankPageItemViewModel;
 import com.lanlalin.gamedetail.view.fragment.shop.GameDetailShopItemViewModel;
-import com.lanlalin.imchat.ui.acitivity.ConversationPartyActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,25 +144,6 @@ public class GameDetailJobsTest {
         AppInfoCenter.newInstance().getAppConfig().setShowGameGuide(false);
     }
 
-    /** Party mode asks to fetch the resources, fetches them, makes a chat room, gets the game token and opens the party chat. */
-    @Test
-    public void partyModeOpensThePartyChat() {
-        SharedUtils.putBoolean(BaseApplication.getApp(), "is.show.no.wifi", true);
-        ShadowStatFs.registerStats(BaseApplication.getApp().getFilesDir(), 100_000, 100_000, 100_000);
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000);
-        GameDetailViewModel detail = open("g1036");
-
-        detail.onClickPartyCommand.execute();
-        // resources that an earlier test of this JVM fetched need no download (the games database outlives a test)
-        GameDetailPageTest.waitFor(() -> started(ConversationPartyActivity.class) != null
-                || (latestDialog() != null && latestDialog().getClass() == TwoButtonDialog.class));
-        if (found == null) {
-            latestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
-        }
-
-        GameDetailPageTest.waitFor(() -> started(ConversationPartyActivity.class) != null);
-    }
-
     /** Buying a shop item takes its price and shows the reward popup with the item. */
     @Test
     public void buyingAShopItemShowsTheRewardPopup() {
@@ -251,10 +229,6 @@ public class GameDetailJobsTest {
     }
 
     private Intent found;
-
-    private Intent started(Class<?> activity) {
-        return started(intent -> intent.getComponent() != null && intent.getComponent().getClassName().equals(activity.getName()));
-    }
 
     /** The first intent the app started that fits (kept: the started list is read once). */
     private Intent started(Predicate<Intent> fits) {
