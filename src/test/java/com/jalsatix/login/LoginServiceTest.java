@@ -312,7 +312,7 @@ public class LoginServiceTest {
     }
 
     /** Fills the register screen's two steps: account and password, then the role. */
-    private static void makeAccountAndRole(RegisterActivity register, String account, String nickName) throws Exception {
+    public static void makeAccountAndRole(RegisterActivity register, String account, String nickName) throws Exception {
         RegisterStep1ViewModel form = registerForm(register);
         form.onAccountCommand.execute(account);
         form.onPasswordCommand.execute("secret1");

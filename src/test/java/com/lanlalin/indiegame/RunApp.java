@@ -12,7 +12,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.navigation.Navigation;
 import backend.BackendStandIn;
+import com.jalsatix.login.LoginServiceTest;
+import com.jalsatix.login.view.dialog.RegisterFinishDialog;
+import com.jalsatix.login.view.fragment.register.RegisterActivity;
+import com.lanlalin.indiegame.skyblock.R;
+import com.lanlalin.indiegame.view.dialog.TwoButtonDialog2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -24,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * "Start the program": not a test (its name matches no surefire pattern, so plain
@@ -65,6 +72,24 @@ public class RunApp {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
         Activity activity = controller.get();
+        Intent roleSetUp = shadowOf(activity).peekNextStartedActivity();
+        if (roleSetUp != null && roleSetUp.getComponent().getClassName().equals(RegisterActivity.class.getName())) {
+            // a new device: the user makes an account and a role, closes the welcome and declines the update
+            System.out.println("The launcher opened role set-up: making account player01, role HeroPlayer");
+            RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
+                    shadowOf(activity).getNextStartedActivity()).setup().get();
+            waitFor(() -> register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment") != null);
+            LoginServiceTest.makeAccountAndRole(register, "player01", "HeroPlayer");
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegisterFinishDialog);
+            ShadowDialog.getLatestDialog().findViewById(com.jalsatix.login.R.id.btnClose).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof TwoButtonDialog2);
+            ShadowDialog.getLatestDialog().onBackPressed();
+            waitFor(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.main);
+            for (int i = 0; i < 50; i++) {
+                Thread.sleep(30);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            }
+        }
 
         View root = activity.getWindow().getDecorView();
         System.out.println("---- visible texts ----");
@@ -82,6 +107,13 @@ public class RunApp {
         }
         System.out.println("Screenshot " + bitmap.getWidth() + "x" + bitmap.getHeight() + ": " + out);
         controller.pause().stop().destroy();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
     }
 
     private static void dump(View v, int depth) {
