@@ -18,6 +18,7 @@ import com.jalsatix.login.LoginServiceTest;
 import com.jalsatix.login.view.dialog.RegisterFinishDialog;
 import com.jalsatix.login.view.fragment.register.RegisterActivity;
 import com.lanlalin.indiegame.skyblock.R;
+import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
 import com.lanlalin.indiegame.view.dialog.TwoButtonDialog2;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,13 +79,13 @@ public class RunApp {
             System.out.println("The launcher opened role set-up: making account player01, role HeroPlayer");
             RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
                     shadowOf(activity).getNextStartedActivity()).setup().get();
-            waitFor(() -> register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment") != null);
+            HomeScreens.waitFor(() -> register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment") != null);
             LoginServiceTest.makeAccountAndRole(register, "player01", "HeroPlayer");
-            waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegisterFinishDialog);
+            HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegisterFinishDialog);
             ShadowDialog.getLatestDialog().findViewById(com.jalsatix.login.R.id.btnClose).performClick();
-            waitFor(() -> ShadowDialog.getLatestDialog() instanceof TwoButtonDialog2);
+            HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TwoButtonDialog2);
             ShadowDialog.getLatestDialog().onBackPressed();
-            waitFor(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.main);
+            HomeScreens.waitFor(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.main);
             for (int i = 0; i < 50; i++) {
                 Thread.sleep(30);
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -107,13 +108,6 @@ public class RunApp {
         }
         System.out.println("Screenshot " + bitmap.getWidth() + "x" + bitmap.getHeight() + ": " + out);
         controller.pause().stop().destroy();
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
     }
 
     private static void dump(View v, int depth) {
