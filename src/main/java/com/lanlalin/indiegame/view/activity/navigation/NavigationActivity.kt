@@ -75,6 +75,7 @@ class NavigationActivity : HideNavigationActivity<NavigationViewModel, ActivityN
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.d("indieGame_time", "NavigationActivity onCreate = " + System.currentTimeMillis())
+        IGEventReportManager.reportAppPageStart()
         // isFirstLaunch lives in the companion, so it is true only for the first creation in a
         // fresh process. Seeing it together with a non-null savedInstanceState means the process
         // was recreated and this instance is being restored. The activity then finishes and
