@@ -34,9 +34,9 @@ public class StartPathTest {
         BackendStandIn.stop();
     }
 
-    private static ActivityController<NavigationActivity> launch() throws Exception {
+    /** The launcher on a device with room for the game files, against the stand-in. */
+    public static ActivityController<NavigationActivity> launch() throws Exception {
         BackendStandIn.start();
-        // a device with room for the game files
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 100_000, 100_000, 100_000);
         return Robolectric.buildActivity(NavigationActivity.class).setup();
     }
