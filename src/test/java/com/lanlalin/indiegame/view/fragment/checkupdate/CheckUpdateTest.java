@@ -1,6 +1,7 @@
 package com.lanlalin.indiegame.view.fragment.checkupdate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -9,6 +10,8 @@ import android.content.IntentFilter;
 
 import com.lanlalin.center.config.UrlConstant;
 import com.lanlalin.center.entity.AppInfoCenter;
+import com.lanlalin.center.entity.DownInfo;
+import com.lanlalin.center.entity.LatestVersion;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.indiegame.skyblock.R;
 import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
@@ -20,7 +23,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
 
 import backend.BackendStandIn;
 
@@ -57,5 +63,39 @@ public class CheckUpdateTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(UrlConstant.PLAY_STORE_URL, store.getDataString());
+    }
+
+    /**
+     * A forced update the app downloads itself: it asks for storage (request 1003); once granted, the launcher
+     * hands the answer back, the new app is fetched and the installer opened on it.
+     */
+    @Test
+    public void aForcedInAppUpdateAsksForStorageThenInstallsTheNewApp() throws Exception {
+        NavigationActivity activity = StartPathTest.launch().get();
+        HomeScreens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null
+                && AppInfoCenter.newInstance().getLatestVersion() != null);
+        shadowOf(activity).getNextStartedActivity();
+        LatestVersion latest = AppInfoCenter.newInstance().getLatestVersion();
+        latest.setSmallerThanVersion(4017);
+        // any file the stand-in serves stands for the new app's package
+        latest.setDownInfoMap(Map.of("skyblock", new DownInfo(2, "http://127.0.0.1:18081/game-res/g1048-3.zip")));
+
+        Messenger.getDefault().sendNoMsg("token.change.to.checkup.page");
+        HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OneButtonDialog2);
+        ((OneButtonDialog2) ShadowDialog.getLatestDialog()).confirmCommand.execute();
+        ShadowActivity.PermissionsRequest storage = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(1003, storage.requestCode);
+
+        shadowOf(activity.getApplication()).grantPermissions(storage.requestedPermissions);
+        int[] granted = new int[storage.requestedPermissions.length];
+        activity.onRequestPermissionsResult(1003, storage.requestedPermissions, granted);
+        Intent[] installer = new Intent[1];
+        HomeScreens.waitFor(() -> {
+            for (Intent next; installer[0] == null && (next = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+                installer[0] = "application/vnd.android.package-archive".equals(next.getType()) ? next : null;
+            }
+            return installer[0] != null;
+        });
+        assertTrue(installer[0].getData().getPath().endsWith("/download/g1048-3.zip"));
     }
 }
