@@ -42,10 +42,7 @@ public class CheckUpdateTest {
     /** A version the server marks as forced (the installed one, 4016, is below its floor) offers only the store. */
     @Test
     public void aForcedUpdateOffersOnlyTheStore() throws Exception {
-        NavigationActivity activity = StartPathTest.launch().get();
-        HomeScreens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null
-                && AppInfoCenter.newInstance().getLatestVersion() != null);
-        shadowOf(activity).getNextStartedActivity();
+        NavigationActivity activity = launchWithTheLatestVersion();
         // a device with a browser
         ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
         IntentFilter webPages = new IntentFilter(Intent.ACTION_VIEW);
@@ -55,9 +52,7 @@ public class CheckUpdateTest {
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, webPages);
         AppInfoCenter.newInstance().getLatestVersion().setSmallerThanVersion(4017);
 
-        Messenger.getDefault().sendNoMsg("token.change.to.checkup.page");
-        HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OneButtonDialog2);
-        OneButtonDialog2 update = (OneButtonDialog2) ShadowDialog.getLatestDialog();
+        OneButtonDialog2 update = checkForUpdates();
         assertEquals(activity.getString(R.string.check_update_force), update.buttonText.get());
         update.confirmCommand.execute();
         Intent store = shadowOf(activity).getNextStartedActivity();
@@ -71,18 +66,13 @@ public class CheckUpdateTest {
      */
     @Test
     public void aForcedInAppUpdateAsksForStorageThenInstallsTheNewApp() throws Exception {
-        NavigationActivity activity = StartPathTest.launch().get();
-        HomeScreens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null
-                && AppInfoCenter.newInstance().getLatestVersion() != null);
-        shadowOf(activity).getNextStartedActivity();
+        NavigationActivity activity = launchWithTheLatestVersion();
         LatestVersion latest = AppInfoCenter.newInstance().getLatestVersion();
         latest.setSmallerThanVersion(4017);
         // any file the stand-in serves stands for the new app's package
         latest.setDownInfoMap(Map.of("skyblock", new DownInfo(2, "http://127.0.0.1:18081/game-res/g1048-3.zip")));
 
-        Messenger.getDefault().sendNoMsg("token.change.to.checkup.page");
-        HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OneButtonDialog2);
-        ((OneButtonDialog2) ShadowDialog.getLatestDialog()).confirmCommand.execute();
+        checkForUpdates().confirmCommand.execute();
         ShadowActivity.PermissionsRequest storage = shadowOf(activity).getLastRequestedPermission();
         assertEquals(1003, storage.requestCode);
 
@@ -97,5 +87,21 @@ public class CheckUpdateTest {
             return installer[0] != null;
         });
         assertTrue(installer[0].getData().getPath().endsWith("/download/g1048-3.zip"));
+    }
+
+    /** The launcher past its start handshake (the latest version known); the start page has sent the new device to role set-up. */
+    private static NavigationActivity launchWithTheLatestVersion() throws Exception {
+        NavigationActivity activity = StartPathTest.launch().get();
+        HomeScreens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null
+                && AppInfoCenter.newInstance().getLatestVersion() != null);
+        shadowOf(activity).getNextStartedActivity();
+        return activity;
+    }
+
+    /** The update check page, up to its update dialog. */
+    private static OneButtonDialog2 checkForUpdates() {
+        Messenger.getDefault().sendNoMsg("token.change.to.checkup.page");
+        HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OneButtonDialog2);
+        return (OneButtonDialog2) ShadowDialog.getLatestDialog();
     }
 }
