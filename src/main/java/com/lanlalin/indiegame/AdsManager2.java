@@ -33,7 +33,6 @@ public class AdsManager2 extends AdsChannelControllerImpl {
     static final String TAG = "l";
     private static AdsManager2 instance;
     private Activity activity;
-    private boolean initialized;
     private String placement;
     private String rewardPlacement;
     private int adsPosition;
@@ -63,7 +62,7 @@ public class AdsManager2 extends AdsChannelControllerImpl {
      * nothing.
      */
     final void notifyVideoReady() {
-        if (initialized) {
+        if (isInitialized()) {
             if (AdsControl.newInstant().isVideoLoad()) {
                 Messenger.getDefault().sendNoMsg( "UnityAdsReady");
             }
@@ -100,8 +99,12 @@ public class AdsManager2 extends AdsChannelControllerImpl {
         return adsEnabled;
     }
 
+    /**
+     * Whether the game asked for the ad (its reward goes back to the game): the launcher keeps
+     * this in the shared ads info, which its diamond-ad and red-point handlers set.
+     */
     public boolean isInitialized() {
-        return initialized;
+        return AdsManager.getAdsInfo().isInGame();
     }
 
     public boolean isInterstitialReady() {
@@ -183,7 +186,7 @@ public class AdsManager2 extends AdsChannelControllerImpl {
     }
 
     public void setInitialized(boolean initialized) {
-        this.initialized = initialized;
+        AdsManager.getAdsInfo().setInGame(initialized);
     }
 
     public void setAdsPosition(int adsPosition) {
@@ -335,7 +338,7 @@ public class AdsManager2 extends AdsChannelControllerImpl {
         }
         // Gives the UI a ready signal again whenever a placement is reported and a video is
         // already loaded.
-        if (initialized && AdsManager2.getInstance().isVideoReady()) {
+        if (isInitialized() && AdsManager2.getInstance().isVideoReady()) {
             Messenger.getDefault().sendNoMsg("UnityAdsReady");
         }
         Log.e("TradPlus", "Report placement: " + placement);

@@ -1,39 +1,76 @@
 package com.lanlalin.indiegame;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
+import billing.recharge.ui.dialog.detail.RechargeDetailDialog;
+
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
-import com.lanlalin.center.router.moduleInfo.pay.PayOrder;
-import com.lanlalin.common.messenger.Messenger;
-import com.lanlalin.indiegame.skyblock.R;
+import com.lanlalin.blocky.router.StartMc;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.router.moduleInfo.game.EnterRealmsResult;
+import com.lanlalin.greendao.entity.Game;
+import com.lanlalin.indiegame.view.activity.game.IndieGameEchoesActivity;
+import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
+import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
+import com.lanlalin.recharge.dialog.rechargeshop.RechargeShopDialog;
+import com.lanlalin.recharge.dialog.rechargeshop.RechargeShopItemViewModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import backend.BackendStandIn;
+import backend.PayEndpoints;
+
+/** The launcher's purchase-result handlers (PayManager): a Play purchase made in the game is credited, consumed and told to the game. */
 @RunWith(RobolectricTestRunner.class)
 public class PayManagerTest {
 
+    private ActivityController<NavigationActivity> launcher;
+
+    @After
+    public void stopBackend() {
+        BillingClient.CHECKOUT = null;
+        launcher.destroy();
+        BackendStandIn.stop();
+    }
+
     @Test
-    public void thePurchaseResultHandlersLiveAsLongAsTheHostScreen() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PayManager.getInstance().onCreate(host);
+    public void aPurchaseInTheGameIsCreditedAndToldToTheGame() throws Exception {
+        BackendStandIn.start();
+        launcher = Robolectric.buildActivity(NavigationActivity.class).setup();
+        HomeScreens.waitFor(() -> AccountCenter.newInstance().userId.get() != 0);
+        long userId = AccountCenter.newInstance().userId.get();
+        // a test alone lets the store stand-in pay
+        BillingClient.CHECKOUT = (sku, skuType, payload, accountId) -> {
+            try {
+                return new Purchase("{\"productId\":\"" + sku + "\",\"purchaseToken\":\"token-" + sku + "\",\"purchaseState\":1}", "signature");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        };
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        EnterRealmsResult enterRealmsResult = new EnterRealmsResult();
+        enterRealmsResult.setGame(new Game("g1048"));
+        StartMc.newInstance().startGame(home, enterRealmsResult, "skyblock", "http://mods.example");
+        IndieGameEchoesActivity game = Robolectric.buildActivity(IndieGameEchoesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
 
-        Messenger.getDefault().send(new PayOrder(5, false, "", new Purchase("{\"productId\":\"diamond_60\"}", "")), "token.recharge.pay");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(host.getString(R.string.recharge_success), ShadowToast.getTextOfLatestToast());
+        game.onAppActionTrigger(4, "gameId=g1048");
+        RechargeShopDialog shop = (RechargeShopDialog) ShadowDialog.getLatestDialog();
+        HomeScreens.waitFor(() -> !shop.listModel.getData().isEmpty());
+        ((RechargeShopItemViewModel) shop.listModel.getItemViewModel(shop.listModel.getData().get(0))).onGoBuyClick.execute();
+        ((RechargeDetailDialog) ShadowDialog.getLatestDialog()).googlePayCommand.execute();
 
-        PayManager.getInstance().onDestroy(host);
-        ShadowToast.reset();
-        Messenger.getDefault().send(new PayOrder(5, false, "", new Purchase("{\"productId\":\"diamond_60\"}", "")), "token.recharge.pay");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowToast.getTextOfLatestToast());
+        HomeScreens.waitFor(() -> game.mGLSurfaceView.gameActions.contains(1));
+        assertEquals(60, PayEndpoints.wallet(userId).gDiamonds);
+        assertEquals(Long.valueOf(60), AccountCenter.newInstance().gDiamonds.get());
     }
 }

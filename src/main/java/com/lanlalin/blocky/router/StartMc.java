@@ -32,6 +32,7 @@ public class StartMc {
         intent.putExtra("controllerType", ControllerType.BLOCK_MAN);
         intent.putExtra("flavor", flavor);
         intent.putExtra("baseUrl", baseUrl);
-        activity.startActivity(intent);
+        // The launcher and the game pages wait for the game's result under 10001.
+        activity.startActivityForResult(intent, 10001);
     }
 }

@@ -42,7 +42,7 @@ import com.lanlalin.indiegame.skyblock.R;
 import com.lanlalin.indiegame.view.fragment.friend.FriendFragment;
 import com.lanlalin.indiegame.view.fragment.main.MainFragmentRepository;
 import com.lanlalin.messager.MessageManager;
-import com.lanlalin.messager.messages.MessageData;
+import com.lanlalin.messager.MessageMediator;
 import com.lanlalin.recharge.dialog.rechargeshop.RechargeShopDialog;
 
 import org.fmod.FMOD;
@@ -213,7 +213,8 @@ public class IndieGameEchoesActivity extends EchoesActivity {
                 // A diamond ad is offered only while AdsTimeUtils allows another one for this
                 // user; otherwise a toast is shown and the game is not notified.
                 if (AdsTimeUtils.isShowAds(this, 2, AccountCenter.newInstance().userId.get())) {
-                    MessageManager.getInstance().sendMessage(GameBroadcastType.BROADCAST_SHOW_DIAMOND_ADS);
+                    // The launcher (NavigationViewModel) takes the game's ad requests on MessageMediator.
+                    MessageMediator.INSTANCE.sendMsg0(GameBroadcastType.BROADCAST_SHOW_DIAMOND_ADS);
                     mGLSurfaceView.onGameActionTrigger(5);
                 } else {
                     ToastUtils.showShortToast(this, R.string.diamond_ads_over_times);
@@ -228,11 +229,11 @@ public class IndieGameEchoesActivity extends EchoesActivity {
                 MoreGameManager.enterMoreGame(this);
                 break;
             case 12:
-                MessageData messageData = new MessageData();
+                Message messageData = Message.obtain();
                 // Placement is the game id and payload joined by "-", so "g1" with "x" gives
                 // "g1-x".
-                messageData.putString("game.ads.placement", mGameId + "-" + jsonStr);
-                MessageManager.getInstance().sendMessageWithData(GameBroadcastType.BROADCAST_REPORT_ADS_PLACEMENT, messageData);
+                messageData.getData().putString("game.ads.placement", mGameId + "-" + jsonStr);
+                MessageMediator.INSTANCE.sendMsg1(GameBroadcastType.BROADCAST_REPORT_ADS_PLACEMENT, messageData);
                 break;
             case 11:
                 new MainFragmentRepository().showTurntableAds(this, "g1048", new ObservableField<>(), true);
@@ -334,7 +335,7 @@ public class IndieGameEchoesActivity extends EchoesActivity {
         // After the base handling, tells other components to show red points and turntable
         // visibility.
         super.onLoadMapComplete(result);
-        MessageManager.getInstance().sendMessage(GameBroadcastType.BROADCAST_SHOW_RED_POINT);
+        MessageMediator.INSTANCE.sendMsg0(GameBroadcastType.BROADCAST_SHOW_RED_POINT);
         MessageManager.getInstance().sendMessage(GameBroadcastType.BROADCAST_SHOW_ADS_TURNTABLE_VISIBLE);
     }
 
@@ -369,7 +370,7 @@ public class IndieGameEchoesActivity extends EchoesActivity {
                 "g1042".equals(mGameId) ||
                 "g1058".equals(mGameId)) {
             if (System.currentTimeMillis() - lastAdsShowTime > 30000) {
-                com.lanlalin.messager.MessageManager.getInstance().sendMessage(RechargeBroadcastType.BROADCAST_SHOW_VIDEO_ADS);
+                MessageMediator.INSTANCE.sendMsg1(RechargeBroadcastType.BROADCAST_SHOW_VIDEO_ADS, Message.obtain());
             }
         }
     }
