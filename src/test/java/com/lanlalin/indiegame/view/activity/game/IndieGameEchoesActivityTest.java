@@ -91,9 +91,8 @@ public class IndieGameEchoesActivityTest {
         assertEquals("[7, 9]", host.mGLSurfaceView.gameActions.toString());
     }
 
-    /** The game's diamond ad (action 5): the launcher shows the ad, and its sign-in reward is shown in the game. */
-    @Test
-    public void theGamesDiamondAdRewardsThePlayerInTheGame() throws Exception {
+    /** The launcher's start (a new device's account, the ads set up), then the game. */
+    private IndieGameEchoesActivity startTheGameBesideTheLauncher() throws Exception {
         BackendStandIn.start();
         launcher = Robolectric.buildActivity(NavigationActivity.class).setup();
         AtomicLong adsStart = new AtomicLong();
@@ -101,7 +100,20 @@ public class IndieGameEchoesActivityTest {
             MultiProcessSharedUtils.getLong(RuntimeEnvironment.getApplication(), "ads.start.app.time", adsStart::set);
             return adsStart.get() != 0 && AccountCenter.newInstance().userId.get() != 0;
         });
-        IndieGameEchoesActivity host = startTheGame(Robolectric.buildActivity(Activity.class).setup().get());
+        return startTheGame(Robolectric.buildActivity(Activity.class).setup().get());
+    }
+
+    /** Once the game's map is loaded the launcher checks the mail, and the game shows the new mail's red point. */
+    @Test
+    public void theLoadedGameShowsTheMailRedPoint() throws Exception {
+        IndieGameEchoesActivity host = startTheGameBesideTheLauncher();
+        HomeScreens.waitFor(() -> host.mGLSurfaceView.gameActions.contains(6));
+    }
+
+    /** The game's diamond ad (action 5): the launcher shows the ad, and its sign-in reward is shown in the game. */
+    @Test
+    public void theGamesDiamondAdRewardsThePlayerInTheGame() throws Exception {
+        IndieGameEchoesActivity host = startTheGameBesideTheLauncher();
 
         host.onAppActionTrigger(5, "");
         HomeScreens.waitFor(() -> "ads.position.diamond".equals(AdsManager.getAdsInfo().getPlacement()));
