@@ -22,6 +22,7 @@ import com.lanlalin.center.entity.AccountCenter
 import com.lanlalin.center.entity.AppInfoCenter
 import com.lanlalin.center.entity.ProductEntity
 import com.lanlalin.center.router.manager.AdsManager
+import com.lanlalin.center.router.manager.AppManager
 import com.lanlalin.center.router.manager.IGEventReportManager
 import com.lanlalin.center.router.manager.LoginManager
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp
@@ -46,6 +47,7 @@ import com.lanlalin.indiegame.dialog.ToastUtils2
 import com.lanlalin.indiegame.skyblock.R
 import com.lanlalin.indiegame.utils.DialogManager
 import com.lanlalin.indiegame.view.activity.thirdproxy.ThirdProxyActivity
+import com.lanlalin.indiegame.view.dialog.forgetpassword.ForgetPasswordDialog
 import com.lanlalin.indiegame.view.fragment.main.MainFragmentRepository
 import com.lanlalin.indiegame.view.fragment.start.StartupHelper
 import com.lanlalin.library.libmobclickagent.SandboxEventReport
@@ -789,6 +791,9 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                     intent.putExtra("platForm", "twitter")
                     activity.startActivity(intent)
                 }
+        Messenger.getDefault().register(activity, "token.go.to.forget.fragment", String::class.java) {
+            ForgetPasswordDialog(AppManager.getCurrentActivity() ?: activity).show()
+        }
         Messenger.getDefault()
                 .register(
                         activity, "token.login.success"
