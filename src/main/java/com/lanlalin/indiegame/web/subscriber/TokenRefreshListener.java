@@ -34,7 +34,7 @@ class TokenRefreshListener extends OnResponseListener<AuthTokenResponse> {
 
         // All fields are set before putAccountInfo so the saved copy holds the new token.
         AccountCenter.newInstance().hasBinding.set(authTokenResponse.isHasBinding());
-        AccountCenter.newInstance().userId.set(authTokenResponse.getUserId());
+        AccountCenter.newInstance().setUserId(authTokenResponse.getUserId());
         AccountCenter.newInstance().token.set(authTokenResponse.getAccessToken());
         AccountCenter.newInstance().login.set(true);
         AccountCenter.putAccountInfo();
