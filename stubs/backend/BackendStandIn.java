@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's HTTP backend (the real servers can't be had): a plain HTTP server on 127.0.0.1 that
  * answers the endpoints the app calls, in the envelope the app's HttpResponse reads
- * ({"code":1,"message":"...","data":...}; code 1 is success), from in-memory state that the requests change.
+ * ({"code":1,"message":"...","data":...}; code 1 is success; code 401, not logged in, also as the HTTP status),
+ * from in-memory state that the requests change.
  * The manifest's BASE_URL meta-data points the app at it. Each part registers its endpoints in a class of its own
  * in this package, named in ENDPOINTS.
  */
@@ -210,6 +211,8 @@ public final class BackendStandIn {
                 envelope.put("message", "SUCCESS");
                 envelope.put("data", data);
             } catch (ApiError e) {
+                // not logged in: the app's clients read 401 as the HTTP status (then renew the token and ask again)
+                status = e.code == 401 ? 401 : 200;
                 envelope.put("code", e.code);
                 envelope.put("message", e.getMessage());
             }

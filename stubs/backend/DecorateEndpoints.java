@@ -5,7 +5,7 @@
  * free starter dresses, and a visitor who is not logged in sees the shop with nothing owned. Buying takes the price
  * from the user's gold or diamonds (PayEndpoints' wallet; currency 1 is diamonds, 2 gold) and adds the dresses;
  * putting on and taking off change what is in use. Error codes: 4004 no such dress, 4005 the user does not own it,
- * 4006 not enough gold, 4009 not enough diamonds, 401 not logged in.
+ * 5007 not enough gold, 5006 not enough diamonds (the codes the shop cart reads), 401 not logged in.
  */
 package backend;
 
@@ -368,10 +368,10 @@ public final class DecorateEndpoints {
         }
         PayEndpoints.Wallet wallet = PayEndpoints.wallet(userId);
         if (golds > wallet.golds) {
-            throw new BackendStandIn.ApiError(4006, "not enough gold");
+            throw new BackendStandIn.ApiError(5007, "not enough gold");
         }
         if (diamonds > wallet.diamonds) {
-            throw new BackendStandIn.ApiError(4009, "not enough diamonds");
+            throw new BackendStandIn.ApiError(5006, "not enough diamonds");
         }
         wallet.golds -= golds;
         wallet.diamonds -= diamonds;

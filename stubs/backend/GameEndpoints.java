@@ -3,9 +3,12 @@
  * entering a game, the more-games screen and the event reports call. A small catalogue of games lives in memory
  * with each one's resources (a zip whose MD5 the update list gives), ranks and shop goods; praising, buying a paid
  * game and buying goods change it, paying from the user's wallet in PayEndpoints. The dispatcher gives the enter
- * token and the room to join. The resource zips are served as files by a second listener on PORT + 1, since the
- * frame answers only in the JSON envelope. Error codes are the ones the app maps: 5002 unknown goods, 5006 not
- * enough diamonds, 5007 not enough gold, 5008 already owned, 401 not logged in, 404 no such game.
+ * token and the room to join. Each game's ads turntable gives each user one prize a day: the first ask of the day
+ * draws one of its gold prizes into the wallet, later asks tell the same prize (the app names the turntable by its
+ * game's id, and asks after the turntable's ad and whenever home shows). The resource zips are served as files by a
+ * second listener on PORT + 1, since the frame answers only in the JSON envelope. Error codes are the ones the app
+ * maps: 5002 unknown goods, 5006 not enough diamonds, 5007 not enough gold, 5008 already owned, 401 not logged in,
+ * 404 no such game.
  */
 package backend;
 
@@ -62,6 +65,10 @@ public final class GameEndpoints {
 
     private final Map<String, Game> games = new LinkedHashMap<>();
     private final List<String> recentlyPlayed = new ArrayList<>();
+    /** The turntable's gold prizes, and the prize each user drew (by user, game and day). */
+    private static final int[] PRIZES = {10, 20, 50, 100};
+    private final Map<String, Integer> prizesDrawn = new LinkedHashMap<>();
+    private final java.util.Random random = new java.util.Random();
 
     private GameEndpoints() {
         add(new Game("g1048", "Sky Block", List.of("Survival", "Building"), 0, 3, 1280));
@@ -105,9 +112,9 @@ public final class GameEndpoints {
         backend.route("POST", "/game/api/v1/games/{gameId}/shop/goods/{goodsId}/buy", request -> state.buyGoods(request));
         backend.route("POST", "/game/api/v1/games/{gameId}/buy", request -> state.buyGame(request));
         backend.route("POST", "/game/api/v1/games/{gameId}/appreciation", request -> state.praise(request));
-        backend.route("GET", "/game/api/v1/games/{gameId}/turntable", request -> List.of(Map.of("id", "t1", "gameId", request.pathParams.get("gameId"))));
-        backend.route("GET", "/game/api/v1/turntable/{turntableId}/have-reward", request -> "10");
-        backend.route("GET", "/game/api/v1/turntable/{turntableId}/reward", request -> 10);
+        backend.route("GET", "/game/api/v1/games/{gameId}/turntable", request -> state.turntable(state.game(request)));
+        backend.route("GET", "/game/api/v1/turntable/{gameId}/have-reward", request -> String.valueOf(state.spin(request)));
+        backend.route("GET", "/game/api/v1/turntable/{gameId}/reward", request -> (long) state.spin(request));
         backend.route("GET", "/game/api/v1/authors/{id}/games", request -> List.of(Map.of("userId", 800001, "nickName", "Builder", "isTeam", 0, "isAddFriend", 1)));
         backend.route("GET", "/config/files/event-blacklist-config", request -> List.of(
                 Map.of("packageName", "com.lanlalin.indiegame.skyblock", "event", "click_good", "eventType", "app", "gameType", "")));
@@ -155,6 +162,8 @@ public final class GameEndpoints {
         e.put("isRankOnline", 1);
         e.put("isShopOnline", 1);
         e.put("isHall", "g1008".equals(game.id) ? 1 : 0);
+        e.put("turntableStatus", 1);
+        e.put("turntableRemainCount", prizesDrawn.containsKey(userId + "/" + game.id + "/" + java.time.LocalDate.now()) ? 0 : 1);
         e.put("version", game.resVersion);
         e.put("resVersion", game.resVersion);
         e.put("latestResVersions", Map.of("eresVersion", 1, "cresVersion", 1, "gresVersion", game.resVersion));
@@ -239,6 +248,31 @@ public final class GameEndpoints {
         dispatch.put("mapUrl", "");
         dispatch.put("requestIds", Map.of(String.valueOf(userId), "req-" + userId));
         return dispatch;
+    }
+
+    /** The turntable's prizes: what AdsTurntableInfo stands for. */
+    private static List<Map<String, Object>> turntable(Game game) {
+        List<Map<String, Object>> prizes = new ArrayList<>();
+        for (int i = 0; i < PRIZES.length; i++) {
+            prizes.add(Map.of("id", game.id + "-" + i, "gameId", game.id, "currency", 2, "quantity", PRIZES[i]));
+        }
+        return prizes;
+    }
+
+    /** The user's prize of the game's turntable today: drawn on the first ask, its gold put in the wallet. */
+    private int spin(BackendStandIn.Request request) {
+        Game game = game(request);
+        long userId = userId(request);
+        String key = userId + "/" + game.id + "/" + java.time.LocalDate.now();
+        return prizesDrawn.computeIfAbsent(key, k -> {
+            int prize = PRIZES[random.nextInt(PRIZES.length)];
+            PayEndpoints.Wallet wallet = PayEndpoints.wallet(userId);
+            synchronized (wallet) {
+                wallet.golds += prize;
+                wallet.record(2, 1, prize, 14, "turntable-" + key);
+            }
+            return prize;
+        });
     }
 
     private Object rank(BackendStandIn.Request request) {

@@ -14,6 +14,11 @@ public final class HomeEndpoints {
 
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
     private final Map<String, String> emails = new ConcurrentHashMap<>();
+    private static final java.util.List<String> RESET_MAILS = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static java.util.List<String> resetMails() {
+        return RESET_MAILS;
+    }
 
     private HomeEndpoints() {
     }
@@ -30,6 +35,13 @@ public final class HomeEndpoints {
             return null;
         });
         backend.route("POST", "/user/api/v1/users/email/{forwardUrl}", state::bind);
+        backend.route("POST", "/user/api/v1/user/password/reset", request -> {
+            if (!state.emails.containsValue(String.valueOf(request.param("email")))) {
+                throw new BackendStandIn.ApiError(112, "no account has this e-mail");
+            }
+            RESET_MAILS.add(request.param("email"));
+            return null;
+        });
     }
 
     private Object bind(BackendStandIn.Request request) {

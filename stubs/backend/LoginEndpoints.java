@@ -53,12 +53,21 @@ public final class LoginEndpoints {
     /** The running stand-in's accounts (the auth token of ShellEndpoints reads their region lock). */
     private static LoginEndpoints running;
 
+    /** Two players already in the world (no password: no one logs in as them). */
     private LoginEndpoints() {
+        String[] names = {"Builder", "Miner"};
+        for (int i = 0; i < names.length; i++) {
+            Account player = new Account();
+            player.userId = 30001 + i;
+            player.account = names[i].toLowerCase() + "01";
+            player.nickName = names[i];
+            users.put(player.userId, player);
+        }
     }
 
     /** 1020, naming the user: a signed-in account (the bmg-user-id of the auth token) has not locked its region yet. */
     static void checkRegionLocked(String userId) {
-        Account account = userId == null || !userId.matches("\\d+") ? null : running.users.get(Long.parseLong(userId));
+        Account account = user(userId);
         if (account != null && account.region.isEmpty()) {
             throw new BackendStandIn.ApiError(1020, userId);
         }
@@ -129,8 +138,7 @@ public final class LoginEndpoints {
 
     /** The user the request comes from: its userId header (what the app sends with every request). */
     private Account current(BackendStandIn.Request request) {
-        String userId = request.headers.get("userid");
-        Account account = userId == null || !userId.matches("\\d+") ? null : users.get(Long.parseLong(userId));
+        Account account = user(request.headers.get("userid"));
         if (account == null) {
             throw new BackendStandIn.ApiError(401, "not logged in");
         }
@@ -162,7 +170,11 @@ public final class LoginEndpoints {
     }
 
     private Object touristLogin(BackendStandIn.Request request) {
-        String device = String.valueOf(request.headers.get("bmg-device-id"));
+        return signIn(touristAccount(String.valueOf(request.headers.get("bmg-device-id"))));
+    }
+
+    /** The device's tourist account, made anew on its first use or once the last one has a password. */
+    private Account touristAccount(String device) {
         Account account = users.get(touristByDevice.get(device));
         if (account == null || account.password != null) {
             account = new Account();
@@ -170,10 +182,26 @@ public final class LoginEndpoints {
             users.put(account.userId, account);
             touristByDevice.put(device, account.userId);
         }
-        return signIn(account);
+        return account;
     }
 
-    private Map<String, Object> signIn(Account account) {
+    /** The auth token's account: the signed-in user that bmg-user-id names, else the device's tourist account. */
+    static Account authTokenAccount(String userId, String device) {
+        Account account = user(userId);
+        return account != null ? account : running.touristAccount(device);
+    }
+
+    /** The account of a user id (a header's text), or null for none this stand-in knows. */
+    static Account user(String userId) {
+        return userId == null || !userId.matches("\\d+") ? null : running.users.get(Long.parseLong(userId));
+    }
+
+    /** The users other than the given one that have a role (a nickname), in the order they came. */
+    static List<Account> players(long except) {
+        return running.users.values().stream().filter(a -> a.userId != except && !a.nickName.isEmpty()).toList();
+    }
+
+    static Map<String, Object> signIn(Account account) {
         account.accessToken = UUID.randomUUID().toString();
         account.lastLoginTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
                 .format(new java.util.Date());

@@ -1,8 +1,10 @@
 /*
  * Part of the backend stand-in (the real servers can't be had): the endpoints of the launcher's start path and
- * home screen. The auth token of a device (one account per bmg-device-id, new on its first start), and per user:
- * the inbox (a welcome mail with gold, read and claimed state, deleting read mails), friend requests and
- * recommendations and the campaign entry. Error code 10: the mail's attachment was already claimed.
+ * home screen. The auth token of LoginEndpoints' accounts (the signed-in user the bmg-user-id names, else the
+ * device's tourist account, new on its first start), and per user: the inbox (a welcome mail with gold, read and
+ * claimed state, deleting read mails), the friend requests (a new user's first comes from the world's first player)
+ * and the recommended players (the other users with a role), and the campaign entry. Error code 10: the mail's
+ * attachment was already claimed.
  */
 package backend;
 
@@ -10,7 +12,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 public final class ShellEndpoints {
 
@@ -40,10 +41,9 @@ public final class ShellEndpoints {
         }
     }
 
-    private final Map<String, Long> userByDevice = new LinkedHashMap<>();
-    private final Map<Long, String> tokens = new LinkedHashMap<>();
     private final Map<Long, List<Mail>> mails = new LinkedHashMap<>();
-    private long nextUserId = 20001;
+    /** The users whose friendship each user has been asked for. */
+    private final Map<Long, List<Long>> friendRequests = new LinkedHashMap<>();
     private long nextMailId = 1;
 
     private ShellEndpoints() {
@@ -57,18 +57,16 @@ public final class ShellEndpoints {
         backend.route("PUT", "/msg/api/v1/mails/{mailId}/attachment", state::claim);
         backend.route("PUT", "/msg/api/v1/mails/operation/{type}", state::operate);
         backend.route("GET", "/friend/api/v1/friends/requests", request -> {
-            state.userId(request);
             Map<String, Object> page = new LinkedHashMap<>();
-            page.put("data", List.of(friend(30001, "Builder", 0)));
+            page.put("data", state.requests(request).stream().map(id -> friend(LoginEndpoints.user(String.valueOf(id)))).toList());
             page.put("pageNo", Integer.parseInt(String.valueOf(request.param("pageNo"))));
             page.put("totalPage", 1);
             return page;
         });
         backend.route("GET", "/friend/api/v1/friends/recommendation", request -> {
-            state.userId(request);
-            Map<String, Object> friend = friend(30002, "Miner", 0);
-            friend.put("gameId", List.of("g1048"));
-            return List.of(friend);
+            List<Long> asked = state.requests(request);
+            return LoginEndpoints.players(state.userId(request)).stream()
+                    .filter(player -> !asked.contains(player.userId)).map(ShellEndpoints::friend).toList();
         });
         backend.route("GET", "/activity/api/v1/campaign/logo", request -> {
             Map<String, Object> logo = new LinkedHashMap<>();
@@ -78,39 +76,28 @@ public final class ShellEndpoints {
         });
     }
 
-    private static Map<String, Object> friend(long userId, String nickName, int status) {
+    private static Map<String, Object> friend(LoginEndpoints.Account user) {
         Map<String, Object> friend = new LinkedHashMap<>();
-        friend.put("userId", userId);
-        friend.put("nickName", nickName);
-        friend.put("picUrl", "");
-        friend.put("status", status);
+        friend.put("userId", user.userId);
+        friend.put("nickName", user.nickName);
+        friend.put("picUrl", user.picUrl);
+        friend.put("status", 0);
+        friend.put("gameId", List.of());
         return friend;
     }
 
-    /** The device's account (made on its first start) with a fresh token. */
+    /** The device's account (LoginEndpoints', made on its first start) or the signed-in one, with a fresh token. */
     private Object authToken(BackendStandIn.Request request) {
         LoginEndpoints.checkRegionLocked(request.headers.get("bmg-user-id"));
-        String device = String.valueOf(request.headers.get("bmg-device-id"));
-        boolean newUser = !userByDevice.containsKey(device);
-        if (newUser) {
-            long userId = nextUserId++;
-            userByDevice.put(device, userId);
-            Mail welcome = new Mail(nextMailId++, "Welcome", "Welcome to Sky Block! Here is some gold to start with.");
-            Map<String, Object> gold = new LinkedHashMap<>();
-            gold.put("itemId", "gold");
-            gold.put("qty", 500);
-            gold.put("icon", "");
-            welcome.attachment.add(gold);
-            mails.put(userId, new ArrayList<>(List.of(welcome)));
-        }
-        long userId = userByDevice.get(device);
-        String token = UUID.randomUUID().toString();
-        tokens.put(userId, token);
+        LoginEndpoints.Account account = LoginEndpoints.authTokenAccount(request.headers.get("bmg-user-id"),
+                String.valueOf(request.headers.get("bmg-device-id")));
+        boolean newUser = account.lastLoginTime.isEmpty();
+        LoginEndpoints.signIn(account);
         Map<String, Object> response = new LinkedHashMap<>();
-        response.put("userId", userId);
-        response.put("accessToken", token);
+        response.put("userId", account.userId);
+        response.put("accessToken", account.accessToken);
         response.put("hasBinding", false);
-        response.put("hasPassword", false);
+        response.put("hasPassword", account.password != null);
         response.put("isNewUser", newUser ? 1 : 0);
         response.put("isNewDeviceNewUser", newUser ? 1 : 0);
         response.put("region", "sg");
@@ -120,15 +107,24 @@ public final class ShellEndpoints {
 
     /** The user the request comes from (its userId header); 401 for none this stand-in knows. */
     private long userId(BackendStandIn.Request request) {
-        String userId = request.headers.get("userid");
-        if (userId == null || !userId.matches("\\d+") || !mails.containsKey(Long.parseLong(userId))) {
+        LoginEndpoints.Account account = LoginEndpoints.user(request.headers.get("userid"));
+        if (account == null) {
             throw new BackendStandIn.ApiError(401, "not logged in");
         }
-        return Long.parseLong(userId);
+        return account.userId;
     }
 
+    /** The user's inbox: on its first look, a welcome mail with gold. */
     private List<Mail> inbox(BackendStandIn.Request request) {
-        return mails.get(userId(request));
+        return mails.computeIfAbsent(userId(request), id -> {
+            Mail welcome = new Mail(nextMailId++, "Welcome", "Welcome to Sky Block! Here is some gold to start with.");
+            welcome.attachment.add(new LinkedHashMap<>(Map.of("itemId", "gold", "qty", 500, "icon", "")));
+            return new ArrayList<>(List.of(welcome));
+        });
+    }
+
+    private List<Long> requests(BackendStandIn.Request request) {
+        return friendRequests.computeIfAbsent(userId(request), id -> new ArrayList<>(List.of(30001L)));
     }
 
     private Object claim(BackendStandIn.Request request) {

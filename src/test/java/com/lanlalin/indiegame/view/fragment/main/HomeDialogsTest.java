@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.PayEndpoints;
+
 /** The home screen's dialogs that its repository opens from the backend's answers. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDialogsTest {
@@ -60,10 +62,10 @@ public class HomeDialogsTest {
         HomeScreens.waitFor(() -> !reward.isShowing());
     }
 
-    /** The ads turntable (the game's action 11) shows its prizes; once its ad is watched (ads.close.turntable) the reward is told and it closes. */
+    /** The ads turntable (the game's action 11) shows its prizes; once its ad is watched (ads.close.turntable) the drawn gold is told, given, and it closes. */
     @Test
     public void theTurntableGivesItsRewardAfterItsAd() throws Exception {
-        HomeScreens.newUser();
+        long userId = HomeScreens.newUser();
         Activity home = Robolectric.buildActivity(BaseRxAppCompatActivity.class).setup().get();
         ObservableField<String> reward = new ObservableField<>();
 
@@ -74,7 +76,7 @@ public class HomeDialogsTest {
 
         Messenger.getDefault().sendNoMsg("ads.close.turntable");
         HomeScreens.waitFor(() -> reward.get() != null);
-        assertEquals(home.getString(R.string.ads_get_reward, "10"), reward.get());
+        assertEquals(home.getString(R.string.ads_get_reward, PayEndpoints.wallet(userId).golds), reward.get());
         assertFalse(turntable.isShowing());
     }
 }

@@ -38,7 +38,7 @@ public class HomeStartTest {
     @Test
     public void theHomeScreenShowsThePendingLoginDaysGuide() throws Exception {
         StartPathTest.reachHome();
-        HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MoreGameDialog);
+        HomeScreens.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof MoreGameDialog));
         assertNotEquals(Boolean.TRUE, TransferManager.INSTANCE.getShowMoreGameDialogMap().get("loginDays"));
     }
 }
