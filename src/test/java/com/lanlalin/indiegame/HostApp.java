@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanlalin.center.download.entity.DownloadInfoCenter;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
+import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.greendao.database.GameDbManager;
 import com.lanlalin.messager.MessengerService;
 
@@ -26,7 +27,8 @@ import java.lang.reflect.Method;
  * WorkManager's start, which the manifest's androidx.startup provider does on a device.
  * Each test's Application starts as a new process would: the tests share one JVM, so the per-process
  * singletons that earlier tests filled (the signed-in account, the start-up state, the games' database
- * and download progress, ARouter with its services made for an earlier Application) are emptied first.
+ * and download progress, ARouter with its services made for an earlier Application, the message bus with
+ * the handlers of earlier screens) are emptied first.
  */
 public class HostApp extends App {
 
@@ -51,6 +53,7 @@ public class HostApp extends App {
             clear(AccountCenter.class, "instance", null);
             clear(AppInfoCenter.class, "instance", null);
             clear(GameDbManager.class, "instance", null);
+            clear(Messenger.class, "defaultInstance", null);
             DownloadInfoCenter.getInstance().getGameProgressInfoMap().clear();
             DownloadInfoCenter.getInstance().getTotalGameProgressInfoMap().clear();
             clear(ARouter.class, "hasInit", false);

@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,8 +35,12 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class CheckUpdateTest {
 
+    private ActivityController<NavigationActivity> launcher;
+
+    /** The launcher goes (its pages' message handlers with it), then the stand-in. */
     @After
-    public void stopBackend() {
+    public void closeTheApp() {
+        launcher.pause().stop().destroy();
         BackendStandIn.stop();
     }
 
@@ -90,8 +95,9 @@ public class CheckUpdateTest {
     }
 
     /** The launcher past its start handshake (the latest version known); the start page has sent the new device to role set-up. */
-    private static NavigationActivity launchWithTheLatestVersion() throws Exception {
-        NavigationActivity activity = StartPathTest.launch().get();
+    private NavigationActivity launchWithTheLatestVersion() throws Exception {
+        launcher = StartPathTest.launch();
+        NavigationActivity activity = launcher.get();
         HomeScreens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null
                 && AppInfoCenter.newInstance().getLatestVersion() != null);
         shadowOf(activity).getNextStartedActivity();
