@@ -1,6 +1,8 @@
 package com.lanlalin.center.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +25,7 @@ import com.lanlalin.center.web.retrofit.RetrofitFactory;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.googlepay.view.fragment.recharge.RechargePayHelper;
+import com.lanlalin.greendao.entity.User;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,6 +122,20 @@ public class CenterWebTest {
         assertTrue(dialog instanceof CampaignGetIntegralRewardDialog);
         assertEquals("10", ((TextView) dialog.findViewById(R.id.tvRewardName)).getText().toString());
         assertEquals(10L, (long) AccountCenter.newInstance().diamonds.get());
+    }
+
+    /** A request the server turns away (HTTP 401: a user it doesn't know) renews the token for this device and is asked again as that user. */
+    @Test
+    public void aRejectedRequestRenewsTheTokenAndIsAskedAgain() throws Exception {
+        BaseApplication.getApp().setCurUserId(4048);
+        AccountCenter.newInstance().userId.set(4048L);
+        AtomicReference<Object> result = new AtomicReference<>();
+        UserApi.updateUserInfo(RuntimeEnvironment.getApplication(), new Recorder<User>(result));
+
+        long renewed = ((User) await(result)).getUserId();
+        assertNotEquals(4048L, renewed);
+        assertEquals(renewed, (long) AccountCenter.newInstance().userId.get());
+        assertFalse(AccountCenter.newInstance().token.get().isEmpty());
     }
 
     /** Records the first outcome: the data, "error CODE" or "server CODE". */
