@@ -61,6 +61,7 @@ public final class LoginEndpoints {
             player.userId = 30001 + i;
             player.account = names[i].toLowerCase() + "01";
             player.nickName = names[i];
+            player.region = "sg";
             users.put(player.userId, player);
         }
     }

@@ -1,5 +1,6 @@
 package com.lanlalin.indiegame.view.activity.navigation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,5 +47,24 @@ public class NavigationStartTest {
         assertTrue(finished.get());
         assertFalse(AccountCenter.newInstance().token.get().isEmpty());
         assertTrue(AppInfoCenter.newInstance().isLoaded());
+    }
+
+    /** A returning user (one with a role) is signed in again by the handshake, and its user info brings the role into the account. */
+    @Test
+    public void theHandshakeSignsInTheReturningUserWithTheirRole() throws Exception {
+        BackendStandIn.start();
+        AccountCenter.newInstance().userId.set(30001L);
+        AtomicBoolean finished = new AtomicBoolean();
+        Messenger.getDefault().register(this, "token.auth.token.finish", () -> finished.set(true));
+
+        NavigationModel.Companion.initDomain(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 300 && !finished.get(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+
+        assertEquals(30001L, (long) AccountCenter.newInstance().userId.get());
+        assertEquals("Builder", AccountCenter.newInstance().nickName.get());
+        assertFalse(AccountCenter.newInstance().isVisitor());
     }
 }
