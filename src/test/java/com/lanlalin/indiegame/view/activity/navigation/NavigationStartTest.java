@@ -35,16 +35,8 @@ public class NavigationStartTest {
     public void theHandshakeLogsInAndLoadsTheAppConfig() throws Exception {
         BackendStandIn.start();
         AccountCenter.newInstance().token.set("");
-        AtomicBoolean finished = new AtomicBoolean();
-        Messenger.getDefault().register(this, "token.auth.token.finish", () -> finished.set(true));
 
-        NavigationModel.Companion.initDomain(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 300 && !finished.get(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-
-        assertTrue(finished.get());
+        assertTrue(handshake());
         assertFalse(AccountCenter.newInstance().token.get().isEmpty());
         assertTrue(AppInfoCenter.newInstance().isLoaded());
     }
@@ -54,6 +46,15 @@ public class NavigationStartTest {
     public void theHandshakeSignsInTheReturningUserWithTheirRole() throws Exception {
         BackendStandIn.start();
         AccountCenter.newInstance().userId.set(30001L);
+
+        assertTrue(handshake());
+        assertEquals(30001L, (long) AccountCenter.newInstance().userId.get());
+        assertEquals("Builder", AccountCenter.newInstance().nickName.get());
+        assertFalse(AccountCenter.newInstance().isVisitor());
+    }
+
+    /** Runs the launcher's handshake until its finish message: whether it came. */
+    private boolean handshake() throws InterruptedException {
         AtomicBoolean finished = new AtomicBoolean();
         Messenger.getDefault().register(this, "token.auth.token.finish", () -> finished.set(true));
 
@@ -62,9 +63,6 @@ public class NavigationStartTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-
-        assertEquals(30001L, (long) AccountCenter.newInstance().userId.get());
-        assertEquals("Builder", AccountCenter.newInstance().nickName.get());
-        assertFalse(AccountCenter.newInstance().isVisitor());
+        return finished.get();
     }
 }
