@@ -124,7 +124,7 @@ public final class ShellEndpoints {
     }
 
     private List<Long> requests(BackendStandIn.Request request) {
-        return friendRequests.computeIfAbsent(userId(request), id -> new ArrayList<>(List.of(30001L)));
+        return friendRequests.computeIfAbsent(userId(request), id -> new ArrayList<>(id == 30001L ? List.of() : List.of(30001L)));
     }
 
     private Object claim(BackendStandIn.Request request) {
