@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (the real account servers can't be had): the account endpoints that the login
- * modules call (/user/api/v1..v5/...). Users, their account names and passwords live in memory. Passwords are kept
+ * modules call (/user/api/v1..v5/...). Users, their account names and passwords live in memory (two players, Builder and
+ * Miner, are there from the start; ShellEndpoints' auth token, inbox and friends use the same users). Passwords are kept
  * as the app sends them (already encoded by the app). Error codes are the ones the app maps to its messages:
  * 102 no such account, 108 wrong password, 1013 bad account name, 7020 account name taken, 12001 the account
  * already has a password, 401 not logged in, 1020 its region is not locked yet (the auth token names the user).
@@ -50,7 +51,7 @@ public final class LoginEndpoints {
     /** Data-migration progress (0..100) by userId. */
     private final Map<String, Integer> migrationProgress = new LinkedHashMap<>();
 
-    /** The running stand-in's accounts (the auth token of ShellEndpoints reads their region lock). */
+    /** The running stand-in's accounts (ShellEndpoints' auth token, inbox and friends read them). */
     private static LoginEndpoints running;
 
     /** Two players already in the world (no password: no one logs in as them). */
