@@ -119,6 +119,8 @@ public final class CenterEndpoints {
         Map<String, Object> version = new LinkedHashMap<>();
         version.put("newVersionCode", newVersionCode);
         version.put("forceUpdateMaxVersionCode", forceUpdateMaxVersionCode);
+        // the games whose resources the update check hot-updates
+        version.put("downloadGames", List.of("g1048"));
         return version;
     }
 
