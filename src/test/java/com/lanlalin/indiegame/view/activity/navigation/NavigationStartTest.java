@@ -1,5 +1,6 @@
 package com.lanlalin.indiegame.view.activity.navigation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,26 @@ public class NavigationStartTest {
     public void theHandshakeLogsInAndLoadsTheAppConfig() throws Exception {
         BackendStandIn.start();
         AccountCenter.newInstance().token.set("");
+
+        assertTrue(handshake());
+        assertFalse(AccountCenter.newInstance().token.get().isEmpty());
+        assertTrue(AppInfoCenter.newInstance().isLoaded());
+    }
+
+    /** A returning user (one with a role) is signed in again by the handshake, and its user info brings the role into the account. */
+    @Test
+    public void theHandshakeSignsInTheReturningUserWithTheirRole() throws Exception {
+        BackendStandIn.start();
+        AccountCenter.newInstance().userId.set(30001L);
+
+        assertTrue(handshake());
+        assertEquals(30001L, (long) AccountCenter.newInstance().userId.get());
+        assertEquals("Builder", AccountCenter.newInstance().nickName.get());
+        assertFalse(AccountCenter.newInstance().isVisitor());
+    }
+
+    /** Runs the launcher's handshake until its finish message: whether it came. */
+    private boolean handshake() throws InterruptedException {
         AtomicBoolean finished = new AtomicBoolean();
         Messenger.getDefault().register(this, "token.auth.token.finish", () -> finished.set(true));
 
@@ -42,9 +63,6 @@ public class NavigationStartTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-
-        assertTrue(finished.get());
-        assertFalse(AccountCenter.newInstance().token.get().isEmpty());
-        assertTrue(AppInfoCenter.newInstance().isLoaded());
+        return finished.get();
     }
 }
