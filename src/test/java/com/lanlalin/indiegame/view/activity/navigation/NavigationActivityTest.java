@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,21 +35,25 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationActivityTest {
 
+    private ActivityController<NavigationActivity> launcher;
+
+    /** The launcher goes (its splash's timer with it), then the stand-in. */
     @After
-    public void stopBackend() {
+    public void closeTheApp() {
+        launcher.destroy();
         BackendStandIn.stop();
     }
 
     @Test
     public void aSecondBackPressWithinASecondEndsTheApp() throws Exception {
         BackendStandIn.start();
-        NavigationActivity launcher = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        launcher = Robolectric.buildActivity(NavigationActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
-        launcher.onBackPressed();
-        assertEquals(launcher.getString(com.lanlalin.imchat.R.string.exit), ShadowToast.getTextOfLatestToast());
+        launcher.get().onBackPressed();
+        assertEquals(launcher.get().getString(com.lanlalin.imchat.R.string.exit), ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
-        launcher.onBackPressed();
+        launcher.get().onBackPressed();
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
@@ -57,12 +62,12 @@ public class NavigationActivityTest {
         BackendStandIn.start();
         AtomicBoolean handshakeOver = new AtomicBoolean();
         Messenger.getDefault().register(this, "token.auth.token.finish", () -> handshakeOver.set(true));
-        NavigationActivity launcher = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        launcher = Robolectric.buildActivity(NavigationActivity.class).setup();
         HomeScreens.waitFor(() -> handshakeOver.get() && AppInfoCenter.newInstance().isAuthTokenSuccess());
 
         MessageMediator.INSTANCE.sendMsg0("token.repeat.login");
 
-        HomeScreens.waitFor(() -> Navigation.findNavController(launcher, R.id.nav_host_fragment)
+        HomeScreens.waitFor(() -> Navigation.findNavController(launcher.get(), R.id.nav_host_fragment)
                 .getCurrentDestination().getId() == R.id.start);
         assertEquals("", AccountCenter.newInstance().token.get());
         assertFalse(AccountCenter.newInstance().login.get());

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
@@ -23,15 +24,18 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationAdsTest {
 
+    private ActivityController<NavigationActivity> launcher;
+
     @After
-    public void stopBackend() {
+    public void closeTheApp() {
+        launcher.destroy();
         BackendStandIn.stop();
     }
 
     @Test
     public void aWatchedRechargeAdAsksForItsReward() throws Exception {
         BackendStandIn.start();
-        Robolectric.buildActivity(NavigationActivity.class).setup();
+        launcher = Robolectric.buildActivity(NavigationActivity.class).setup();
         // the start handshake sets up the ads once their cool-down config is in
         AtomicLong adsStart = new AtomicLong();
         HomeScreens.waitFor(() -> {

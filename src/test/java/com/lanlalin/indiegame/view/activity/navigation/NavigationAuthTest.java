@@ -64,7 +64,8 @@ public class NavigationAuthTest {
         Intent request = new Intent(RuntimeEnvironment.getApplication(), NavigationActivity.class)
                 .putExtra("request_get_auth_code", true)
                 .putExtra("request_auth_code_package", "com.example.otherapp");
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class, request).setup().get();
+        ActivityController<NavigationActivity> launcher = Robolectric.buildActivity(NavigationActivity.class, request).setup();
+        NavigationActivity activity = launcher.get();
 
         Intent[] page = new Intent[1];
         HomeScreens.waitFor(() -> {
@@ -74,5 +75,6 @@ public class NavigationAuthTest {
             return page[0] != null;
         });
         assertEquals("com.example.otherapp", page[0].getStringExtra("request_auth_code_package"));
+        launcher.destroy();
     }
 }

@@ -38,8 +38,12 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 
+    private ActivityController<NavigationActivity> launcher;
+
+    /** The launcher goes (its pages' pending timers with it), then the stand-in. */
     @After
-    public void stopBackend() {
+    public void closeTheApp() {
+        launcher.destroy();
         BackendStandIn.stop();
     }
 
@@ -52,7 +56,8 @@ public class StartPathTest {
 
     @Test
     public void theStartPageSendsANewDeviceToRoleSetUp() throws Exception {
-        NavigationActivity activity = launch().get();
+        launcher = launch();
+        NavigationActivity activity = launcher.get();
 
         HomeScreens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -63,7 +68,8 @@ public class StartPathTest {
     @Test
     public void theStartPageSendsAReturningPlayerStraightToTheUpdateCheck() throws Exception {
         AccountCenter.newInstance().userId.set(30001L);
-        NavigationActivity activity = launch().get();
+        launcher = launch();
+        NavigationActivity activity = launcher.get();
 
         HomeScreens.waitFor(() -> Navigation.findNavController(activity, R.id.nav_host_fragment)
                 .getCurrentDestination().getId() == R.id.checkUpdate);
@@ -73,7 +79,7 @@ public class StartPathTest {
     /** The update check hot-updates the game's resources the server lists (unpacked on the device), then home. */
     @Test
     public void theUpdateCheckUpdatesTheGamesResourcesAndEndsOnTheHomeScreen() throws Exception {
-        reachHome();
+        launcher = reachHome();
 
         HomeScreens.waitFor(() -> unpacked(Paths.get("g1048", "map.txt")));
     }
