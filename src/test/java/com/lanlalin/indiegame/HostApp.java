@@ -12,6 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lanlalin.center.download.entity.DownloadInfoCenter;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
+import com.lanlalin.center.router.manager.SandboxReportManager;
+import com.lanlalin.center.router.moduleApi.ISandboxReportService;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.greendao.database.GameDbManager;
 import com.lanlalin.messager.MessengerService;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 
 /**
  * The app under the Robolectric host (robolectric.properties names it): App, with what the OS does
@@ -27,8 +30,8 @@ import java.lang.reflect.Method;
  * WorkManager's start, which the manifest's androidx.startup provider does on a device.
  * Each test's Application starts as a new process would: the tests share one JVM, so the per-process
  * singletons that earlier tests filled (the signed-in account, the start-up state, the games' database
- * and download progress, ARouter with its services made for an earlier Application, the message bus with
- * the handlers of earlier screens) are emptied first.
+ * and download progress, ARouter with its services made for an earlier Application (the report service's
+ * upload timer stopped), the message bus with the handlers of earlier screens) are emptied first.
  */
 public class HostApp extends App {
 
@@ -59,6 +62,15 @@ public class HostApp extends App {
             clear(ARouter.class, "hasInit", false);
             Class<?> innerRouter = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
             clear(innerRouter, "hasInit", false);
+            // the earlier Application's report service dies with it: its upload timer stops
+            Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+            providers.setAccessible(true);
+            for (Object service : ((Map<?, ?>) providers.get(null)).values()) {
+                if (service instanceof ISandboxReportService) {
+                    ((ISandboxReportService) service).setReportInternal(0);
+                }
+            }
+            clear(SandboxReportManager.class, "reportService", null);
             Method warehouseClear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             warehouseClear.setAccessible(true);
             warehouseClear.invoke(null);
