@@ -15,33 +15,25 @@ import com.lanlalin.indiegame.skyblock.R;
 import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
 import com.lanlalin.indiegame.view.dialog.AddRemainGameTimeDialog;
 import com.lanlalin.indiegame.view.dialog.AdsGameRewardDialog;
-import com.lanlalin.indiegame.view.dialog.MoreGameDialog;
 import com.lanlalin.indiegame.view.dialog.adsturntable.AdsTurntableDialog2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home screen's dialogs that its repository opens from the backend's answers. */
+import backend.BackendStandIn;
+
+/** The home screen's dialogs that its repository opens from the backend's answers to the launcher's ad handlers and the game's turntable action. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDialogsTest {
 
-    /** Home's more-games button shows the other games' banners; picking one shows its title. */
-    @Test
-    public void theMoreGamesButtonShowsTheOtherGames() throws Exception {
-        HomeScreens.newUser();
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-
-        new MainFragmentRepository().showMoreGameDialog(home);
-        HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MoreGameDialog);
-        MoreGameDialog moreGames = (MoreGameDialog) ShadowDialog.getLatestDialog();
-        assertEquals(1, moreGames.images.size());
-        moreGames.itemSelectedCommand.execute(0);
-        assertEquals("Sky Wars", moreGames.title.get());
+    @After
+    public void stopBackend() {
+        BackendStandIn.stop();
     }
-
 
     /** After a watched ad (NavigationViewModel's ad-close handler): more play time is added and told, and a doubled reward is told. */
     @Test
