@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.common.base.app.SingleTemplateActivity;
 import com.lanlalin.decorate.databinding.FragmentDressBinding;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
@@ -49,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import backend.BackendStandIn;
 
 /** The home screen the launcher reaches: each button opens its screen with its data. */
@@ -57,6 +60,7 @@ public class HomeButtonsTest {
 
     private NavigationActivity launcher;
     private FragmentMainSkyblockNewBinding homeBinding;
+    private Fragment main;
 
     @After
     public void stopBackend() {
@@ -71,7 +75,7 @@ public class HomeButtonsTest {
             // the start path's own pages
         }
         NavHostFragment host = (NavHostFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        main = host.getChildFragmentManager().getPrimaryNavigationFragment();
         homeBinding = DataBindingUtil.getBinding(main.requireView());
         return homeBinding.getMainViewModel();
     }
@@ -176,6 +180,24 @@ public class HomeButtonsTest {
         assertEquals(1, moreGames.images.size());
         moreGames.itemSelectedCommand.execute(0);
         assertEquals("Sky Wars", moreGames.title.get());
+    }
+
+    /** With the app config's campaign on, home shown again shows the campaign entry and fetches its logo. */
+    @Test
+    public void theCampaignEntryFollowsTheAppConfig() throws Exception {
+        MainViewModel home = home();
+        List<String> received = BackendStandIn.start().received;
+        assertFalse(home.isShowCampaign.get());
+        AppInfoCenter.newInstance().getAppConfig().setShowActivity(true);
+
+        main.getParentFragmentManager().beginTransaction().hide(main).commitNow();
+        main.getParentFragmentManager().beginTransaction().show(main).commitNow();
+        assertTrue(home.isShowCampaign.get());
+        HomeScreens.waitFor(() -> {
+            synchronized (received) {
+                return received.contains("GET /activity/api/v1/campaign/logo");
+            }
+        });
     }
 
     /** Play (storage granted): game detail, dispatch, the zoom animation, then token.enter.game starts the game host. */
