@@ -3,6 +3,7 @@ package com.lanlalin.indiegame.dialog;
 import android.content.Context;
 
 import com.android.billingclient.api.Purchase;
+import com.lanlalin.center.entity.StarCodeUser;
 import com.lanlalin.center.router.manager.BillingManager;
 import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
 import com.lanlalin.center.router.moduleInfo.pay.PayOrder;
@@ -31,7 +32,7 @@ public class PayOrderHelper {
         buyParam.setPurchaseData(purchase.getOriginalJson());
         buyParam.setSku(purchase.getSku());
         // A silent listener: pending orders are replayed without toasts.
-        PayApi.recharge(context, buyParam, null, new PayOrderRechargeListener(purchase));
+        PayApi.recharge(context, buyParam, new StarCodeUser(), new PayOrderRechargeListener(purchase));
     }
 
     /**
@@ -42,7 +43,7 @@ public class PayOrderHelper {
         buyParam.setSignature(purchase.getSignature());
         buyParam.setPurchaseData(purchase.getOriginalJson());
         buyParam.setSku(purchase.getSku());
-        PayApi.recharge(context, buyParam, null, new PurchaseRechargeListener(purchase, context));
+        PayApi.recharge(context, buyParam, new StarCodeUser(), new PurchaseRechargeListener(purchase, context));
     }
 
     /**
