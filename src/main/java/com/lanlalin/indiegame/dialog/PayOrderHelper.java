@@ -31,7 +31,7 @@ public class PayOrderHelper {
         buyParam.setSignature(purchase.getSignature());
         buyParam.setPurchaseData(purchase.getOriginalJson());
         buyParam.setSku(purchase.getSku());
-        // A silent listener: pending orders are replayed without toasts.
+        // A silent listener: pending orders are replayed without toasts. No star code: an empty user.
         PayApi.recharge(context, buyParam, new StarCodeUser(), new PayOrderRechargeListener(purchase));
     }
 

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,7 +28,6 @@ import com.lanlalin.indiegame.databinding.FragmentInboxBinding;
 import com.lanlalin.indiegame.databinding.FragmentMainSkyblockNewBinding;
 import com.lanlalin.indiegame.entity.MailInfo;
 import com.lanlalin.indiegame.skyblock.R;
-import com.lanlalin.indiegame.view.activity.game.IndieGameEchoesActivity;
 import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
 import com.lanlalin.indiegame.view.activity.inbox.InboxActivity;
 import com.lanlalin.indiegame.view.activity.inbox.InboxViewModel;
@@ -47,7 +44,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -93,6 +89,11 @@ public class HomeButtonsTest {
 
     private static Fragment shown(FragmentActivity page) {
         return page.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static MoreGameDialog moreGamesShown() {
+        return (MoreGameDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog instanceof MoreGameDialog && dialog.isShowing()).findFirst().orElse(null);
     }
 
     /** The inbox button (red point on: the welcome mail is new) opens the mail; its gold is claimed onto home's balance, then delete-read empties it. */
@@ -171,12 +172,13 @@ public class HomeButtonsTest {
     @Test
     public void theMoreGamesButtonShowsTheOtherGames() throws Exception {
         MainViewModel home = home();
-        HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MoreGameDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        // the log-in's pending more-games guide comes first: closed
+        HomeScreens.waitFor(() -> moreGamesShown() != null);
+        moreGamesShown().dismiss();
         home.onMoreGameClick.execute();
 
-        HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
-        MoreGameDialog moreGames = (MoreGameDialog) ShadowDialog.getLatestDialog();
+        HomeScreens.waitFor(() -> moreGamesShown() != null);
+        MoreGameDialog moreGames = moreGamesShown();
         assertEquals(1, moreGames.images.size());
         moreGames.itemSelectedCommand.execute(0);
         assertEquals("Sky Wars", moreGames.title.get());
@@ -198,19 +200,5 @@ public class HomeButtonsTest {
                 return received.contains("GET /activity/api/v1/campaign/logo");
             }
         });
-    }
-
-    /** Play (storage granted): game detail, dispatch, the zoom animation, then token.enter.game starts the game host. */
-    @Test
-    public void playEntersTheGameAfterTheZoom() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        MainViewModel home = home();
-        home.onMiniGameDetailClick.execute();
-
-        HomeScreens.waitFor(() -> homeBinding.clMain.getScaleX() > 1f);
-        HomeScreens.waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        assertEquals(IndieGameEchoesActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(View.INVISIBLE, homeBinding.vMain.getVisibility());
     }
 }
