@@ -93,7 +93,8 @@ public class BindEmailViewModel extends ViewModel {
     }
 
     private void onUnbindEmail() {
-        new BindEmailModel().bindEmail(context, "unbind.email", null, new UnbindEmailListener(this));
+        // The request needs a body: the page's form, empty here.
+        new BindEmailModel().bindEmail(context, "unbind.email", emailBindForm, new UnbindEmailListener(this));
     }
 
     final void showTime(final String text) {

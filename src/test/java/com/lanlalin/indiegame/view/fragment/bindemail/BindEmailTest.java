@@ -2,6 +2,7 @@ package com.lanlalin.indiegame.view.fragment.bindemail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,17 +28,13 @@ import backend.HomeEndpoints;
 @RunWith(RobolectricTestRunner.class)
 public class BindEmailTest {
 
-    /** The log-in dialog's e-mail register opens the bind-e-mail page: a code is sent to the address, and with it the address is bound. */
+    /** The log-in dialog's e-mail register opens the bind-e-mail page: a code is sent to the address, and with it the address is bound; opened again, the page unbinds it. */
     @Test
-    public void theEmailRegisterBindsTheAddressWithTheMailedCode() throws Exception {
+    public void theEmailRegisterBindsTheAddressWithTheMailedCodeThenUnbindsIt() throws Exception {
         HomeScreens.newUser();
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        AccountTipHelper.newsInstant().showLoginPage(home);
-        ((LoginDialog) ShadowDialog.getLatestDialog()).emailRegisterCommand.execute();
-
-        FragmentActivity page = Robolectric.buildActivity(SingleTemplateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        BindEmailFragment fragment = (BindEmailFragment) page.getSupportFragmentManager().getFragments().get(0);
-        BindEmailViewModel email = ((FragmentBindEmailBinding) DataBindingUtil.getBinding(fragment.requireView())).getBindEmailViewModel();
+        FragmentActivity page = openTheEmailPage(home);
+        BindEmailViewModel email = viewModel(page);
         email.onSetMailCommand.execute("sky@example.com");
         email.onSendCodeCommand.execute();
         HomeScreens.waitFor(() -> HomeEndpoints.codes().containsKey("sky@example.com"));
@@ -47,5 +44,22 @@ public class BindEmailTest {
         email.onBindEmailClick.execute();
         HomeScreens.waitFor(page::isFinishing);
         assertEquals("sky@example.com", AccountCenter.newInstance().email.get());
+
+        FragmentActivity again = openTheEmailPage(home);
+        assertTrue(viewModel(again).bindMail.get());
+        viewModel(again).onUnbindEmailClick.execute();
+        HomeScreens.waitFor(again::isFinishing);
+        assertEquals("", AccountCenter.newInstance().email.get());
+    }
+
+    private static FragmentActivity openTheEmailPage(Activity home) {
+        AccountTipHelper.newsInstant().showLoginPage(home);
+        ((LoginDialog) ShadowDialog.getLatestDialog()).emailRegisterCommand.execute();
+        return Robolectric.buildActivity(SingleTemplateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    private static BindEmailViewModel viewModel(FragmentActivity page) {
+        BindEmailFragment fragment = (BindEmailFragment) page.getSupportFragmentManager().getFragments().get(0);
+        return ((FragmentBindEmailBinding) DataBindingUtil.getBinding(fragment.requireView())).getBindEmailViewModel();
     }
 }
