@@ -11,6 +11,7 @@ import com.jalsatix.login.databinding.LoginActivityLoginBinding;
 import com.jalsatix.login.view.activity.login.LoginActivity;
 import com.lanlalin.center.entity.EmailBindForm;
 import com.lanlalin.center.web.UserApi;
+import com.lanlalin.indiegame.skyblock.R;
 import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
 import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
 
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -38,9 +40,9 @@ public class ForgetPasswordDialogTest {
         BackendStandIn.stop();
     }
 
+    /** The button opens the dialog on the log-in screen; an address no account has is refused, the account's own gets the mail. */
     @Test
     public void theLogInScreensForgetButtonMailsAResetToTheBoundAddress() throws Exception {
-        BackendStandIn backend = BackendStandIn.start();
         HomeScreens.newUser();
         Context app = RuntimeEnvironment.getApplication();
         UserApi.sendEmailCode(app, "lost@example.com", HomeScreens.keep(new AtomicReference<>()));
@@ -56,9 +58,14 @@ public class ForgetPasswordDialogTest {
         form.getViewModel().onForgetCommand.execute();
         ForgetPasswordDialog forget = (ForgetPasswordDialog) ShadowDialog.getLatestDialog();
         assertSame(loginPage, forget.context);
+        forget.emailCommand.execute("nobody@example.com");
+        forget.submitCommand.execute();
+        String unknown = loginPage.getString(R.string.bind_email_not_exist);
+        HomeScreens.waitFor(() -> unknown.equals(ShadowToast.getTextOfLatestToast()));
+
         forget.emailCommand.execute("lost@example.com");
         forget.submitCommand.execute();
-        HomeScreens.waitFor(() -> backend.received.contains("POST /user/api/v1/user/password/reset"));
+        HomeScreens.waitFor(() -> HomeEndpoints.resetMails().contains("lost@example.com"));
         launcher.destroy();
     }
 }
