@@ -10,27 +10,39 @@ import android.os.Looper;
 import com.lanlalin.center.entity.MiniGameToken;
 import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.center.router.moduleApi.IDownloadService;
+import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.indiegame.view.activity.game.ResetGameActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
 
-    /** A new-engine game's map check on /download/service opens the map screen, which answers "not ready" when the dispatcher has no map for it. */
+    @After
+    public void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    /** A new-engine game's map check on /download/service opens the map screen, which fetches the dispatcher's newer map, merges it and answers "ready". */
     @Test
-    public void aNewEngineGamesMapCheckAnswersWhatTheMapScreenFound() throws InterruptedException {
+    public void aNewEngineGamesMapCheckAnswersWhatTheMapScreenFound() throws Exception {
+        BackendStandIn.start();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Game game = new Game();
-        game.setGameId("g2001");
+        game.setGameId("g2002");
         game.setIsNewEngine(1);
         MiniGameToken token = new MiniGameToken();
         token.setDispUrl("http://127.0.0.1:18080/dispatch/");
@@ -50,6 +62,8 @@ public class DownloadServiceTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(List.of(0), statuses);
+        assertEquals(List.of(1), statuses);
+        File map = new File(EngineEnv.getEngine(1, 0).getMapTempRootPath() + "g2002", "version");
+        assertEquals("1", new String(Files.readAllBytes(map.toPath())).trim());
     }
 }
