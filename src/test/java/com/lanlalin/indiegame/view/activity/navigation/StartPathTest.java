@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
+import com.jalsatix.login.view.activity.login.LoginActivity;
 import com.jalsatix.login.view.fragment.register.RegisterActivity;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.base.app.BaseApplication;
@@ -54,6 +56,7 @@ public class StartPathTest {
         return Robolectric.buildActivity(NavigationActivity.class).setup();
     }
 
+    /** A new device goes to role set-up; the start page's log-in button is there for a player with an account. */
     @Test
     public void theStartPageSendsANewDeviceToRoleSetUp() throws Exception {
         launcher = launch();
@@ -62,6 +65,12 @@ public class StartPathTest {
         HomeScreens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+
+        // the player has an account already: the start page's log-in button opens the log-in screen
+        Fragment start = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        start.getView().findViewById(R.id.btnLogin).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A player with a role (signed in on this device before) goes from the start page straight to the update check. */
