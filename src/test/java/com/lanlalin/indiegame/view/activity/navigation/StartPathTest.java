@@ -2,6 +2,7 @@ package com.lanlalin.indiegame.view.activity.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.indiegame.skyblock.R;
 import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
+import com.lanlalin.indiegame.view.dialog.OneButtonDialog2;
 import com.lanlalin.indiegame.view.dialog.TwoButtonDialog2;
 
 import org.junit.After;
@@ -56,7 +58,7 @@ public class StartPathTest {
         return Robolectric.buildActivity(NavigationActivity.class).setup();
     }
 
-    /** A new device goes to role set-up; the start page's log-in button is there for a player with an account. */
+    /** A new device goes to role set-up; the start page's log-in button is there for a player with an account, its notice for news. */
     @Test
     public void theStartPageSendsANewDeviceToRoleSetUp() throws Exception {
         launcher = launch();
@@ -71,6 +73,9 @@ public class StartPathTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         start.getView().findViewById(R.id.btnLogin).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // and its notice button tells what is new
+        start.getView().findViewById(R.id.btnNotice).performClick();
+        assertTrue(((OneButtonDialog2) ShadowDialog.getLatestDialog()).message.get().startsWith("What's new in 1.9.7.12"));
     }
 
     /** A player with a role (signed in on this device before) goes from the start page straight to the update check. */
