@@ -34,6 +34,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.stream.Stream;
 
 import backend.BackendStandIn;
@@ -90,12 +91,19 @@ public class StartPathTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** The update check hot-updates the game's resources the server lists (unpacked on the device), then home. */
+    /** The update check hot-updates the game's resources the server lists (unpacked on the device), then home, which counts the engine version. */
     @Test
     public void theUpdateCheckUpdatesTheGamesResourcesAndEndsOnTheHomeScreen() throws Exception {
         launcher = reachHome();
 
         HomeScreens.waitFor(() -> unpacked(Paths.get("g1048", "map.txt")));
+        // the home's start counts this engine version (StartupHelper)
+        List<String> received = BackendStandIn.start().received;
+        HomeScreens.waitFor(() -> {
+            synchronized (received) {
+                return received.contains("POST /game/api/v1/upload/version/count");
+            }
+        });
     }
 
     /** The launcher's path to the home screen: start page, the update check (declined), home. */
