@@ -42,9 +42,9 @@ public final class HomeScreens {
         }
     }
 
-    /** Runs the main looper until the condition holds (the app's requests answer on it). */
+    /** Runs the main looper until the condition holds (the app's requests answer on it), for up to 30 s: a small machine takes that long to reach home. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
