@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.common.base.app.SingleTemplateActivity;
 import com.lanlalin.decorate.databinding.FragmentDressBinding;
@@ -22,7 +23,6 @@ import com.lanlalin.decorate.view.fragment.dress.DressPageViewModel;
 import com.lanlalin.googlepay.databinding.FragmentRechargeBinding;
 import com.lanlalin.googlepay.view.fragment.recharge.RechargeFragment;
 import com.lanlalin.googlepay.view.fragment.recharge.RechargeViewModel;
-import com.lanlalin.indiegame.App;
 import com.lanlalin.indiegame.databinding.FragmentFriendBinding;
 import com.lanlalin.indiegame.databinding.FragmentInboxBinding;
 import com.lanlalin.indiegame.databinding.FragmentMainSkyblockNewBinding;
@@ -44,16 +44,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import backend.BackendStandIn;
+import backend.PayEndpoints;
 
 /** The home screen the launcher reaches: each button opens its screen with its data. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeButtonsTest {
 
+    private ActivityController<NavigationActivity> launcherController;
     private NavigationActivity launcher;
     private FragmentMainSkyblockNewBinding homeBinding;
     private Fragment main;
@@ -65,8 +68,8 @@ public class HomeButtonsTest {
 
     /** The launcher's home screen (its view model), with the pages the start path opened taken. */
     private MainViewModel home() throws Exception {
-        StartPathTest.reachHome();
-        launcher = (NavigationActivity) App.getInstance().findActivityByName(NavigationActivity.class.getName());
+        launcherController = StartPathTest.reachHome();
+        launcher = launcherController.get();
         while (shadowOf(launcher).getNextStartedActivity() != null) {
             // the start path's own pages
         }
@@ -96,7 +99,7 @@ public class HomeButtonsTest {
                 .filter(dialog -> dialog instanceof MoreGameDialog && dialog.isShowing()).findFirst().orElse(null);
     }
 
-    /** The inbox button (red point on: the welcome mail is new) opens the mail; its gold is claimed onto home's balance, then delete-read empties it. */
+    /** The inbox button (red point on: the welcome mail is new) opens the mail; its gold is claimed onto home's balance, then delete-read empties it and the red point goes. */
     @Test
     public void theInboxButtonOpensTheMailToClaimAndDelete() throws Exception {
         MainViewModel home = home();
@@ -111,15 +114,16 @@ public class HomeButtonsTest {
         assertEquals("Welcome", inbox.textTitle.get());
         assertTrue(inbox.isShowBtn.get());
 
-        String gold = homeBinding.tvGold.getText().toString();
+        PayEndpoints.Wallet wallet = PayEndpoints.wallet(AccountCenter.newInstance().userId.get());
         inbox.onReceiveClick.execute();
-        HomeScreens.waitFor(() -> !homeBinding.tvGold.getText().toString().equals(gold));
-        assertEquals(Long.parseLong(gold) + 500, Long.parseLong(homeBinding.tvGold.getText().toString()));
+        // the welcome mail's 500 gold (the turntable's daily prize may be there too: at most 100)
+        HomeScreens.waitFor(() -> wallet.golds >= 500 && homeBinding.tvGold.getText().toString().equals(String.valueOf(wallet.golds)));
         assertFalse(inbox.isShowBtn.get());
 
         inbox.onDeleteClick.execute();
         HomeScreens.waitFor(() -> inbox.inboxDataListModel.getData().isEmpty());
-        home.onResume();
+        // the inbox closed: home is shown again
+        launcherController.pause().resume();
         HomeScreens.waitFor(() -> !home.isHasNewMail.get());
     }
 
@@ -157,14 +161,15 @@ public class HomeButtonsTest {
     public void theDiamondAdGivesTheSignInReward() throws Exception {
         MainViewModel home = home();
         HomeScreens.waitFor(home.isShowAds::get);
-        String diamonds = homeBinding.tvDiamond.getText().toString();
+        PayEndpoints.Wallet wallet = PayEndpoints.wallet(AccountCenter.newInstance().userId.get());
+        HomeScreens.waitFor(() -> homeBinding.tvDiamond.getText().toString().equals(String.valueOf(wallet.diamonds)));
+        long diamonds = wallet.diamonds;
         home.onAdClick.execute();
         assertFalse(home.isShowAds.get());
 
         Messenger.getDefault().sendNoMsg("UnityAdsFinish");
         Messenger.getDefault().sendNoMsg("UnityAdsClose");
-        HomeScreens.waitFor(() -> !homeBinding.tvDiamond.getText().toString().equals(diamonds));
-        assertEquals(Long.parseLong(diamonds) + 10, Long.parseLong(homeBinding.tvDiamond.getText().toString()));
+        HomeScreens.waitFor(() -> homeBinding.tvDiamond.getText().toString().equals(String.valueOf(diamonds + 10)));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
