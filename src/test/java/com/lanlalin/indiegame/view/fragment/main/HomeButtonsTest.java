@@ -61,8 +61,10 @@ public class HomeButtonsTest {
     private FragmentMainSkyblockNewBinding homeBinding;
     private Fragment main;
 
+    /** The launcher goes (its pages' pending timers with it), then the stand-in. */
     @After
-    public void stopBackend() {
+    public void closeTheApp() {
+        launcherController.destroy();
         BackendStandIn.stop();
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import com.lanlalin.center.utils.HomeDataCacheManager;
 import com.lanlalin.center.utils.TransferManager;
 import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
+import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
 import com.lanlalin.indiegame.view.activity.navigation.StartPathTest;
 import com.lanlalin.indiegame.view.dialog.MoreGameDialog;
 
@@ -13,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
@@ -21,15 +23,19 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
 
+    private ActivityController<NavigationActivity> launcher;
+
+    /** The launcher goes (its pages' pending timers with it), then the stand-in. */
     @After
-    public void stopBackend() {
+    public void closeTheApp() {
+        launcher.destroy();
         BackendStandIn.stop();
     }
 
     /** The home screen's start loads the home columns, so the game detail page knows the games played lately. */
     @Test
     public void theHomeScreenLoadsTheRecentGames() throws Exception {
-        StartPathTest.reachHome();
+        launcher = StartPathTest.reachHome();
         HomeScreens.waitFor(() -> !HomeDataCacheManager.getLatelyPlayList().isEmpty());
         assertEquals("g1048", HomeDataCacheManager.getLatelyPlayList().get(0).getGameId());
     }
@@ -37,7 +43,7 @@ public class HomeStartTest {
     /** The log-in marks the "loginDays" guide pending; the home screen asks for it and shows the more-games dialog. */
     @Test
     public void theHomeScreenShowsThePendingLoginDaysGuide() throws Exception {
-        StartPathTest.reachHome();
+        launcher = StartPathTest.reachHome();
         HomeScreens.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof MoreGameDialog));
         assertNotEquals(Boolean.TRUE, TransferManager.INSTANCE.getShowMoreGameDialogMap().get("loginDays"));
     }
