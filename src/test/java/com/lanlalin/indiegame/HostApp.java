@@ -67,7 +67,7 @@ public class HostApp extends App {
             providers.setAccessible(true);
             for (Object service : ((Map<?, ?>) providers.get(null)).values()) {
                 if (service instanceof ISandboxReportService) {
-                    ((ISandboxReportService) service).setReportInternal(0);
+                    ((ISandboxReportService) service).onDestroy();
                 }
             }
             clear(SandboxReportManager.class, "reportService", null);
