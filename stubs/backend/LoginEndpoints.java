@@ -84,17 +84,17 @@ public final class LoginEndpoints {
         backend.route("POST", "/user/api/v1/app/user/tourist/login", state::touristLogin);
         backend.route("POST", "/user/api/v3/account/tourist/login", state::touristLogin);
         backend.route("POST", "/user/api/v1/user/password/check",
-                request -> state.current(request).password != null
-                        && state.current(request).password.equals(request.param("password")));
+                request -> current(request).password != null
+                        && current(request).password.equals(request.param("password")));
         backend.route("POST", "/user/api/v1/account/invalid/check", state::accountCheck);
         backend.route("POST", "/user/api/v1/user/account/modify", request -> {
-            state.setAccount(state.current(request), request.param("account"));
+            state.setAccount(current(request), request.param("account"));
             return null;
         });
         backend.route("POST", "/user/api/v2/user/password/modify", state::modifyPassword);
         backend.route("POST", "/user/api/v2/app/set-password", state::setPassword);
         backend.route("GET", "/user/api/v1/user/set-psd/param/check", request -> {
-            if (state.current(request).password != null) {
+            if (current(request).password != null) {
                 throw new BackendStandIn.ApiError(12001, "the account has a password");
             }
             return 0L;
@@ -102,11 +102,11 @@ public final class LoginEndpoints {
         backend.route("GET", "/user/api/v1/user/login/change/record", request -> {
             Map<String, Object> record = new LinkedHashMap<>();
             record.put("appType", "android");
-            record.put("loginTime", state.current(request).lastLoginTime);
+            record.put("loginTime", current(request).lastLoginTime);
             return record;
         });
         backend.route("GET", "/user/api/v1/account/pkg/grant-login/code", request -> {
-            state.current(request);
+            current(request);
             Map<String, Object> code = new LinkedHashMap<>();
             code.put("authCode", UUID.randomUUID().toString());
             return code;
@@ -120,15 +120,15 @@ public final class LoginEndpoints {
         });
         backend.route("POST", "/user/api/v1/app/renew", state::renew);
         backend.route("POST", "/user/api/v1/app/logout", request -> {
-            state.current(request).accessToken = null;
+            current(request).accessToken = null;
             return null;
         });
-        backend.route("GET", "/user/api/v1/user/details/info", request -> state.current(request).toUser());
+        backend.route("GET", "/user/api/v1/user/details/info", request -> current(request).toUser());
         backend.route("GET", "/user/api/v1/user/nickName/check", request -> null);
         backend.route("POST", "/user/api/v1/user/register", state::changeInfo);
         backend.route("PUT", "/user/api/v1/user/info", state::changeInfo);
         backend.route("POST", "/user/api/v1/user/icon/upload", request -> {
-            state.current(request);
+            current(request);
             return "http://127.0.0.1:" + BackendStandIn.PORT + "/icon/" + UUID.randomUUID() + ".png";
         });
         // The user whose region is locked comes in the msg header (the id the 1020 answer named).
@@ -139,7 +139,7 @@ public final class LoginEndpoints {
     }
 
     /** The user the request comes from: its userId header (what the app sends with every request). */
-    private Account current(BackendStandIn.Request request) {
+    static Account current(BackendStandIn.Request request) {
         Account account = user(request.headers.get("userid"));
         if (account == null) {
             throw new BackendStandIn.ApiError(401, "not logged in");

@@ -107,11 +107,7 @@ public final class ShellEndpoints {
 
     /** The user the request comes from (its userId header); 401 for none this stand-in knows. */
     private long userId(BackendStandIn.Request request) {
-        LoginEndpoints.Account account = LoginEndpoints.user(request.headers.get("userid"));
-        if (account == null) {
-            throw new BackendStandIn.ApiError(401, "not logged in");
-        }
-        return account.userId;
+        return LoginEndpoints.current(request).userId;
     }
 
     /** The user's inbox: on its first look, a welcome mail with gold. */

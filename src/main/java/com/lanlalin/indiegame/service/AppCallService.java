@@ -56,8 +56,8 @@ public class AppCallService implements IAppCallService {
 
     @Override
     public void showIndieOneButtonDialog(@NonNull Context context, @Nullable String title, @Nullable String content1, @Nullable String content2, boolean isTouchOutSideCancel, boolean isCancel, @Nullable OnViewClickListener clickEvent) {
-        // The builder is configured in order: text first, then both cancel flags, then the click
-        // listener. show() stays last so the dialog is fully set up before it appears.
+        // Text and click listener first, then both cancel flags; show() stays last so the dialog
+        // is fully set up before it appears.
         OneButtonDialog2 dialog = new OneButtonDialog2(context).setContent(title, content1, content2).setOnClickListener(clickEvent);
         dialog.setCanceledOnTouchOutside(isTouchOutSideCancel);
         dialog.setCancelable(isCancel);

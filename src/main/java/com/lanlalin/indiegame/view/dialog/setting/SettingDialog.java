@@ -58,6 +58,13 @@ public class SettingDialog extends HideNavigationBarDialog {
         }
     }
 
+    /** The page-2 switch message, on the bus where the launcher listens. */
+    private static void showStartPage() {
+        Message data = Message.obtain();
+        data.getData().putInt("page", 2);
+        MessageMediator.INSTANCE.sendMsg1("token.change.main.page", data);
+    }
+
     /**
      * Sends the page-2 switch message to the start page (which then opens the log-in page). Launch mode 1 also closes the activity.
      */
@@ -68,14 +75,10 @@ public class SettingDialog extends HideNavigationBarDialog {
         if (!AccountCenter.newInstance().hasPassword.get().booleanValue()) {
             AccountTipHelper.newsInstant().showTwoButtonDialog(this.context, this.context.getString(R.string.warm_tip), this.context.getString(R.string.account_no_password), this.context.getString(R.string.account_safe_set_password), this.context.getString(R.string.account_still_change), true, () -> {
                 if (ActivityLauncher.getLaunchMode() == 1) {
-                    Message data = Message.obtain();
-                    data.getData().putInt("page", 2);
-                    MessageMediator.INSTANCE.sendMsg1("token.change.main.page", data);
+                    showStartPage();
                     exitApp();
                 } else {
-                    Message data = Message.obtain();
-                    data.getData().putInt("page", 2);
-                    MessageMediator.INSTANCE.sendMsg1("token.change.main.page", data);
+                    showStartPage();
                 }
             }, () -> {
                 AccountTipHelper.newsInstant().openAccountSafety(this.context);
@@ -83,14 +86,10 @@ public class SettingDialog extends HideNavigationBarDialog {
             });
         } else {
             if (ActivityLauncher.getLaunchMode() == 1) {
-                Message data = Message.obtain();
-                data.getData().putInt("page", 2);
-                MessageMediator.INSTANCE.sendMsg1("token.change.main.page", data);
+                showStartPage();
                 exitApp();
             } else {
-                Message data2 = Message.obtain();
-                data2.getData().putInt("page", 2);
-                MessageMediator.INSTANCE.sendMsg1("token.change.main.page", data2);
+                showStartPage();
             }
             // Only runs on the direct path, not after the warning dialog.
             AdsTimeUtils.initShowVideoTimes(this.context);
