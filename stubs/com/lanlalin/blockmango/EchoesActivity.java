@@ -1,16 +1,18 @@
 /*
  * Stand-in for the game engine host's activity (the native engine can't be had): the callbacks the
  * engine makes into its host, and the plain parts of the host that it owns. The engine itself is
- * EchoesGLSurfaceView's stand-in, which makes these callbacks the way the engine does.
+ * EchoesGLSurfaceView's stand-in, which makes these callbacks the way the engine does. The host is an
+ * RxLifecycle activity: the app's requests made from inside a game bind to its lifecycle.
  */
 package com.lanlalin.blockmango;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-public abstract class EchoesActivity extends Activity {
+import com.trello.rxlifecycle.components.RxActivity;
+
+public abstract class EchoesActivity extends RxActivity {
 
     public EchoesGLSurfaceView mGLSurfaceView;
     protected EchoesRenderer mRenderer;

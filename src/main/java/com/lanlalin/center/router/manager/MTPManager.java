@@ -3,6 +3,8 @@ package com.lanlalin.center.router.manager;
 import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.center.router.moduleApi.IMtpService;
 
+import rx.functions.Action0;
+
 /**
  * Static entry to the anti-cheat service ("/mtp/service"); without it messages have no
  * description, no hashes and are never black-listed.
@@ -25,5 +27,23 @@ public class MTPManager {
 
     public static boolean isInBlackList(String message) {
         return mtpService != null && Boolean.TRUE.equals(mtpService.isInBlackList(message));
+    }
+
+    public static void addReceiver() {
+        if (mtpService != null) {
+            mtpService.addReceiver();
+        }
+    }
+
+    public static void initGameMTP(int gameId, String configStr, Action0 action) {
+        if (mtpService != null) {
+            mtpService.initGameMTP(gameId, configStr, action);
+        }
+    }
+
+    public static void loginGameMTP(int gameErea, int gameId, String plateGameID, String miniVersion) {
+        if (mtpService != null) {
+            mtpService.loginGameMTP(gameErea, gameId, plateGameID, miniVersion);
+        }
     }
 }

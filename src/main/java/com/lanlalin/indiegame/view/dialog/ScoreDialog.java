@@ -1,5 +1,7 @@
 package com.lanlalin.indiegame.view.dialog;
 
+import android.content.Context;
+
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.HideNavigationBarDialog;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -19,7 +21,7 @@ public class ScoreDialog extends HideNavigationBarDialog {
         ReportDataAdapter.onEvent(context, "score_times");
     }
 
-    protected ScoreDialog() {
-        super(null);
+    public ScoreDialog(Context context) {
+        super(context);
     }
 }

@@ -28,6 +28,7 @@ import com.lanlalin.blocky.router.Controller;
 import com.lanlalin.blocky.router.ControllerType;
 import com.lanlalin.blocky.router.RealmsController;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.router.manager.MTPManager;
 import com.lanlalin.center.router.manager.MoreGameManager;
 import com.lanlalin.center.router.moduleInfo.game.EnterRealmsResult;
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
@@ -306,6 +307,18 @@ public class IndieGameEchoesActivity extends EchoesActivity {
         deviceInfo = Build.MODEL + "|" + Build.BRAND;
         // Registered after init, so mGLSurfaceView is already assigned when these callbacks run.
         initBroadcastReceiver();
+        startMtp();
+    }
+
+    /**
+     * The anti-cheat SDK watches the running game: its receiver first, then the game's start and,
+     * once it started, the signed-in user's log-in. The SDK numbers games: "g1048" is 1048.
+     */
+    private void startMtp() {
+        int gameNumber = Integer.parseInt(mGameId.substring(1));
+        String userId = String.valueOf(AccountCenter.newInstance().userId.get());
+        MTPManager.addReceiver();
+        MTPManager.initGameMTP(gameNumber, mGameId, () -> MTPManager.loginGameMTP(0, gameNumber, userId, mGameId));
     }
 
     /**

@@ -29,6 +29,7 @@ import com.lanlalin.indiegame.view.activity.inbox.InboxActivity;
 import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
 import com.lanlalin.indiegame.view.activity.navigation.StartPathTest;
 import com.lanlalin.indiegame.view.dialog.OneButtonDialog2;
+import com.lanlalin.indiegame.view.dialog.adsturntable.AdsTurntableDialog2;
 import com.lanlalin.moregame.view.activity.moregame.MoreGameActivity;
 import com.lanlalin.recharge.dialog.rechargeshop.RechargeShopDialog;
 
@@ -62,7 +63,7 @@ public class IndieGameEchoesActivityTest {
     }
 
     /** The game started by StartMc: the host answers the game's actions with the app's screens. */
-    static IndieGameEchoesActivity startTheGame(Activity home) {
+    public static IndieGameEchoesActivity startTheGame(Activity home) {
         EnterRealmsResult enterRealmsResult = new EnterRealmsResult();
         enterRealmsResult.setGame(new Game("g1048"));
         StartMc.newInstance().startGame(home, enterRealmsResult, "skyblock", "http://mods.example");
@@ -89,6 +90,17 @@ public class IndieGameEchoesActivityTest {
         host.onAppActionTrigger(7, "");
         assertEquals(MoreGameActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertEquals("[7, 9]", host.mGLSurfaceView.gameActions.toString());
+    }
+
+    /** The game asks for the ads turntable (action 11): its request binds to the game host's lifecycle, and the turntable opens in the game. */
+    @Test
+    public void theGamesTurntableActionOpensTheTurntableInTheGame() throws Exception {
+        HomeScreens.newUser();
+        IndieGameEchoesActivity host = startTheGame(Robolectric.buildActivity(Activity.class).setup().get());
+
+        host.onAppActionTrigger(11, "");
+        HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdsTurntableDialog2);
+        assertTrue(((AdsTurntableDialog2) ShadowDialog.getLatestDialog()).canWatch.get());
     }
 
     /** The launcher's start (a new device's account, the ads set up), then the game. */
