@@ -115,7 +115,7 @@ public final class GameEndpoints {
         backend.route("GET", "/game/api/v1/games/{gameId}/turntable", request -> state.turntable(state.game(request)));
         backend.route("GET", "/game/api/v1/turntable/{gameId}/have-reward", request -> String.valueOf(state.spin(request)));
         backend.route("GET", "/game/api/v1/turntable/{gameId}/reward", request -> (long) state.spin(request));
-        backend.route("GET", "/game/api/v1/authors/{id}/games", request -> List.of(Map.of("userId", 800001, "nickName", "Builder", "isTeam", 0, "isAddFriend", 1)));
+        backend.route("GET", "/game/api/v1/authors/{id}/games", request -> List.of(Map.of("userId", 30001, "nickName", "Builder", "isTeam", 0, "isAddFriend", 1)));
         backend.route("GET", "/config/files/event-blacklist-config", request -> List.of(
                 Map.of("packageName", "com.lanlalin.indiegame.skyblock", "event", "click_good", "eventType", "app", "gameType", "")));
         backend.route("POST", "/datareport/api/v1/app/effective/login", request -> "");
@@ -162,6 +162,7 @@ public final class GameEndpoints {
         e.put("isRankOnline", 1);
         e.put("isShopOnline", 1);
         e.put("isHall", "g1008".equals(game.id) ? 1 : 0);
+        e.put("authorInfo", Map.of("userId", 30001, "nickName", "Builder", "isTeam", 0, "isAddFriend", 1));
         e.put("turntableStatus", 1);
         e.put("turntableRemainCount", prizesDrawn.containsKey(userId + "/" + game.id + "/" + java.time.LocalDate.now()) ? 0 : 1);
         e.put("version", game.resVersion);
@@ -169,7 +170,7 @@ public final class GameEndpoints {
         e.put("latestResVersions", Map.of("eresVersion", 1, "cresVersion", 1, "gresVersion", game.resVersion));
         e.put("warmUpResponse", Map.of(
                 "gameDetail", game.title + " is a game of the catalogue.",
-                "authorInfo", Map.of("userId", 800001, "nickName", "Builder", "isTeam", 0, "isAddFriend", 1),
+                "authorInfo", Map.of("userId", 30001, "nickName", "Builder", "isTeam", 0, "isAddFriend", 1),
                 "featuredPlay", List.of(
                         Map.of("describe", "Gather what you find.", "picUrl", FILES + "/pic/" + game.id + "-1.png"),
                         Map.of("describe", "Build your base.", "picUrl", FILES + "/pic/" + game.id + "-2.png"))));

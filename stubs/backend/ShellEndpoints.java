@@ -63,6 +63,15 @@ public final class ShellEndpoints {
             page.put("totalPage", 1);
             return page;
         });
+        // a friend request: the user asked (friendId) finds the sender among its requests
+        backend.route("POST", "/friend/api/v1/friends/requests", request -> {
+            long from = state.userId(request);
+            List<Long> asked = state.requests(Long.parseLong(request.param("friendId")));
+            if (!asked.contains(from)) {
+                asked.add(from);
+            }
+            return null;
+        });
         backend.route("GET", "/friend/api/v1/friends/recommendation", request -> {
             List<Long> asked = state.requests(request);
             return LoginEndpoints.players(state.userId(request)).stream()
@@ -120,7 +129,11 @@ public final class ShellEndpoints {
     }
 
     private List<Long> requests(BackendStandIn.Request request) {
-        return friendRequests.computeIfAbsent(userId(request), id -> new ArrayList<>(id == 30001L ? List.of() : List.of(30001L)));
+        return requests(userId(request));
+    }
+
+    private List<Long> requests(long userId) {
+        return friendRequests.computeIfAbsent(userId, id -> new ArrayList<>(id == 30001L ? List.of() : List.of(30001L)));
     }
 
     private Object claim(BackendStandIn.Request request) {

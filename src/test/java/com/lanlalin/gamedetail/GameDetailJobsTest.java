@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanlalin.blocky.dialog.CampaignGetIntegralRewardDialog;
 
@@ -26,12 +27,20 @@ import com.lanlalin.center.view.dialog.TwoButtonDialog;
 import com.lanlalin.center.view.dialog.adsturntable.AdsTurntableDialog;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.utils.SharedUtils;
+import com.lanlalin.common.widget.rv.pagerv.PageData;
+import com.lanlalin.gamedetail.adapter.GameDetailBannerBindAdapters;
 import com.lanlalin.gamedetail.databinding.FragmentGameDetailBinding;
 import com.lanlalin.gamedetail.view.dialog.EnterGameGuideDialog;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailFragment;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel;
+import com.lanlalin.gamedetail.view.fragment.introduce.GameDetailIntroduceTopItemViewModel;
 import com.lanlalin.gamedetail.view.fragment.rank.GameDetailRankPageItemViewModel;
 import com.lanlalin.gamedetail.view.fragment.shop.GameDetailShopItemViewModel;
+import com.lanlalin.indiegame.entity.FriendRequests;
+import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
+import com.lanlalin.indiegame.view.dialog.TwoButtonDialog2;
+import com.lanlalin.indiegame.web.FriendWebApi;
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,9 +48,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
 import backend.BackendStandIn;
@@ -179,6 +190,63 @@ public class GameDetailJobsTest {
         assertTrue(ranks.get(1).getItem().getScore() > ranks.get(2).getItem().getScore());
     }
 
+    /** The author's add-friend sends a friend request: the button shows it sent, and the author finds it among its requests. */
+    @Test
+    public void addingTheAuthorSendsAFriendRequest() throws Exception {
+        long me = HomeScreens.newUser();
+        open("g1048");
+        List<GameDetailIntroduceTopItemViewModel> heads = new ArrayList<>();
+        GameDetailPageTest.waitFor(() -> !items(page.getWindow().getDecorView(), GameDetailIntroduceTopItemViewModel.class, heads).isEmpty());
+
+        heads.get(0).onAddFriendCommand.execute();
+
+        GameDetailPageTest.waitFor(() -> Boolean.TRUE.equals(heads.get(0).isSend.get()));
+        assertEquals("Request sent", heads.get(0).friendText.get());
+        assertEquals("Request sent", ShadowToast.getTextOfLatestToast());
+        logInAs(heads.get(0).response.getAuthorInfo().getUserId());
+        AtomicReference<PageData<FriendRequests>> requests = new AtomicReference<>();
+        FriendWebApi.getFriendRequests(page, 1, 20, HomeScreens.keep(requests));
+        GameDetailPageTest.waitFor(() -> requests.get() != null);
+        assertTrue(requests.get().getData().stream().anyMatch(request -> request.getUserId() == me));
+    }
+
+    /** A player's row in the rank tab answers as the launcher's friend rows do: it offers the full game's download. */
+    @Test
+    public void aRankRowOffersTheGamesDownload() {
+        open("g1048");
+        page.findViewById(R.id.tab_rank).performClick();
+        List<GameDetailRankPageItemViewModel> ranks = new ArrayList<>();
+        GameDetailPageTest.waitFor(() -> !items(page.getWindow().getDecorView(), GameDetailRankPageItemViewModel.class, ranks).isEmpty());
+
+        ranks.get(0).onGoFriendInfoClick.execute();
+
+        assertEquals("Download the full game to play this", ((TwoButtonDialog2) latestDialog()).message.get());
+    }
+
+    /** Back from a game (request 10001), the page goes past the campaign result and refreshes the balance from the backend. */
+    @Test
+    public void returningFromAGameRefreshesTheBalance() {
+        AccountCenter.newInstance().login.set(true);
+        open("g1048");
+        PayEndpoints.wallet(9301).golds = 4321;
+
+        page.getSupportFragmentManager().getFragments().get(0).onActivityResult(10001, Activity.RESULT_OK, new Intent());
+
+        GameDetailPageTest.waitFor(() -> Long.valueOf(4321).equals(AccountCenter.newInstance().golds.get()));
+    }
+
+    /** The page's bannerEntities binding fills the banner with the entries' pictures and starts it. */
+    @Test
+    public void theBannerShowsItsEntries() {
+        GameDetailViewModel detail = open("g1048");
+        Banner banner = items(page.getWindow().getDecorView(), Banner.class, new ArrayList<>()).get(0);
+
+        GameDetailBannerBindAdapters.setBannerEntities(banner, detail.bannerEntities);
+
+        assertEquals(1, detail.bannerEntities.size());
+        assertEquals(1, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+    }
+
     private static GameDetailShopItemViewModel shopItem(View view, String name) {
         for (GameDetailShopItemViewModel item : items(view, GameDetailShopItemViewModel.class, new ArrayList<>())) {
             if (name.equals(item.getItem().getName())) {
@@ -188,8 +256,11 @@ public class GameDetailJobsTest {
         return null;
     }
 
-    /** The rows of that kind in the lists shown under the view. */
+    /** The rows of that kind in the lists shown under the view (and the views of that kind). */
     private static <T> List<T> items(View view, Class<T> kind, List<T> found) {
+        if (kind.isInstance(view)) {
+            found.add(kind.cast(view));
+        }
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BindingRecyclerViewAdapter) {
             BindingRecyclerViewAdapter<?> adapter = (BindingRecyclerViewAdapter<?>) ((RecyclerView) view).getAdapter();
             for (int i = 0; i < adapter.getItemCount(); i++) {

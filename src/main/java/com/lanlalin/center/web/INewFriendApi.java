@@ -9,6 +9,7 @@ import com.lanlalin.greendao.entity.Friend;
 import java.util.List;
 
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Header;
 import retrofit2.http.Query;
 import rx.Observable;
@@ -26,6 +27,9 @@ public interface INewFriendApi {
 
     @GET("/friend/api/v1/friends/status")
     Observable<HttpResponse<FriendStatus>> friendStatus(@Header("language") String language, @Query("showBigParty") int showBigParty);
+
+    @POST("/friend/api/v1/friends/requests")
+    Observable<HttpResponse<Object>> addFriend(@Query("friendId") long friendId);
 
     @GET("/friend/api/v1/homestead/entrance")
     Observable<HttpResponse<HomelandSuspendedEntranceResp>> getHomesteadEntrance();

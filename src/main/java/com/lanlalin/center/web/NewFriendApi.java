@@ -90,6 +90,13 @@ public class NewFriendApi {
         }
     }
 
+    /** Asks the user for friendship; the request runs to its end even when the page closes. */
+    public static void addFriend(long friendId, final OnResponseListener<Object> onResponseListener) {
+        api.addFriend(friendId)
+                .compose(DataTransformers.applyOnGlobalExecutor())
+                .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener));
+    }
+
     /**
      * Takes no context, so this request is never lifecycle-bound.
      */

@@ -1,26 +1,37 @@
 package com.lanlalin.indiegame.campaign;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlalin.center.entity.AppConfig;
 import com.lanlalin.center.entity.AppInfoCenter;
+import com.lanlalin.center.router.moduleApi.ICampaignService;
+import com.lanlalin.center.router.path.RouterServicePath;
+import com.lanlalin.indiegame.dialog.ActivityLauncher;
 import com.lanlalin.indiegame.entity.CampaignLogo;
 import com.lanlalin.indiegame.interfaces.ResultCallback;
 import com.lanlalin.indiegame.web.IndieGameApi;
 
+import java.io.Serializable;
+
+import rx.functions.Action1;
+
 /**
  * Process-wide holder of the campaign logo state; the logo is fetched at most once while it stays
- * cached in this object.
+ * cached in this object. It is also the campaign service of the other modules (the game detail page's
+ * campaign entry), the instance ARouter makes becoming the one getInstance gives.
  */
-public class CampaignLogoManager {
+@Route(path = RouterServicePath.EventCampaign.CAMPAIGN_SERVICE)
+public class CampaignLogoManager implements ICampaignService {
 
     private static CampaignLogoManager instance;
     private boolean pending = false;
     private CampaignLogo logo;
 
-    private CampaignLogoManager() {
+    public CampaignLogoManager() {
     }
 
     /**
@@ -37,7 +48,7 @@ public class CampaignLogoManager {
      * Runs a refresh only once per pending flag; the flag is cleared after the refresh, so a
      * second call does nothing until it is set again.
      */
-    public void loadIfPending(Context activity, ObservableField<String> observableField) {
+    public void loadIfPending(Context activity, ObservableField<?> observableField) {
         if (pending) {
             refreshState(activity, observableField);
             pending = false;
@@ -70,7 +81,47 @@ public class CampaignLogoManager {
         IndieGameApi.getCampaignLogo(activity, new CampaignLogoListener(this, callback));
     }
 
-    public void refreshState(Context activity, ObservableField<String> observableField) {
+    public void refreshState(Context activity, ObservableField<?> observableField) {
         isActivityEnabled();
+    }
+
+    /** After a game: the campaign state is refreshed on the page's next resume. */
+    @Override
+    public void getActivitySignUp(Context context, boolean isStartLogic) {
+        pending = true;
+    }
+
+    /** Opens the page the campaign's logo links to, once the logo is known. */
+    @Override
+    public void onGoCampaign(Context context, String activityId) {
+        if (logo != null && !TextUtils.isEmpty(logo.getLinkUrl())) {
+            ActivityLauncher.openUrl(context, logo.getLinkUrl());
+        }
+    }
+
+    @Override
+    public void isShowCampaign(Context context, ObservableField<Boolean> isShowCampaign) {
+        checkVisibility(context, isShowCampaign);
+    }
+
+    @Override
+    public void isCampaignHasRedPoint(Context context, ObservableField<Integer> logo) {
+        refreshState(context, logo);
+    }
+
+    @Override
+    public void isGoCampaignRefresh(Context context, ObservableField<Integer> logo) {
+        loadIfPending(context, logo);
+    }
+
+    /** The campaign result a game hands back (ChristmasLevel) carries nothing to show: the page goes on at once. */
+    @Override
+    public void showResultDialog(Context context, Serializable levelInfo, Action1<Object> onClosed) {
+        onClosed.call(levelInfo);
+    }
+
+    @Override
+    public void init(Context context) {
+        instance = this;
     }
 }

@@ -41,12 +41,13 @@ public class FriendRecommendItemViewModel extends ListItemViewModel<RecommendFri
     /**
      * 点击弹出下载游戏提示
      */
-    public ReplyCommand onClickItem = new ReplyCommand(this::clickItem);
+    public ReplyCommand onClickItem = new ReplyCommand(() -> clickItem(context));
 
     /**
-     * Logs the tap, then shows a download dialog whose confirm logs a second event.
+     * Logs the tap, then shows a download dialog whose confirm logs a second event. The game
+     * detail page's players (FriendService) answer a tap the same way.
      */
-    private void clickItem() {
+    public static void clickItem(Context context) {
         ReportDataAdapter.onEvent(context, "click_add_friend_time");
         AccountTipHelper.newsInstant().show(context, null,
                 context.getString(R.string.download_bm_to_play),
