@@ -40,6 +40,7 @@ import com.lanlalin.common.interfaces.ReportDataAdapter
 import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.common.utils.SharedUtils
 import com.lanlalin.greendao.entity.InviteMessage
+import com.lanlalin.indiegame.AdsManager2
 import com.lanlalin.imchat.message.entity.InvitePlayGameMessage
 import com.lanlalin.indiegame.dialog.ActivityLauncher
 import com.lanlalin.indiegame.dialog.ActivityNavigator
@@ -807,6 +808,8 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                     // GameUtils.isSkyBlock("g1048") is true, with empty completion callbacks.
                     try {
                         AdsManager.init(activity)
+                        // the ad network with this activity and the listeners that tell the ad's messages
+                        AdsManager2.getInstance().initAds(activity)
                         if (GameUtils.isSkyBlock("g1048")) {
                             AdsManager.initInterstitialAd( activity) {
 

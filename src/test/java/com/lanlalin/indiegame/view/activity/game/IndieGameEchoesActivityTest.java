@@ -19,7 +19,6 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.manager.AdsManager;
 import com.lanlalin.center.router.moduleInfo.game.EnterRealmsResult;
 import com.lanlalin.center.utils.MultiProcessSharedUtils;
-import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.indiegame.App;
 import com.lanlalin.indiegame.databinding.FragmentMainSkyblockNewBinding;
@@ -117,10 +116,7 @@ public class IndieGameEchoesActivityTest {
 
         host.onAppActionTrigger(5, "");
         HomeScreens.waitFor(() -> "ads.position.diamond".equals(AdsManager.getAdsInfo().getPlacement()));
-        // the ad is watched to its end
-        Messenger.getDefault().sendNoMsg("UnityAdsFinish");
-        Messenger.getDefault().sendNoMsg("UnityAdsClose");
-
+        // the ads stand-in plays the ad to its end
         HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CampaignGetIntegralRewardDialog);
         assertTrue(host.mGLSurfaceView.gameActions.contains(5));
     }

@@ -45,9 +45,8 @@ public class NavigationAdsTest {
         AtomicBoolean rewarded = new AtomicBoolean();
         Messenger.getDefault().register(this, "ads.recharge.get.reward", () -> rewarded.set(true));
 
+        // the recharge page's free ad, played to its end by the ads stand-in
         AdsManager.showRewardVideo(5);
-        Messenger.getDefault().sendNoMsg("UnityAdsFinish");
-        Messenger.getDefault().sendNoMsg("UnityAdsClose");
 
         HomeScreens.waitFor(rewarded::get);
         assertFalse(AdsManager.getAdsInfo().isCompleted());

@@ -36,7 +36,6 @@ import com.lanlalin.indiegame.view.activity.navigation.StartPathTest;
 import com.lanlalin.indiegame.view.fragment.friend.FriendFragment;
 import com.lanlalin.indiegame.view.fragment.friend.FriendViewModel;
 
-import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.indiegame.view.dialog.MoreGameDialog;
 
 import org.junit.After;
@@ -169,8 +168,6 @@ public class HomeButtonsTest {
         home.onAdClick.execute();
         assertFalse(home.isShowAds.get());
 
-        Messenger.getDefault().sendNoMsg("UnityAdsFinish");
-        Messenger.getDefault().sendNoMsg("UnityAdsClose");
         HomeScreens.waitFor(() -> homeBinding.tvDiamond.getText().toString().equals(String.valueOf(diamonds + 10)));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
