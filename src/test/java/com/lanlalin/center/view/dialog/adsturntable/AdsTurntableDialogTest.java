@@ -48,6 +48,7 @@ public class AdsTurntableDialogTest {
             MultiProcessSharedUtils.getLong(RuntimeEnvironment.getApplication(), "ads.start.app.time", adsStart::set);
             return adsStart.get() != 0 && AccountCenter.newInstance().userId.get() != 0;
         });
+        long asked = prizeAsks(backend);
         Bundle bundle = new Bundle();
         bundle.putString("mini.game.id", "g1008");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -55,15 +56,15 @@ public class AdsTurntableDialogTest {
         Activity page = Robolectric.buildActivity(TemplateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         page.findViewById(com.lanlalin.common.R.id.ibTemplateRight).performClick();
         // the page's turntable entrance asks once for the prize's tip
-        HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdsTurntableDialog && prizeAsks(backend) == 1);
+        HomeScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdsTurntableDialog && prizeAsks(backend) == asked + 1);
         Dialog turntable = ShadowDialog.getLatestDialog();
 
         turntable.findViewById(com.lanlalin.center.R.id.btnRight).performClick();
         // the main looper, where the ad plays, is held: a prize asked at the click would reach the backend meanwhile
         Thread.sleep(500);
-        assertEquals(1, prizeAsks(backend));
+        assertEquals(asked + 1, prizeAsks(backend));
 
-        HomeScreens.waitFor(() -> prizeAsks(backend) == 2);
+        HomeScreens.waitFor(() -> prizeAsks(backend) == asked + 2);
     }
 
     private static long prizeAsks(BackendStandIn backend) {
