@@ -2,7 +2,7 @@
  * Stand-in for the app's HTTP backend (the real servers can't be had): a plain HTTP server on 127.0.0.1 that
  * answers the endpoints the app calls, in the envelope the app's HttpResponse reads
  * ({"code":1,"message":"...","data":...}; code 1 is success; code 401, not logged in, also as the HTTP status),
- * from in-memory state that the requests change.
+ * from in-memory state that the requests change; a handler may answer a file instead (the captcha picture).
  * The manifest's BASE_URL meta-data points the app at it. Each part registers its endpoints in a class of its own
  * in this package, named in ENDPOINTS.
  */
@@ -46,6 +46,17 @@ public final class BackendStandIn {
     /** Answers one request: returns the envelope's data, or throws ApiError for an error code. */
     public interface Handler {
         Object handle(Request request);
+    }
+
+    /** A file answered as it is, outside the envelope (a picture the app shows from its URL). */
+    public static final class File {
+        final String contentType;
+        final byte[] bytes;
+
+        public File(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
     }
 
     /** A business error: the envelope carries this code and message (HTTP 200, as the app expects). */
@@ -197,6 +208,8 @@ public final class BackendStandIn {
         }
         Map<String, Object> envelope = new LinkedHashMap<>();
         int status = 200;
+        String contentType = "application/json; charset=utf-8";
+        byte[] out = null;
         if (route == null) {
             status = 404;
             envelope.put("code", 404);
@@ -207,9 +220,14 @@ public final class BackendStandIn {
                 synchronized (this) {
                     data = route.handler.handle(request);
                 }
-                envelope.put("code", 1);
-                envelope.put("message", "SUCCESS");
-                envelope.put("data", data);
+                if (data instanceof File) {
+                    contentType = ((File) data).contentType;
+                    out = ((File) data).bytes;
+                } else {
+                    envelope.put("code", 1);
+                    envelope.put("message", "SUCCESS");
+                    envelope.put("data", data);
+                }
             } catch (ApiError e) {
                 // not logged in: the app's clients read 401 as the HTTP status (then renew the token and ask again)
                 status = e.code == 401 ? 401 : 200;
@@ -217,8 +235,10 @@ public final class BackendStandIn {
                 envelope.put("message", e.getMessage());
             }
         }
-        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (out == null) {
+            out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

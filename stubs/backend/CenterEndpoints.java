@@ -7,7 +7,8 @@
  * minutes of play), the count of each engine version uploaded, whether the more-games guide may pop up for a
  * scene (once a day for each user and scene), random nicknames, the editor guide banners of each game and the
  * creators' star codes (error 1004: no such star code), and the safety-control reports (device id and contact
- * email) users file, the avatar model (1 or 2) each user has chosen, the details of duplicate rewards and the home page's columns. Error code 3001: the game has no ads configuration.
+ * email) users file, the avatar model (1 or 2) each user has chosen, the details of duplicate rewards and the home page's
+ * columns (GameEndpoints' games: its catalogue and the games the user played). Error code 3001: the game has no ads configuration.
  */
 package backend;
 
@@ -88,7 +89,7 @@ public final class CenterEndpoints {
         backend.route("GET", "/decoration/api/v1/model/current", state::currentModel);
         backend.route("PUT", "/decoration/api/v1/model/current", state::changeModel);
         backend.route("POST", "/decoration/api/v1/decorations/repeat/details", CenterEndpoints::repeatDetails);
-        backend.route("GET", "/game/api/v1/home/pages/{pageId}/columns", request -> homeColumns());
+        backend.route("GET", "/game/api/v1/home/pages/{pageId}/columns", CenterEndpoints::homeColumns);
     }
 
     /** The details of the duplicate items and of what they are exchanged for: tools (type 1) and dresses (type 0). */
@@ -106,13 +107,15 @@ public final class CenterEndpoints {
         return Map.of("itemDetailsMap", items, "decorationDetailsMap", decorations);
     }
 
-    /** The columns of a home page: the recommended games, then the games played lately. */
-    private static Object homeColumns() {
+    /** The columns of a home page: the recommended games (GameEndpoints' catalogue), then the games the user played lately. */
+    private static Object homeColumns(BackendStandIn.Request request) {
+        String userId = request.headers.get("userid");
+        Object played = GameEndpoints.playedGames(userId != null && userId.matches("\\d+") ? Long.parseLong(userId) : 0);
         return List.of(
                 Map.of("code", "latest", "areaName", "", "type", "list", "insideShow", 1, "sort", 2, "insideSort", 1,
-                        "response", Map.of("pageInfo", Map.of("data", List.of(Map.of("gameId", "g1048", "gameName", "Sky Block"))))),
+                        "response", Map.of("pageInfo", Map.of("data", played))),
                 Map.of("code", "recommend", "areaName", "For you", "type", "list", "insideShow", 1, "sort", 1, "insideSort", 2,
-                        "response", Map.of("pageInfo", Map.of("data", List.of(Map.of("gameId", "g2019", "gameName", "Bed Wars"))))));
+                        "response", Map.of("pageInfo", Map.of("data", GameEndpoints.catalogue()))));
     }
 
     private Object latestVersion() {

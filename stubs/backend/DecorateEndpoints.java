@@ -2,10 +2,12 @@
  * Part of the backend stand-in (the real dress servers can't be had): the dress room and dress shop endpoints that
  * the app's IDecorationApi and IShopApi call (/decoration/..., /shop/..., /config/files/dress-guide-config). The
  * shop catalogue, each user's owned dresses and the dresses in use live in memory; a new user owns and wears the
- * free starter dresses, and a visitor who is not logged in sees the shop with nothing owned. Buying takes the price
- * from the user's gold or diamonds (PayEndpoints' wallet; currency 1 is diamonds, 2 gold) and adds the dresses;
+ * free starter dresses, and a visitor who is not logged in sees the shop with nothing owned. A dress is sold for ever at
+ * its price, and some also for 7 and 30 days at lower prices. Buying takes the price of the days chosen from the
+ * user's gold or diamonds (PayEndpoints' wallet; currency 1 is diamonds, 2 gold) and adds the dresses;
  * putting on and taking off change what is in use. Error codes: 4004 no such dress, 4005 the user does not own it,
- * 5007 not enough gold, 5006 not enough diamonds (the codes the shop cart reads), 401 not logged in.
+ * 5007 not enough gold, 5006 not enough diamonds (the codes the shop cart reads), 4006 not sold for the days
+ * chosen, 401 not logged in.
  */
 package backend;
 
@@ -27,14 +29,30 @@ public final class DecorateEndpoints {
         final int price;
         final int currency;
         final long suitId;
+        /** The days it is also sold for, each with its price: {7, price, 30, price}; none, for ever only. */
+        final int[] dayPrices;
 
-        Dress(long id, long typeId, String name, int price, int currency, long suitId) {
+        Dress(long id, long typeId, String name, int price, int currency, long suitId, int... dayPrices) {
             this.id = id;
             this.typeId = typeId;
             this.name = name;
             this.price = price;
             this.currency = currency;
             this.suitId = suitId;
+            this.dayPrices = dayPrices;
+        }
+
+        /** The price for so many days (-1: for ever). */
+        int price(int days) {
+            for (int i = 0; days != -1 && i < dayPrices.length; i += 2) {
+                if (dayPrices[i] == days) {
+                    return dayPrices[i + 1];
+                }
+            }
+            if (days != -1) {
+                throw new BackendStandIn.ApiError(4006, "not sold for " + days + " days");
+            }
+            return price;
         }
     }
 
@@ -52,13 +70,13 @@ public final class DecorateEndpoints {
         add(new Dress(1, 2, "Short hair", 0, 2, 0));
         add(new Dress(2, 8, "White shirt", 0, 2, 0));
         add(new Dress(3, 9, "Blue jeans", 0, 2, 0));
-        add(new Dress(4, 2, "Long hair", 300, 2, 0));
-        add(new Dress(5, 8, "Red hoodie", 500, 2, 0));
-        add(new Dress(6, 10, "Sneakers", 200, 2, 0));
-        add(new Dress(7, 11, "Top hat", 60, 1, 0));
+        add(new Dress(4, 2, "Long hair", 300, 2, 0, 7, 60, 30, 150));
+        add(new Dress(5, 8, "Red hoodie", 500, 2, 0, 7, 100, 30, 250));
+        add(new Dress(6, 10, "Sneakers", 200, 2, 0, 7, 40, 30, 100));
+        add(new Dress(7, 11, "Top hat", 60, 1, 0, 7, 15, 30, 30));
         add(new Dress(8, 8, "Knight armour", 100000, 2, 0));
-        add(new Dress(9, 8, "Pirate coat", 120, 1, 1));
-        add(new Dress(10, 9, "Pirate trousers", 80, 1, 1));
+        add(new Dress(9, 8, "Pirate coat", 120, 1, 1, 7, 30, 30, 60));
+        add(new Dress(10, 9, "Pirate trousers", 80, 1, 1, 7, 20, 30, 40));
         suitNames.put(1L, "Pirate");
     }
 
@@ -152,12 +170,28 @@ public final class DecorateEndpoints {
         entity.put("currency", dress.currency);
         entity.put("suitId", dress.suitId);
         entity.put("suitPrice", suitPrice(dress.suitId));
+        entity.put("limitedTimes", limitedTimes(List.of(dress)));
         entity.put("quantity", 0);
         boolean owned = wardrobe.owned.containsKey(dress.id);
         entity.put("hasPurchase", owned ? 1 : 0);
         entity.put("expire", owned ? wardrobe.owned.get(dress.id) : -1);
         entity.put("status", dress.id == wardrobe.using.getOrDefault(dress.typeId, 0L) ? 1 : 0);
         return entity;
+    }
+
+    /** The days and prices the dresses are sold for together (the days of the first, then for ever); none when the first is sold for ever only. */
+    private static List<Map<String, Integer>> limitedTimes(List<Dress> dresses) {
+        List<Map<String, Integer>> times = new ArrayList<>();
+        int[] dayPrices = dresses.get(0).dayPrices;
+        for (int i = 0; i < dayPrices.length + 2 && dayPrices.length > 0; i += 2) {
+            int days = i < dayPrices.length ? dayPrices[i] : -1;
+            int price = 0;
+            for (Dress dress : dresses) {
+                price += dress.price(days);
+            }
+            times.add(Map.of("day", Math.max(days, 0), "price", price));
+        }
+        return times;
     }
 
     /** A suit's price: the sum of its pieces' prices (0 for a dress sold alone). */
@@ -174,10 +208,12 @@ public final class DecorateEndpoints {
     private Map<String, Object> suit(long suitId, Wardrobe wardrobe) {
         Map<String, Object> suit = new LinkedHashMap<>();
         List<Map<String, Object>> pieces = new ArrayList<>();
+        List<Dress> dresses = new ArrayList<>();
         boolean owned = true;
         for (Dress dress : catalogue.values()) {
             if (dress.suitId == suitId) {
                 pieces.add(entity(dress, wardrobe));
+                dresses.add(dress);
                 owned &= wardrobe.owned.containsKey(dress.id);
             }
         }
@@ -187,6 +223,7 @@ public final class DecorateEndpoints {
         suit.put("currency", 1);
         suit.put("price", suitPrice(suitId));
         suit.put("hasPurchase", owned ? 1 : 0);
+        suit.put("limitedTimes", limitedTimes(dresses));
         suit.put("decorationInfoList", pieces);
         suit.put("shopDecorationInfos", pieces);
         return suit;
@@ -361,9 +398,9 @@ public final class DecorateEndpoints {
                 continue;
             }
             if (dress.currency == 2) {
-                golds += dress.price;
+                golds += dress.price(bought.get(id));
             } else {
-                diamonds += dress.price;
+                diamonds += dress.price(bought.get(id));
             }
         }
         PayEndpoints.Wallet wallet = PayEndpoints.wallet(userId);

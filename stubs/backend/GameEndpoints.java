@@ -5,7 +5,9 @@
  * game and buying goods change it, paying from the user's wallet in PayEndpoints. The dispatcher gives the enter
  * token and the room to join. Each game's ads turntable gives each user one prize a day: the first ask of the day
  * draws one of its gold prizes into the wallet, later asks tell the same prize (the app names the turntable by its
- * game's id, and asks after the turntable's ad and whenever home shows). The resource zips are served as files by a
+ * game's id, and asks after the turntable's ad and whenever home shows). Each game has its authors (LoginEndpoints'
+ * players; a game of two or more has their team's id) and a party game its party and hall modes; the dispatcher
+ * keeps the games each user played, latest first. The resource zips are served as files by a
  * second listener on PORT + 1, since the frame answers only in the JSON envelope. Error codes are the ones the app
  * maps: 5002 unknown goods, 5006 not enough diamonds, 5007 not enough gold, 5008 already owned, 401 not logged in,
  * 404 no such game.
@@ -52,6 +54,11 @@ public final class GameEndpoints {
         final Set<Long> boughtBy = new HashSet<>();
         final Map<String, List<long[]>> ranks = new LinkedHashMap<>();
         final List<Map<String, Object>> goods = new ArrayList<>();
+        /** Its authors' user ids, their team's id when there are two or more, and its party and hall modes (none: no party). */
+        long[] authors = {30001};
+        long teamId;
+        List<String> partyModes = List.of();
+        List<String> hallModes = List.of();
 
         Game(String id, String title, List<String> types, long price, int resVersion, int praise) {
             this.id = id;
@@ -64,7 +71,9 @@ public final class GameEndpoints {
     }
 
     private final Map<String, Game> games = new LinkedHashMap<>();
-    private final List<String> recentlyPlayed = new ArrayList<>();
+    /** The games each user played, latest first. */
+    private final Map<Long, List<String>> recentlyPlayed = new LinkedHashMap<>();
+    private static GameEndpoints running;
     /** The turntable's gold prizes, and the prize each user drew (by user, game and day). */
     private static final int[] PRIZES = {10, 20, 50, 100};
     private final Map<String, Integer> prizesDrawn = new LinkedHashMap<>();
@@ -75,6 +84,12 @@ public final class GameEndpoints {
         add(new Game("g1008", "Bed Wars", List.of("Team", "PVP"), 0, 5, 2410));
         add(new Game("g2002", "Treasure Hunt", List.of("Adventure"), 100, 1, 96));
         add(new Game("g1036", "Craft Shop", List.of("Casual"), 0, 2, 530));
+        Game bedWars = games.get("g1008");
+        bedWars.authors = new long[]{30001, 30002};
+        bedWars.teamId = 7001;
+        bedWars.partyModes = List.of("solo", "duo", "squad");
+        bedWars.hallModes = List.of("classic", "rush");
+        games.get("g2002").authors = new long[]{30002};
         for (Game game : games.values()) {
             for (String type : RANK_TYPES) {
                 List<long[]> list = new ArrayList<>();
@@ -91,10 +106,11 @@ public final class GameEndpoints {
 
     public static void register(BackendStandIn backend) {
         GameEndpoints state = new GameEndpoints();
+        running = state;
         serveFiles();
         // the fixed paths first: the frame takes the first route whose pattern fits
         backend.route("GET", "/game/api/v1/games/recommend", request -> state.list(state.games.keySet()));
-        backend.route("GET", "/game/api/v1/games/recently-played", request -> state.list(state.recentlyPlayed));
+        backend.route("GET", "/game/api/v1/games/recently-played", request -> state.list(state.played(optionalUserId(request))));
         backend.route("GET", "/game/api/v1/games/condition", request -> state.byCondition(request));
         backend.route("GET", "/game/api/v1/games/{gameId}", request -> state.detail(request));
         backend.route("GET", "/game/api/v1/games/{gameId}/preheat", request -> state.entity(state.game(request), 0).get("warmUpResponse"));
@@ -115,7 +131,7 @@ public final class GameEndpoints {
         backend.route("GET", "/game/api/v1/games/{gameId}/turntable", request -> state.turntable(state.game(request)));
         backend.route("GET", "/game/api/v1/turntable/{gameId}/have-reward", request -> String.valueOf(state.spin(request)));
         backend.route("GET", "/game/api/v1/turntable/{gameId}/reward", request -> (long) state.spin(request));
-        backend.route("GET", "/game/api/v1/authors/{id}/games", request -> List.of(Map.of("userId", 800001, "nickName", "Builder", "isTeam", 0, "isAddFriend", 1)));
+        backend.route("GET", "/game/api/v1/authors/{id}/games", request -> state.team(request.param("id")));
         backend.route("GET", "/config/files/event-blacklist-config", request -> List.of(
                 Map.of("packageName", "com.lanlalin.indiegame.skyblock", "event", "click_good", "eventType", "app", "gameType", "")));
         backend.route("POST", "/datareport/api/v1/app/effective/login", request -> "");
@@ -142,6 +158,54 @@ public final class GameEndpoints {
         return game;
     }
 
+    /** The games the user played, latest first (the list the dispatcher adds to). */
+    private List<String> played(long userId) {
+        return recentlyPlayed.computeIfAbsent(userId, id -> new ArrayList<>());
+    }
+
+    /** The games the user played, latest first, as the app reads them. */
+    static Object playedGames(long userId) {
+        return running.list(running.played(userId));
+    }
+
+    /** The whole catalogue, as the app reads it. */
+    static Object catalogue() {
+        return running.list(running.games.keySet());
+    }
+
+    /** The authors of the team's games; 404 for a team that made none. */
+    private Object team(String teamId) {
+        for (Game game : games.values()) {
+            if (game.teamId != 0 && String.valueOf(game.teamId).equals(teamId)) {
+                List<Map<String, Object>> authors = new ArrayList<>();
+                for (long userId : game.authors) {
+                    authors.add(author(game, userId));
+                }
+                return authors;
+            }
+        }
+        throw new BackendStandIn.ApiError(404, "no such team");
+    }
+
+    /** One of the game's authors as AuthorInfo: a team's game names its first author with isTeam 2 and the team. */
+    private static Map<String, Object> author(Game game, long userId) {
+        LoginEndpoints.Account account = LoginEndpoints.user(String.valueOf(userId));
+        Map<String, Object> author = new LinkedHashMap<>();
+        author.put("userId", userId);
+        author.put("nickName", account.nickName);
+        author.put("headPic", account.picUrl);
+        author.put("isTeam", game.teamId != 0 ? 2 : 0);
+        author.put("teamId", game.teamId);
+        author.put("isAddFriend", 1);
+        return author;
+    }
+
+    private static List<Map<String, String>> modes(List<String> names) {
+        List<Map<String, String>> modes = new ArrayList<>();
+        names.forEach(name -> modes.add(Map.of("gameMode", name)));
+        return modes;
+    }
+
     /** The Game entity as the app reads it, as seen by the user asking. */
     private Map<String, Object> entity(Game game, long userId) {
         Map<String, Object> e = new LinkedHashMap<>();
@@ -162,6 +226,10 @@ public final class GameEndpoints {
         e.put("isRankOnline", 1);
         e.put("isShopOnline", 1);
         e.put("isHall", "g1008".equals(game.id) ? 1 : 0);
+        e.put("isOpenParty", game.partyModes.isEmpty() ? 0 : 1);
+        e.put("gamePartyModeConfigResponses", modes(game.partyModes));
+        e.put("gameHallModeConfigResponses", modes(game.hallModes));
+        e.put("authorInfo", author(game, game.authors[0]));
         e.put("turntableStatus", 1);
         e.put("turntableRemainCount", prizesDrawn.containsKey(userId + "/" + game.id + "/" + java.time.LocalDate.now()) ? 0 : 1);
         e.put("version", game.resVersion);
@@ -169,7 +237,7 @@ public final class GameEndpoints {
         e.put("latestResVersions", Map.of("eresVersion", 1, "cresVersion", 1, "gresVersion", game.resVersion));
         e.put("warmUpResponse", Map.of(
                 "gameDetail", game.title + " is a game of the catalogue.",
-                "authorInfo", Map.of("userId", 800001, "nickName", "Builder", "isTeam", 0, "isAddFriend", 1),
+                "authorInfo", author(game, game.authors[0]),
                 "featuredPlay", List.of(
                         Map.of("describe", "Gather what you find.", "picUrl", FILES + "/pic/" + game.id + "-1.png"),
                         Map.of("describe", "Build your base.", "picUrl", FILES + "/pic/" + game.id + "-2.png"))));
@@ -234,8 +302,8 @@ public final class GameEndpoints {
         String token = request.headers.get("access-token");
         String gameId = token == null ? null : token.substring(0, Math.max(0, token.indexOf('.')));
         if (games.containsKey(gameId)) {
-            recentlyPlayed.remove(gameId);
-            recentlyPlayed.add(0, gameId);
+            played(userId).remove(gameId);
+            played(userId).add(0, gameId);
         }
         Map<String, Object> dispatch = new LinkedHashMap<>();
         dispatch.put("success", true);

@@ -2,16 +2,26 @@
  * Part of the backend stand-in (the real account servers can't be had): the account endpoints that the login
  * modules call (/user/api/v1..v5/...). Users, their account names and passwords live in memory (two players, Builder and
  * Miner, are there from the start; ShellEndpoints' auth token, inbox and friends use the same users). Passwords are kept
- * as the app sends them (already encoded by the app). Error codes are the ones the app maps to its messages:
- * 102 no such account, 108 wrong password, 1013 bad account name, 7020 account name taken, 12001 the account
- * already has a password, 401 not logged in, 1020 its region is not locked yet (the auth token names the user).
+ * as the app sends them (already encoded by the app). Each user's captcha: every picture asked for (cimage) draws a
+ * new code, which one validation uses up; five wrong codes freeze the user's captcha for ten minutes. Each user's
+ * appeal on file: a new one may come a day after the last. Error codes are the ones the app maps to its messages:
+ * 102 no such account, 108 wrong password, 1013 bad account name, 7020 account name (or nickname) taken, 12001 the
+ * account already has a password, 401 not logged in, 1020 its region is not locked yet (the auth token names the
+ * user), 1029 wrong captcha code (a new picture is needed), 1032 captcha frozen.
  */
 package backend;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 public final class LoginEndpoints {
 
@@ -27,6 +37,13 @@ public final class LoginEndpoints {
         String accessToken;
         String region = "";
         String lastLoginTime = "";
+        /** The code of the last captcha picture (null once used), the wrong codes since the last right one, and until when (ms) the captcha is frozen. */
+        String captcha;
+        int wrongCaptchas;
+        long frozenUntil;
+        /** The appeal on file (account, description, email, userId) and when (ms) it came; null for none. */
+        Map<String, Object> appeal;
+        long appealTime;
 
         Map<String, Object> toUser() {
             Map<String, Object> user = new LinkedHashMap<>();
@@ -50,6 +67,12 @@ public final class LoginEndpoints {
     private long nextUserId = 10001;
     /** Data-migration progress (0..100) by userId. */
     private final Map<String, Integer> migrationProgress = new LinkedHashMap<>();
+    private static final int FREEZE_AFTER = 5;
+    private static final long FREEZE_MS = 10 * 60 * 1000L;
+    private static final long APPEAL_WAIT_MS = 24 * 60 * 60 * 1000L;
+    /** The digits 0-9 of the captcha picture, 3x5 pixels each, row by row from the top, the top left pixel the highest bit. */
+    private static final int[] DIGITS = {0x7b6f, 0x2c97, 0x73e7, 0x73cf, 0x5bc9, 0x79cf, 0x79ef, 0x7249, 0x7bef, 0x7bcf};
+    private final Random random = new Random();
 
     /** The running stand-in's accounts (ShellEndpoints' auth token, inbox and friends read them). */
     private static LoginEndpoints running;
@@ -124,7 +147,15 @@ public final class LoginEndpoints {
             return null;
         });
         backend.route("GET", "/user/api/v1/user/details/info", request -> current(request).toUser());
-        backend.route("GET", "/user/api/v1/user/nickName/check", request -> null);
+        backend.route("GET", "/user/api/v1/user/nickName/check", request -> {
+            Account self = user(request.headers.get("userid"));
+            for (Account account : state.users.values()) {
+                if (account != self && account.nickName.equals(request.param("nickName"))) {
+                    throw new BackendStandIn.ApiError(7020, "the nickname is taken");
+                }
+            }
+            return null;
+        });
         backend.route("POST", "/user/api/v1/user/register", state::changeInfo);
         backend.route("PUT", "/user/api/v1/user/info", state::changeInfo);
         backend.route("POST", "/user/api/v1/user/icon/upload", request -> {
@@ -133,9 +164,98 @@ public final class LoginEndpoints {
         });
         // The user whose region is locked comes in the msg header (the id the 1020 answer named).
         backend.route("POST", "/user/api/v1/lock/region", request -> {
-            state.users.get(Long.parseLong(request.headers.get("msg"))).region = request.param("region");
+            known(request.headers.get("msg")).region = request.param("region");
             return null;
         });
+        backend.route("GET", "/user/api/v1/vc/cimage", request -> state.captchaPicture(known(request.param("uid"))));
+        backend.route("POST", "/user/api/v1/vc/validate", request -> {
+            validateCaptcha(known(request.param("uid")), request.param("code"));
+            return null;
+        });
+        backend.route("GET", "/user/api/v1/vc/is-frozen", request -> {
+            long ttl = (known(request.param("uid")).frozenUntil - System.currentTimeMillis()) / 1000;
+            return Map.of("isFrozen", ttl > 0, "ttl", Math.max(0, ttl));
+        });
+        backend.route("GET", "/user/api/v1/new/appeal/status", request -> {
+            Account account = known(request.param("userId"));
+            long wait = account.appeal == null ? 0 : account.appealTime + APPEAL_WAIT_MS - System.currentTimeMillis();
+            return Map.of("countDown", Math.max(0, wait / 1000));
+        });
+        backend.route("POST", "/user/api/v1/new/appeal/info/handle", request -> {
+            Account account = known(request.param("userId"));
+            if (request.param("description") == null || request.param("email") == null) {
+                throw new BackendStandIn.ApiError(400, "an appeal needs a description and an email");
+            }
+            account.appeal = new LinkedHashMap<>();
+            for (String field : new String[]{"account", "description", "email", "userId"}) {
+                account.appeal.put(field, request.param(field));
+            }
+            account.appealTime = System.currentTimeMillis();
+            return null;
+        });
+    }
+
+    /** The account of a user id that a request names; 102 for none this stand-in knows. */
+    private static Account known(String userId) {
+        Account account = user(userId);
+        if (account == null) {
+            throw new BackendStandIn.ApiError(102, "account does not exist");
+        }
+        return account;
+    }
+
+    /** The code that the user's last captcha picture shows (what the user reads from it), or null. */
+    public static String captcha(long userId) {
+        return running.users.get(userId).captcha;
+    }
+
+    /** A new code for the user, drawn as a PNG: four digits, each a little higher or lower, on a speckled ground. */
+    private BackendStandIn.File captchaPicture(Account account) {
+        StringBuilder code = new StringBuilder();
+        BufferedImage image = new BufferedImage(120, 48, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 120 * 48; i++) {
+            image.setRGB(i % 120, i / 120, random.nextInt(8) == 0 ? 0xb0b0b0 : 0xffffff);
+        }
+        for (int n = 0; n < 4; n++) {
+            int digit = random.nextInt(10);
+            code.append(digit);
+            int left = 10 + n * 28;
+            int top = 4 + random.nextInt(5);
+            for (int bit = 0; bit < 15; bit++) {
+                if ((DIGITS[digit] >> (14 - bit) & 1) != 0) {
+                    for (int p = 0; p < 42; p++) { // a 6x7 block for each pixel of the digit
+                        image.setRGB(left + bit % 3 * 6 + p % 6, top + bit / 3 * 7 + p / 6, 0x303070);
+                    }
+                }
+            }
+        }
+        account.captcha = code.toString();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new BackendStandIn.File("image/png", png.toByteArray());
+    }
+
+    /** Uses up the user's code: a right one clears the wrong count; the fifth wrong one in a row freezes the captcha. */
+    private static void validateCaptcha(Account account, String code) {
+        if (account.frozenUntil > System.currentTimeMillis()) {
+            throw new BackendStandIn.ApiError(1032, "too many wrong codes");
+        }
+        boolean right = account.captcha != null && account.captcha.equals(code);
+        account.captcha = null;
+        if (right) {
+            account.wrongCaptchas = 0;
+            return;
+        }
+        if (++account.wrongCaptchas >= FREEZE_AFTER) {
+            account.wrongCaptchas = 0;
+            account.frozenUntil = System.currentTimeMillis() + FREEZE_MS;
+            throw new BackendStandIn.ApiError(1032, "too many wrong codes");
+        }
+        throw new BackendStandIn.ApiError(1029, "wrong code");
     }
 
     /** The user the request comes from: its userId header (what the app sends with every request). */

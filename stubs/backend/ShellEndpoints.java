@@ -3,11 +3,13 @@
  * home screen. The auth token of LoginEndpoints' accounts (the signed-in user the bmg-user-id names, else the
  * device's tourist account, new on its first start), and per user: the inbox (a welcome mail with gold, read and
  * claimed state, deleting read mails), the friend requests (a new user's first comes from the world's first player)
- * and the recommended players (the other users with a role), and the campaign entry. Error code 10: the mail's
- * attachment was already claimed.
+ * and the recommended players (the other users with a role), and the campaigns (a game's ranking contest over some
+ * days), whose running one the home page's campaign entry shows. Error code 10: the mail's attachment was already
+ * claimed; 404: no campaign is running.
  */
 package backend;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,6 +48,14 @@ public final class ShellEndpoints {
     private final Map<Long, List<Long>> friendRequests = new LinkedHashMap<>();
     private long nextMailId = 1;
 
+    /** A campaign: the game whose ranking it runs (GameEndpoints' campaign ranks) from its first to its last day. */
+    private record Campaign(long id, String gameId, LocalDate first, LocalDate last) {
+    }
+
+    private final List<Campaign> campaigns = List.of(
+            new Campaign(1, "g1008", LocalDate.now().minusDays(30), LocalDate.now().minusDays(16)),
+            new Campaign(2, "g1048", LocalDate.now().minusDays(3), LocalDate.now().plusDays(11)));
+
     private ShellEndpoints() {
     }
 
@@ -68,12 +78,7 @@ public final class ShellEndpoints {
             return LoginEndpoints.players(state.userId(request)).stream()
                     .filter(player -> !asked.contains(player.userId)).map(ShellEndpoints::friend).toList();
         });
-        backend.route("GET", "/activity/api/v1/campaign/logo", request -> {
-            Map<String, Object> logo = new LinkedHashMap<>();
-            logo.put("logoUrl", "");
-            logo.put("linkUrl", "");
-            return logo;
-        });
+        backend.route("GET", "/activity/api/v1/campaign/logo", request -> state.campaignLogo());
     }
 
     private static Map<String, Object> friend(LoginEndpoints.Account user) {
@@ -84,6 +89,21 @@ public final class ShellEndpoints {
         friend.put("status", 0);
         friend.put("gameId", List.of());
         return friend;
+    }
+
+    /** The logo and page of the campaign running today. */
+    private Object campaignLogo() {
+        LocalDate today = LocalDate.now();
+        for (Campaign campaign : campaigns) {
+            if (!today.isBefore(campaign.first()) && !today.isAfter(campaign.last())) {
+                Map<String, Object> logo = new LinkedHashMap<>();
+                logo.put("logoUrl", "http://127.0.0.1:" + GameEndpoints.FILES_PORT + "/pic/campaign-" + campaign.id() + ".png");
+                logo.put("linkUrl", "http://127.0.0.1:" + BackendStandIn.PORT + "/activity/campaign/" + campaign.id()
+                        + "?gameId=" + campaign.gameId());
+                return logo;
+            }
+        }
+        throw new BackendStandIn.ApiError(404, "no campaign is running");
     }
 
     /** The device's account (LoginEndpoints', made on its first start) or the signed-in one, with a fresh token. */

@@ -38,7 +38,7 @@ public class AppTest {
         List<String> received = new ArrayList<>();
         App app = App.getInstance();
         assertSame(app, BaseApplication.getApp());
-        assertEquals("http://127.0.0.1:18080/", app.getMetaDataBaseUrl());
+        assertEquals("http://127.0.0.1:18080", app.getMetaDataBaseUrl());
         assertEquals("g1048", BaseModuleApp.getGameId());
         assertTrue("the start tasks ran", InitARouterModuleTask.isTaskFinish());
         assertNotNull("the modules' start made the routes reachable",

@@ -100,7 +100,7 @@ public class DialogCodeVerifyBindingImpl extends DialogCodeVerifyBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L << localFieldId;
         }
         return true;
     }
@@ -130,7 +130,10 @@ public class DialogCodeVerifyBindingImpl extends DialogCodeVerifyBinding {
         updateRegistration(4, countDownTime);
         updateRegistration(5, failedStr);
         updateRegistration(6, showFailedView);
-        CodeVerifyDialog.setNoCacheUrl(this.ivCode, codeUrl);
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the picture loads again only for a new view model or URL: each load is a new code
+            CodeVerifyDialog.setNoCacheUrl(this.ivCode, codeUrl);
+        }
         Integer seconds = countDownTime.get();
         boolean counting = seconds != null && seconds > 0;
         TextViewBindingAdapter.setText(this.tvRefresh, counting ? seconds + "s"
@@ -154,6 +157,6 @@ public class DialogCodeVerifyBindingImpl extends DialogCodeVerifyBinding {
 
     /** The code field's command is set once: each call adds a text watcher. */
     private boolean mEditCommandsSet;
-    // dirty flag: 0x1L, the view model or any field it holds
+    // dirty flags: 0x1L the view model, 0x2L << n its field n (0 codeUrl, 1 msgStr ... 6 showFailedView)
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
