@@ -110,7 +110,7 @@ public final class GameEndpoints {
         serveFiles();
         // the fixed paths first: the frame takes the first route whose pattern fits
         backend.route("GET", "/game/api/v1/games/recommend", request -> state.list(state.games.keySet()));
-        backend.route("GET", "/game/api/v1/games/recently-played", request -> state.list(state.played(optionalUserId(request))));
+        backend.route("GET", "/game/api/v1/games/recently-played", request -> state.list(played(optionalUserId(request))));
         backend.route("GET", "/game/api/v1/games/condition", request -> state.byCondition(request));
         backend.route("GET", "/game/api/v1/games/{gameId}", request -> state.detail(request));
         backend.route("GET", "/game/api/v1/games/{gameId}/preheat", request -> state.entity(state.game(request), 0).get("warmUpResponse"));
@@ -159,13 +159,13 @@ public final class GameEndpoints {
     }
 
     /** The games the user played, latest first (the list the dispatcher adds to). */
-    private List<String> played(long userId) {
-        return recentlyPlayed.computeIfAbsent(userId, id -> new ArrayList<>());
+    public static List<String> played(long userId) {
+        return running.recentlyPlayed.computeIfAbsent(userId, id -> new ArrayList<>());
     }
 
     /** The games the user played, latest first, as the app reads them. */
     static Object playedGames(long userId) {
-        return running.list(running.played(userId));
+        return running.list(played(userId));
     }
 
     /** The whole catalogue, as the app reads it. */

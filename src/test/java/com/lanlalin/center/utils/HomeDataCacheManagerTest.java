@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.greendao.entity.homedata.HomeColumn;
 
 import org.junit.After;
@@ -17,8 +18,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import backend.BackendStandIn;
+import backend.GameEndpoints;
 
-/** The home columns come from the server in their sort order, and the "latest" column gives the games played lately. */
+/** The home columns come from the server in their sort order, and the "latest" column gives the games the user played lately. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDataCacheManagerTest {
 
@@ -34,6 +36,8 @@ public class HomeDataCacheManagerTest {
 
     @Test
     public void serverColumnsFillTheCacheAndTheRecentGames() {
+        BaseApplication.getApp().setCurUserId(9401);
+        GameEndpoints.played(9401).add("g2002");
         AtomicBoolean loaded = new AtomicBoolean();
         HomeDataCacheManager.setLoadListener(new HomeDataCacheManager.OnLoadDataListener() {
             @Override
@@ -58,7 +62,7 @@ public class HomeDataCacheManagerTest {
 
         assertEquals("recommend", HomeDataCacheManager.getData().get(0).getCode());
         assertEquals("latest", HomeDataCacheManager.getData().get(1).getCode());
-        assertEquals("g1048", HomeDataCacheManager.getLatelyPlayList().get(0).getGameId());
+        assertEquals("g2002", HomeDataCacheManager.getLatelyPlayList().get(0).getGameId());
         HomeDataCacheManager.clearDataListener();
     }
 }
