@@ -124,6 +124,9 @@ public final class LoginEndpoints {
             return null;
         });
         backend.route("GET", "/user/api/v1/user/details/info", request -> current(request).toUser());
+        // the signed-in user's IM token, which the IM server issues for that user
+        backend.route("GET", "/user/api/v1/user/rong/token",
+                request -> io.rong.imlib.RongIMClient.getToken(String.valueOf(current(request).userId)));
         backend.route("GET", "/user/api/v1/user/nickName/check", request -> null);
         backend.route("POST", "/user/api/v1/user/register", state::changeInfo);
         backend.route("PUT", "/user/api/v1/user/info", state::changeInfo);

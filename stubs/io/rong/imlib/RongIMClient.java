@@ -1,9 +1,10 @@
 /*
  * Stand-in for the IM SDK (io.rong.*, not served): a plain in-memory IM client and server with the
- * members the app calls. One user is connected per process; the token names that user ("<userId>"
- * or "<userId>:<anything>"). A sent message travels as the bytes of its content's encode() and is
+ * members the app calls. One user is connected per process. A user connects with the token the IM
+ * server issues for that user (getToken, which the app's server asks for: the backend stand-in), and
+ * with no other user's: "<userId>:<signature of the userId>". A sent message travels as the bytes of its content's encode() and is
  * rebuilt, by the byte[] constructor of the type registered under its MessageTag, for each
- * recipient: the target user of a private conversation, or the other members of a chat room or
+ * recipient when it reaches that recipient (types registered by then count): the target user of a private conversation, or the other members of a chat room or
  * group. The connected user gets it at once through the receive listeners; any other user finds it
  * in an inbox that is delivered (offline) when that user connects. Callbacks run on the main thread.
  */
@@ -23,8 +24,12 @@ import io.rong.message.RecallNotificationMessage;
 import io.rong.message.TextMessage;
 import io.rong.message.VoiceMessage;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +45,8 @@ public class RongIMClient {
     private static final Map<String, List<Message>> inboxes = new HashMap<>();
     private static final Map<String, Set<String>> roomMembers = new HashMap<>();
     private static final Map<String, List<Message>> histories = new HashMap<>();
+    /** The content bytes of the recipients' copies not rebuilt yet (their type was not registered). */
+    private static final Map<Message, byte[]> undecoded = new IdentityHashMap<>();
     private static int lastMessageId;
     private static String currentUserId;
 
@@ -70,13 +77,26 @@ public class RongIMClient {
         receiveListeners.remove(listener);
     }
 
+    /** The IM server's side: the token of a user, which the app's server gets for its signed-in user. */
+    public static String getToken(String userId) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256")
+                    .digest(("im-app-secret/" + userId).getBytes(StandardCharsets.UTF_8));
+            StringBuilder signature = new StringBuilder();
+            for (int i = 0; i < 16; i++) signature.append(String.format("%02x", digest[i]));
+            return userId + ":" + signature;
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
-     * Connects as the user the token names (a connected user is replaced), then hands that user the
-     * messages that waited in the inbox.
+     * Connects as the user the token was issued for (a connected user is replaced), then hands that
+     * user the messages that waited in the inbox; a token issued for no user fails.
      */
     public static void connect(String token, ConnectCallback callback) {
-        String userId = token == null ? "" : token.split(":", 2)[0].trim();
-        if (userId.isEmpty()) {
+        String userId = token == null ? "" : token.split(":", 2)[0];
+        if (userId.isEmpty() || !token.equals(getToken(userId))) {
             MAIN.post(() -> callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT));
             return;
         }
@@ -179,6 +199,7 @@ public class RongIMClient {
         synchronized (RongIMClient.class) {
             if (currentUserId == null) return new ArrayList<>();
             List<Message> all = history(currentUserId, type, targetId);
+            all.forEach(RongIMClient::rebuild);
             return new ArrayList<>(all.subList(Math.max(0, all.size() - count), all.size()));
         }
     }
@@ -194,7 +215,7 @@ public class RongIMClient {
         return recipients;
     }
 
-    /** The recipient's copy: rebuilt from the encoded bytes by the registered type, or null content. */
+    /** The recipient's copy, in its history; its content is rebuilt from the bytes when it reaches the recipient. */
     private static Message decode(Message sent, byte[] data, String recipient) {
         Message copy = new Message();
         copy.setConversationType(sent.getConversationType());
@@ -204,12 +225,7 @@ public class RongIMClient {
         copy.setMessageDirection(Message.MessageDirection.RECEIVE);
         copy.setSenderUserId(sent.getSenderUserId());
         copy.setSentTime(sent.getSentTime());
-        Class<? extends MessageContent> type = messageTypes.get(sent.getObjectName());
-        try {
-            if (type != null) copy.setContent(type.getConstructor(byte[].class).newInstance((Object) data));
-        } catch (ReflectiveOperationException e) {
-            e.printStackTrace();
-        }
+        undecoded.put(copy, data);
         copy.setObjectName(sent.getObjectName());
         history(recipient, copy.getConversationType(), copy.getTargetId()).add(copy);
         return copy;
@@ -219,7 +235,21 @@ public class RongIMClient {
         return histories.computeIfAbsent(userId + "/" + type + "/" + targetId, k -> new ArrayList<>());
     }
 
+    /** The copy's content, rebuilt by its registered type, once one is registered. */
+    private static void rebuild(Message copy) {
+        synchronized (RongIMClient.class) {
+            Class<? extends MessageContent> type = messageTypes.get(copy.getObjectName());
+            if (type == null || !undecoded.containsKey(copy)) return;
+            try {
+                copy.setContent(type.getConstructor(byte[].class).newInstance((Object) undecoded.remove(copy)));
+            } catch (ReflectiveOperationException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     private static void receive(Message message, int left, boolean offline) {
+        rebuild(message);
         for (OnReceiveMessageWrapperListener listener : receiveListeners) {
             listener.onReceived(message, left, false, offline);
         }

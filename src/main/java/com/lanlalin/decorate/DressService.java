@@ -6,8 +6,10 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.gson.Gson;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.moduleApi.IDressService;
+import com.lanlalin.center.router.moduleApi.IPartyDressService;
 import com.lanlalin.clothes.EchoesGLSurfaceView;
 import com.lanlalin.clothes.EchoesRenderer;
 import com.lanlalin.clothes.MainHandler;
@@ -15,16 +17,18 @@ import com.lanlalin.decorate.manager.DressLoader;
 import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.manager.DressShopLauncher;
 import com.lanlalin.decorate.web.DressErrorHandler;
+import com.lanlalin.greendao.entity.TeamMember;
 
 import rx.functions.Action0;
 
 /**
  * The dress module's service behind center's DressManager: one avatar preview, moved into
  * whichever view group shows it, dressed with the worn dresses or with what is tried on; and the
- * way into the dress shop.
+ * way into the dress shop. A party's room shows the same preview (PartyDressService, behind
+ * PartyDressManager), with the party's members, owner, mode and chat.
  */
 @Route(path = "/dress/service")
-public class DressService implements IDressService {
+public class DressService implements IDressService, IPartyDressService {
 
     private EchoesGLSurfaceView glSurfaceView;
     /**
@@ -127,6 +131,79 @@ public class DressService implements IDressService {
     @Override
     public void showShopErrorTip(Context context, int code) {
         DressErrorHandler.showErrorToast(context, code);
+    }
+
+    /** Whether a party's room shows the preview (between onCreate and onDestroy). */
+    @Override
+    public boolean getPartyDress() {
+        return glSurfaceView != null;
+    }
+
+    @Override
+    public void changeMode(int dispatcherMode, int gameMode) {
+        if (glSurfaceView != null) {
+            glSurfaceView.handleChangeMode(dispatcherMode, gameMode);
+        }
+    }
+
+    @Override
+    public void onCreate(Context context) {
+        preview(context);
+    }
+
+    @Override
+    public void onResumeByViewGroup(Context context, ViewGroup container, Action0 onLoadFinish) {
+        onResumeByViewGroup(container, onLoadFinish);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (glSurfaceView != null) {
+            glSurfaceView.onDestroy();
+            glSurfaceView = null;
+        }
+    }
+
+    @Override
+    public void removeMember(long userId, String partyId) {
+        if (glSurfaceView != null) {
+            glSurfaceView.handleDeleteActorDisplay(String.valueOf(userId));
+        }
+    }
+
+    @Override
+    public void addMember(TeamMember member) {
+        if (glSurfaceView != null) {
+            glSurfaceView.handleAddActorDisplay(new Gson().toJson(member));
+        }
+    }
+
+    @Override
+    public void changeSexOtherPlayer(int sex, String openSDKId) {
+        if (glSurfaceView != null) {
+            glSurfaceView.changeSexOtherPlayer(sex, openSDKId);
+        }
+    }
+
+    @Override
+    public void changeOnGameState(String openSDKId, boolean isGaming) {
+        if (glSurfaceView != null) {
+            glSurfaceView.changeOnGameState(openSDKId, isGaming);
+        }
+    }
+
+    @Override
+    public void changePartyOwner(String openSDKId) {
+        if (glSurfaceView != null) {
+            glSurfaceView.handleChangePartyOwner(openSDKId);
+        }
+    }
+
+    @Override
+    public void sendChat(String chat, String openSDKId) {
+        if (glSurfaceView != null) {
+            glSurfaceView.handleChat(openSDKId, chat);
+        }
     }
 
     /**

@@ -1,21 +1,23 @@
 package com.lanlalin.imchat;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.imchat.message.entity.InvitePlayGameMessage;
-import com.lanlalin.indiegame.aynctasks.InitRongTask;
+import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
+import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
+import com.lanlalin.indiegame.view.activity.navigation.StartPathTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendStandIn;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -23,25 +25,32 @@ import io.rong.imlib.model.Message;
 @RunWith(RobolectricTestRunner.class)
 public class MyReceiveMessageListenerTest {
 
-    /** With the IM set up by its start task, a friend's play invite, sent through the IM, reaches the invite token of the receiver's app. */
+    private ActivityController<NavigationActivity> launcher;
+
+    @After
+    public void closeTheApp() {
+        launcher.destroy();
+        BackendStandIn.stop();
+    }
+
+    /** A friend's play invite, sent while the user was away, reaches the invite token once the program starts and connects the user. */
     @Test
-    public void invitePlayGameMessageReachesTheInviteToken() {
-        new InitRongTask().run();
+    public void aFriendsPlayInviteReachesTheInviteTokenOnceTheProgramConnectsTheUser() throws Exception {
+        long friend = FriendDevice.newPlayer();
+        long user = FriendDevice.newPlayer();
+        FriendDevice.connect(friend);
+        InvitePlayGameMessage invite = new InvitePlayGameMessage();
+        invite.setFriendId(friend);
+        invite.setGameType("g1008");
+        RongIMClient.getInstance().sendMessage(Message.obtain(String.valueOf(user), Conversation.ConversationType.PRIVATE, invite), null, null, null);
+        RongIMClient.getInstance().disconnect();
         List<InvitePlayGameMessage> invites = new ArrayList<>();
         Messenger.getDefault().register(this, "token.invite.play.game", InvitePlayGameMessage.class, invites::add);
 
-        RongIMClient.connect("1001", null);
-        InvitePlayGameMessage invite = new InvitePlayGameMessage();
-        invite.setFriendId(1001);
-        invite.setGameType("g1008");
-        RongIMClient.getInstance().sendMessage(Message.obtain("1002", Conversation.ConversationType.PRIVATE, invite), null, null, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, invites.size());
-
-        RongIMClient.connect("1002", null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, invites.size());
-        assertEquals(1001, invites.get(0).getFriendId());
+        launcher = StartPathTest.launch();
+        HomeScreens.waitFor(() -> invites.size() == 1);
+        assertEquals(String.valueOf(user), RongIMClient.getInstance().getCurrentUserId());
+        assertEquals(friend, invites.get(0).getFriendId());
         assertEquals("g1008", invites.get(0).getGameType());
     }
 }

@@ -26,10 +26,7 @@ public class MessageMediatorTest {
     @Test
     public void messageRelayedByTheServiceReachesTheReceiversOfItsToken() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, MessengerService.class);
-        MessengerService service = Robolectric.buildService(MessengerService.class, intent).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MessengerService.class), service.onBind(intent));
+        bindMessengerService(app);
         List<String> calls = new ArrayList<>();
         MessageMediator.INSTANCE.registerMsg1(MessageMediatorTest.class, "kinesis.event.source",
                 msg -> calls.add(msg.getData().getString("event.key")));
@@ -47,5 +44,40 @@ public class MessageMediatorTest {
         }
         assertEquals(List.of("app_start"), calls);
         MessageMediator.INSTANCE.unRegisterAll();
+    }
+
+    /** Messages sent one after the other on the bus arrive in the order sent. */
+    @Test
+    public void messagesArriveInTheOrderSent() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        bindMessengerService(app);
+        List<Integer> lines = new ArrayList<>();
+        MessageMediator.INSTANCE.registerMsg1(MessageMediatorTest.class, "token.chat.line",
+                msg -> lines.add(msg.getData().getInt("line")));
+        MessageMediator.INSTANCE.registerService(app);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Integer> sent = new ArrayList<>();
+        for (int line = 0; line < 50; line++) {
+            Message message = Message.obtain();
+            message.getData().putInt("line", line);
+            MessageMediator.INSTANCE.sendMsg1("token.chat.line", message);
+            sent.add(line);
+        }
+        long end = System.currentTimeMillis() + 5000;
+        while (lines.size() < sent.size() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(sent, lines);
+        MessageMediator.INSTANCE.unRegisterAll();
+    }
+
+    /** What the OS does when the app binds its MessengerService. */
+    private static void bindMessengerService(Application app) {
+        Intent intent = new Intent(app, MessengerService.class);
+        MessengerService service = Robolectric.buildService(MessengerService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MessengerService.class), service.onBind(intent));
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the IM UI kit (not served, 2.x): the conversation's message list. Each item shows
- * the sender's name, the time and the content as its content type's message provider renders it.
+ * the sender's name, the time and the content as its content type's message provider renders it
+ * (a 2.x template, else a 5.x message item provider the app added to RongConfigCenter).
  */
 package io.rong.imkit.widget.adapter;
 
@@ -18,7 +19,10 @@ import android.widget.TextView;
 
 import io.rong.imkit.RongContext;
 import io.rong.imkit.RongIM;
+import io.rong.imkit.config.RongConfigCenter;
+import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.model.UIMessage;
+import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.widget.AsyncImageView;
 import io.rong.imkit.widget.ProviderContainerView;
 import io.rong.imkit.widget.provider.IContainerItemProvider;
@@ -125,6 +129,11 @@ public class MessageListAdapter extends BaseAdapter {
             View contentView = provider.newView(context, holder.contentView);
             holder.contentView.addView(contentView);
             provider.bindView(contentView, position, content, data);
+        } else if (content != null && RongConfigCenter.conversationConfig().getMessageProvider(content) != null) {
+            BaseMessageItemProvider<?> itemProvider = RongConfigCenter.conversationConfig().getMessageProvider(content);
+            io.rong.imkit.widget.adapter.ViewHolder itemHolder = itemProvider.onCreateViewHolder(holder.contentView, 0);
+            holder.contentView.addView(itemHolder.itemView);
+            itemProvider.bindViewHolder(itemHolder, new UiMessage(data.getMessage()), position, null);
         }
     }
 

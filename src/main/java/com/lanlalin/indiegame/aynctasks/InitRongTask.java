@@ -1,5 +1,7 @@
 package com.lanlalin.indiegame.aynctasks;
 
+import com.lanlalin.center.router.RouteServiceManager;
+import com.lanlalin.center.router.path.RouterServicePath;
 import com.lanlalin.center.tasks.BaseAppStartTask;
 import com.lanlalin.common.base.app.BaseApplication;
 
@@ -15,14 +17,18 @@ import com.lanlalin.imchat.message.entity.ScrapAskHelpMessage;
 import com.lanlalin.imchat.message.entity.ScrapHelpMessage;
 import com.lanlalin.imchat.message.entity.StarCodeUserMessage;
 import com.lanlalin.imchat.message.entity.SubVipMessage;
+import com.lanlalin.imchat.message.provider.HelpMessageProvider;
+import com.lanlalin.imchat.message.provider.InvitePlayGameProvider;
 import com.lanlalin.imchat.receiver.MyReceiveMessageListener;
 
 import io.rong.imkit.RongIM;
+import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imlib.RongIMClient;
 
 /**
  * Start task: sets up the IM client with the chat key of the region the server gave
- * (TempDomainManager stores it in the application), so it runs again when the region changes.
+ * (TempDomainManager stores it in the application), so it runs again when the region changes; the
+ * IM module's service (/rong/service) starts with it and connects the signed-in user.
  */
 public class InitRongTask extends BaseAppStartTask {
 
@@ -51,7 +57,10 @@ public class InitRongTask extends BaseAppStartTask {
             RongIM.registerMessageType(ChangeChipStatusMessage.class);
             RongIM.registerMessageType(CollectExchangeMessage.class);
             RongIM.registerMessageType(HelpMessage.class);
+            RongIM.registerMessageTemplate(new HelpMessageProvider(null));
+            RongConfigCenter.conversationConfig().addMessageProvider(new InvitePlayGameProvider());
             RongIMClient.addOnReceiveMessageListener(new MyReceiveMessageListener());
         }
+        RouteServiceManager.provide(RouterServicePath.EventRongIM.RONG_SERVICE);
     }
 }

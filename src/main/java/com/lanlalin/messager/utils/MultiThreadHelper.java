@@ -7,10 +7,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Runs work off the main thread on a shared pool, and posts work to the main thread.
+ * Runs work off the main thread on one shared worker thread, in the order it was posted (so the
+ * messages MessageMediator posts arrive in the order sent), and posts work to the main thread.
  */
 public class MultiThreadHelper {
-    private static final ExecutorService POOL = Executors.newCachedThreadPool(runnable -> {
+    private static final ExecutorService POOL = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "MultiThreadHelper");
         thread.setDaemon(true);
         return thread;
@@ -22,7 +23,7 @@ public class MultiThreadHelper {
     }
 
     /**
-     * onExecute runs on the pool; onSuccess with its result, or onError with what it threw, runs on
+     * onExecute runs on the worker thread; onSuccess with its result, or onError with what it threw, runs on
      * the main thread.
      */
     public static <T> void post(AsyncRun<T> asyncRun) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.imchat.FriendDevice;
 import com.lanlalin.indiegame.aynctasks.InitRongTask;
 
 import org.junit.Test;
@@ -16,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendStandIn;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -26,19 +28,20 @@ public class FriendRequestMsgManagerTest {
 
     /** A friend request that arrives through the IM is kept (the five latest) and counted as unread. */
     @Test
-    public void friendRequestsFromTheImAreKeptAndCounted() {
+    public void friendRequestsFromTheImAreKeptAndCounted() throws Exception {
+        BackendStandIn.start();
         new InitRongTask().run();
         List<Integer> unread = new ArrayList<>();
         Messenger.getDefault().register(this, "token.refresh.unread.friend.requests", Integer.class, unread::add);
 
-        RongIMClient.connect("2001", null);
+        FriendDevice.connect(30001);
         for (long sender = 3001; sender <= 3006; sender++) {
-            String json = "{\"operation\":\"Request\",\"sourceUserId\":\"" + sender + "\",\"targetUserId\":\"2002\","
+            String json = "{\"operation\":\"Request\",\"sourceUserId\":\"" + sender + "\",\"targetUserId\":\"30002\","
                     + "\"message\":\"{\\\"picUrl\\\":\\\"p" + sender + "\\\",\\\"userId\\\":" + sender + "}\"}";
             ContactNotificationMessage request = new ContactNotificationMessage(json.getBytes(StandardCharsets.UTF_8));
-            RongIMClient.getInstance().sendMessage(Message.obtain("2002", Conversation.ConversationType.PRIVATE, request), null, null, null);
+            RongIMClient.getInstance().sendMessage(Message.obtain("30002", Conversation.ConversationType.PRIVATE, request), null, null, null);
         }
-        RongIMClient.connect("2002", null);
+        FriendDevice.connect(30002);
         shadowOf(Looper.getMainLooper()).idle();
 
         List<FriendRequestMsg> requests = FriendRequestMsgManager.INSTANCE.getAllRequests();

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the IM UI kit (not served, 5.x): renders one content type in a message list.
+ * Stand-in for the IM UI kit (not served, 5.x): renders one content type in a message list; a tap on
+ * the item goes to onItemClick.
  */
 package io.rong.imkit.conversation.messgelist.provider;
 
@@ -12,9 +13,26 @@ import io.rong.imkit.widget.adapter.IViewProviderListener;
 import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.model.MessageContent;
 
+import java.util.Collections;
 import java.util.List;
 
 public abstract class BaseMessageItemProvider<T extends MessageContent> {
+
+    public boolean isItemViewType(MessageContent content) {
+        return isMessageViewType(content);
+    }
+
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateMessageContentViewHolder(parent, viewType);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void bindViewHolder(ViewHolder holder, UiMessage uiMessage, int position, IViewProviderListener<UiMessage> listener) {
+        T content = (T) uiMessage.getMessage().getContent();
+        List<UiMessage> list = Collections.singletonList(uiMessage);
+        bindMessageContentViewHolder(holder, holder, content, uiMessage, position, list, listener);
+        holder.itemView.setOnClickListener(v -> onItemClick(holder, content, uiMessage, position, list, listener));
+    }
 
     protected abstract ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType);
 

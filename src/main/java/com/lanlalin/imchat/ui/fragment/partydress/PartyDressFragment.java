@@ -11,11 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.lanlalin.center.router.manager.PartyDressManager;
+import com.lanlalin.center.router.moduleInfo.game.team.entity.GameMassage;
+import com.lanlalin.common.messenger.Messenger;
 
 /**
  * The party room's dress view in team mode: the party dress service draws the members' looks into
- * this fragment's container while it is resumed. Arguments: "rong.game.message.obj" (the party's
- * GameMassage) and "isGameDetail".
+ * this fragment's container while it is resumed, and the room is told whether the current user
+ * leads the party (made it). Arguments: "rong.game.message.obj" (the party's GameMassage) and
+ * "isGameDetail".
  */
 public class PartyDressFragment extends Fragment {
 
@@ -32,6 +35,13 @@ public class PartyDressFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         container = new FrameLayout(inflater.getContext());
         return container;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        GameMassage party = (GameMassage) requireArguments().getSerializable("rong.game.message.obj");
+        Messenger.getDefault().send(party.isCurrentUserCaptain(), "is.party.captain");
     }
 
     @Override
