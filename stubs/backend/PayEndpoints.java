@@ -31,6 +31,8 @@ public final class PayEndpoints {
         public long diamonds;
         public long gDiamonds;
         int vip;
+        /** The VIP level of the running subscription (and.vipsub.<level>); 0 for none. */
+        public int subscribeVip;
         String expireDate = "";
         final List<Map<String, Object>> records = new ArrayList<>();
 
@@ -104,7 +106,12 @@ public final class PayEndpoints {
         backend.route("GET", "/pay/api/v2/pay/third/part", PayEndpoints::thirdPartPayList);
         backend.route("GET", "/pay/api/v1/pay/products/vip", request -> vipProducts());
         backend.route("GET", "/pay/api/v2/pay/products/vip", request -> vipProducts());
-        backend.route("GET", "/pay/api/v1/vip/subscribe/info", request -> wallet(userId(request)).toEntity());
+        backend.route("GET", "/pay/api/v1/vip/subscribe/info", request -> {
+            Wallet wallet = wallet(userId(request));
+            Map<String, Object> info = wallet.toEntity();
+            info.put("subscribeVip", wallet.subscribeVip);
+            return info;
+        });
         backend.route("POST", "/pay/api/v1/wealth/exchange/golds", PayEndpoints::exchangeGolds);
         // the free row of the recharge list: what watching the daily ad gives (Gcubes), what DailyAdsTaskInfo reads
         backend.route("GET", "/activity/api/v1/ads/reward/info", request -> Map.of("currency", 0, "quantity", 5));
@@ -205,6 +212,9 @@ public final class PayEndpoints {
         Wallet wallet = wallet(userId);
         if (!pack) {
             wallet.vip = Integer.parseInt(vip.group(1));
+            if (productId.contains("vipsub")) {
+                wallet.subscribeVip = wallet.vip;
+            }
             wallet.expireDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                     .format(new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
         }

@@ -3,4 +3,4 @@
  */
 package com.lanlalin.center.entity
 
-data class VideoStarConfig(var rate: Float = 0f)
+data class VideoStarConfig(var rate: Double = 0.0)

@@ -24,4 +24,12 @@ public class VipDataManager {
     public void setVipSubInfo(VipSubInfo vipSubInfo) {
         this.vipSubInfo = vipSubInfo;
     }
+
+    public VipProductResponse getVipProductResponse() {
+        return vipProductResponse;
+    }
+
+    public VipSubInfo getVipSubInfo() {
+        return vipSubInfo;
+    }
 }

@@ -5,20 +5,30 @@ import android.content.Context;
 import com.lanlalin.center.router.moduleInfo.pay.VipProductEntity;
 
 /**
- * VIP subscriptions: buying, the subscribe dialog, the VIP page and its reports.
+ * VIP subscriptions: buying, the subscribe dialog, the VIP page and its reports. The members with a
+ * default body are the ones nothing in the app calls: a service that leaves them out answers them as
+ * VipManager does without a service.
  */
 public interface IVipService extends IBaseService {
-    void buyVip(Context context, int payType, String productId);
+    default void buyVip(Context context, int payType, String productId) {
+    }
 
-    void showSubscribeDialog(Context context);
+    default void showSubscribeDialog(Context context) {
+    }
 
-    void resetVipInfo();
+    default void resetVipInfo() {
+    }
 
-    int getVipSubsDiamond(int type);
+    default int getVipSubsDiamond(int type) {
+        return 0;
+    }
 
-    String getVipSubsFree(int type);
+    default String getVipSubsFree(int type) {
+        return "";
+    }
 
-    void reportVipSubWin(Context context);
+    default void reportVipSubWin(Context context) {
+    }
 
     void reportVipSubscribeSuccess(Context context, String from);
 
@@ -26,11 +36,13 @@ public interface IVipService extends IBaseService {
 
     void reportAlreadyOwnedVipSub(Context context);
 
-    void reportHomeVipClick(Context context);
+    default void reportHomeVipClick(Context context) {
+    }
 
     void reportRechargePageVipClick(Context context, String from);
 
-    void enterVipFragment(Context context, int vipType);
+    default void enterVipFragment(Context context, int vipType) {
+    }
 
     void enterVipFragment(Context context);
 
