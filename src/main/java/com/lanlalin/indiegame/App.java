@@ -46,12 +46,13 @@ public class App extends BaseApplication {
                 .start();
     }
 
-    /** The modules' build settings, from the manifest's meta-data: the game, the server environment, the channel, the report servers. */
+    /** The modules' build settings, from the manifest's meta-data: the game, the server environment, the channel, the report servers, the third-party pay page. */
     private void setModuleSettings() {
         BaseModuleApp.setGameId(getMetaData("GAME_ID"));
         BaseModuleApp.setEnv(getEnv());
         BaseModuleApp.setChannelId(getChannelId());
         BaseModuleApp.setReportHuaweiUrls(getMetaData("REPORT_URL"), getMetaData("REPORT_BACKUP_URL"));
+        BaseModuleApp.setThirdPartPayUrl(getMetaData("THIRD_PART_PAY_URL"));
     }
 
     /** The live activity whose class has this name, or null. */

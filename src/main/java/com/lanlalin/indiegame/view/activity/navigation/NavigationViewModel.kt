@@ -23,8 +23,10 @@ import com.lanlalin.center.entity.AppInfoCenter
 import com.lanlalin.center.entity.ProductEntity
 import com.lanlalin.center.router.manager.AdsManager
 import com.lanlalin.center.router.manager.AppManager
+import com.lanlalin.center.router.manager.CampaignManager
 import com.lanlalin.center.router.manager.IGEventReportManager
 import com.lanlalin.center.router.manager.LoginManager
+import com.lanlalin.center.router.manager.RechargeManager
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType
 import com.lanlalin.center.router.moduleInfo.pay.RechargeBroadcastType
@@ -894,6 +896,31 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                             activity
                     )
                 }
+        initDressRoomLinks()
+    }
+
+    /**
+     * The dress room (shown over the launcher) and its shop: the recharge and VIP buttons open the
+     * recharge page (the app has no VIP page of its own), a purchase in a shop opened from another
+     * part comes back to the dress room, and the leave-shop dialog goes to the item's event or to
+     * this app's store page.
+     */
+    private fun initDressRoomLinks() {
+        Messenger.getDefault().register(activity, "token.open.recharge") {
+            RechargeManager.openRecharge(activity, true, null)
+        }
+        Messenger.getDefault().register(activity, "token.open.vip.recharge") {
+            RechargeManager.openRecharge(activity, true, null)
+        }
+        Messenger.getDefault().register(activity, "token.open.dress.fragment") {
+            ActivityNavigator.openDressActivity(activity)
+        }
+        Messenger.getDefault().register(activity, "token.is.to.activity", String::class.java) {
+            CampaignManager.onGoCampaign(activity, it)
+        }
+        Messenger.getDefault().register(activity, "token.is.to.google.play") {
+            ActivityLauncher.launch(activity)
+        }
     }
 
     override fun onDestroy() {
