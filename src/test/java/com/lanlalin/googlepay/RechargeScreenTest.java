@@ -4,17 +4,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.AppInfoCenter;
+import com.lanlalin.center.router.manager.RechargeManager;
 import com.lanlalin.center.utils.ARouterUtils;
 import com.lanlalin.center.view.activity.TemplateActivity;
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.base.app.SingleTemplateActivity;
+import com.lanlalin.googlepay.databinding.FragmentRechargeBinding;
+import com.lanlalin.googlepay.entity.RechargeInfo;
+import com.lanlalin.googlepay.view.fragment.recharge.RechargeViewModel;
+import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
+
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
+import backend.PayEndpoints;
 
 @RunWith(RobolectricTestRunner.class)
 public class RechargeScreenTest {
+
+    private SingleTemplateActivity screen;
 
     @Before
     public void signIn() throws Exception {
@@ -42,6 +55,7 @@ public class RechargeScreenTest {
 
     @After
     public void stopBackend() {
+        AppInfoCenter.newInstance().getAppConfig().setVipList(List.of());
         BackendStandIn.stop();
     }
 
@@ -57,10 +71,74 @@ public class RechargeScreenTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Top up", "60", "0.99", "6480", "99.99")));
     }
 
+    /** The VIP rows follow the backend's subscribe info: a subscription is offered until the user holds it. */
+    @Test
+    public void theVipRowOffersTheSubscriptionTheUserDoesNotHold() {
+        AppInfoCenter.newInstance().getAppConfig().setVipList(List.of(1));
+        RechargeViewModel page = rechargePage();
+        HomeScreens.waitFor(() -> subscriptions(page).contains("and.vipsub.1"));
+
+        PayEndpoints.wallet(1048).subscribeVip = 1;
+        RechargeViewModel again = rechargePage();
+        HomeScreens.waitFor(() -> !again.rechargeItemListModel.getData().isEmpty() && subscriptions(again).isEmpty());
+    }
+
+    /** The third-party entry opens the backend's pay page in the browser, signed for the user. */
+    @Test
+    public void theThirdPartyEntryOpensThePayPage() {
+        RechargeViewModel page = rechargePage();
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        IntentFilter webPages = new IntentFilter(Intent.ACTION_VIEW);
+        webPages.addCategory(Intent.CATEGORY_DEFAULT);
+        webPages.addDataScheme("http");
+        shadowOf(screen.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(screen.getPackageManager()).addIntentFilterForActivity(browser, webPages);
+
+        page.onClickThirdPart.execute();
+        HomeScreens.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        String url = shadowOf(screen).getNextStartedActivity().getDataString();
+        assertTrue(url, url.startsWith("http://127.0.0.1:18080/pay/third-part?lang="));
+        assertTrue(url, url.contains("&userId=1048&"));
+    }
+
+    /** The star-code help tells the creator's share the backend sets (0.05) as a plain percentage. */
+    @Test
+    public void theStarCodeHelpShowsTheCreatorsShare() {
+        rechargePage().onClickStarCodeHelp.execute();
+
+        HomeScreens.waitFor(() -> AccountCenter.newInstance().rate.get() != 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView help = (TextView) ((ViewGroup) shadowOf(BaseApplication.getApp()).getLatestPopupWindow().getContentView()).getChildAt(0);
+        assertTrue(help.getText().toString(), help.getText().toString().contains(" 5.0%"));
+    }
+
+    /** The recharge page as the app opens it for top-ups, built and shown. */
+    private RechargeViewModel rechargePage() {
+        RechargeManager.openRecharge(BaseApplication.getApp(), true, null);
+        screen = Robolectric.buildActivity(SingleTemplateActivity.class,
+                shadowOf(BaseApplication.getApp()).getNextStartedActivity()).setup().get();
+        FragmentRechargeBinding binding = DataBindingUtil.getBinding(screen.getSupportFragmentManager().getFragments().get(0).requireView());
+        return binding.getRechargeViewModel();
+    }
+
+    private static List<String> subscriptions(RechargeViewModel page) {
+        List<String> products = new ArrayList<>();
+        for (RechargeInfo info : page.rechargeItemListModel.getData()) {
+            if (info.getVipProductEntity() != null) {
+                products.add(info.getVipProductEntity().getProductId());
+            }
+        }
+        return products;
+    }
+
     static List<String> waitForTexts(Activity activity, Predicate<List<String>> until) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 500 && !until.test(texts); i++) {
-            SystemClock.sleep(10);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
             shadowOf(Looper.getMainLooper()).idle();
             texts.clear();
             collect(activity.getWindow().getDecorView(), texts);

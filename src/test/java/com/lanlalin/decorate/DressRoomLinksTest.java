@@ -1,0 +1,150 @@
+package com.lanlalin.decorate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.lanlalin.center.config.UrlConstant;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.view.dialog.TwoButtonDialog;
+import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.base.app.SingleTemplateActivity;
+import com.lanlalin.decorate.databinding.FragmentDressBinding;
+import com.lanlalin.decorate.manager.DressManager3;
+import com.lanlalin.decorate.view.activity.dress.DressShopItemViewModel;
+import com.lanlalin.decorate.view.activity.dress.DressShopPageViewModel;
+import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyDialog;
+import com.lanlalin.decorate.view.fragment.dress.DressFragment;
+import com.lanlalin.decorate.view.fragment.dress.DressItemViewModel;
+import com.lanlalin.decorate.view.fragment.dress.DressViewModel;
+import com.lanlalin.googlepay.view.fragment.recharge.RechargeFragment;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.indiegame.databinding.FragmentMainSkyblockNewBinding;
+import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
+import com.lanlalin.indiegame.view.activity.navigation.StartPathTest;
+import com.lanlalin.indiegame.view.fragment.main.MainViewModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStandIn;
+import backend.PayEndpoints;
+
+/** The dress room's and its shop's links to other screens, from the launcher's home as a user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class DressRoomLinksTest {
+
+    private ActivityController<NavigationActivity> launcher;
+    private FragmentActivity room;
+
+    @After
+    public void closeTheApp() {
+        launcher.destroy();
+        BackendStandIn.stop();
+    }
+
+    /** The recharge button of the dress room opens the recharge page. */
+    @Test
+    public void theRechargeButtonOpensTheRechargePage() throws Exception {
+        home().onDressClick.execute();
+
+        opened().btnMore.performClick();
+        assertEquals(RechargeFragment.class.getName(), next().getStringExtra(SingleTemplateActivity.NAME));
+    }
+
+    /** A dress above the user's VIP level tells so; its open-VIP button opens the recharge page. */
+    @Test
+    public void theOpenVipButtonOpensTheRechargePage() throws Exception {
+        home().onDressClick.execute();
+        opened();
+        SingleDressInfo vipHat = new SingleDressInfo();
+        vipHat.setId(99);
+        vipHat.setTypeId(6);
+        vipHat.setVip(1);
+        vipHat.setResourceId("part6.99");
+
+        new DressItemViewModel(room, vipHat, 6).onUseDressRecommend.execute();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+        assertEquals(RechargeFragment.class.getName(), next().getStringExtra(SingleTemplateActivity.NAME));
+    }
+
+    /** A dress bought in the shop that home's shop button opens: "go dress" closes the shop and opens the dress room. */
+    @Test
+    public void aPurchaseInTheShopFromHomeComesBackToTheDressRoom() throws Exception {
+        MainViewModel home = home();
+        PayEndpoints.wallet(AccountCenter.newInstance().userId.get()).golds = 1000;
+        home.onGoShopClick.execute();
+        DressViewModel shop = opened().getDressViewModel();
+        DressTests.waitFor(() -> DressManager3.getInstance().isLoaded());
+        shop.onPageSelectedCommand.execute(3);
+        DressShopPageViewModel tops = (DressShopPageViewModel) shop.pageItems.get(3);
+        DressTests.waitFor(() -> tops.dressShopPageListModel.getData().stream().anyMatch(info -> info.getId() == 5));
+        SingleDressInfo hoodie = tops.dressShopPageListModel.getData().stream().filter(info -> info.getId() == 5).findFirst().get();
+        ((DressShopItemViewModel) tops.dressShopPageListModel.getItemViewModel(hoodie)).onUseDressRecommend.execute();
+        DressTests.waitFor(() -> shop.totalGold.get() == 500L);
+        shop.clickShopCar.execute();
+        DressBuyDialog dialog = (DressBuyDialog) ShadowDialog.getLatestDialog();
+        DressTests.waitFor(() -> dialog.listModel.getData().size() == 1);
+        dialog.payCommand.execute();
+        DressTests.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TwoButtonDialog);
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+        assertTrue(room.isFinishing());
+        assertEquals(DressFragment.class.getName(), next().getStringExtra(SingleTemplateActivity.NAME));
+    }
+
+    /** The leave-shop dialog of a dress the app is too old for sends the user to the app's store page. */
+    @Test
+    public void theLeaveShopDialogOpensTheStorePage() throws Exception {
+        home().onDressClick.execute();
+        opened();
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        IntentFilter webPages = new IntentFilter(Intent.ACTION_VIEW);
+        webPages.addCategory(Intent.CATEGORY_DEFAULT);
+        webPages.addDataScheme("https");
+        shadowOf(room.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(room.getPackageManager()).addIntentFilterForActivity(browser, webPages);
+        SingleDressInfo dress = new SingleDressInfo();
+        dress.setResourceId("part8.2");
+
+        new DressItemViewModel(room, dress, 8).onGoActivityClick.execute();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSure).performClick();
+        assertEquals(UrlConstant.PLAY_STORE_URL, next().getDataString());
+    }
+
+    /** The launcher's home screen, with the pages its start path opened taken. */
+    private MainViewModel home() throws Exception {
+        launcher = StartPathTest.reachHome();
+        while (next() != null) {
+            // the start path's own pages
+        }
+        NavHostFragment host = (NavHostFragment) launcher.get().getSupportFragmentManager()
+                .findFragmentById(com.lanlalin.indiegame.skyblock.R.id.nav_host_fragment);
+        FragmentMainSkyblockNewBinding binding = DataBindingUtil.getBinding(
+                host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        return binding.getMainViewModel();
+    }
+
+    /** The dress page the app has just started, built and shown. */
+    private FragmentDressBinding opened() {
+        room = Robolectric.buildActivity(SingleTemplateActivity.class, next()).setup().get();
+        return DataBindingUtil.getBinding(room.getSupportFragmentManager().getFragments().get(0).requireView());
+    }
+
+    private static Intent next() {
+        return shadowOf(BaseApplication.getApp()).getNextStartedActivity();
+    }
+}
