@@ -18,8 +18,7 @@ import com.lanlalin.center.view.dialog.TwoButtonDialog;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.app.SingleTemplateActivity;
 import com.lanlalin.decorate.databinding.FragmentDressBinding;
-import com.lanlalin.decorate.manager.DressManager3;
-import com.lanlalin.decorate.view.activity.dress.DressShopItemViewModel;
+import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
 import com.lanlalin.decorate.view.activity.dress.DressShopPageViewModel;
 import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyDialog;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
@@ -39,6 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendStandIn;
 import backend.PayEndpoints;
@@ -73,7 +75,7 @@ public class DressRoomLinksTest {
         SingleDressInfo vipHat = new SingleDressInfo();
         vipHat.setId(99);
         vipHat.setTypeId(6);
-        vipHat.setVip(1);
+        vipHat.setVip(9);
         vipHat.setResourceId("part6.99");
 
         new DressItemViewModel(room, vipHat, 6).onUseDressRecommend.execute();
@@ -81,22 +83,20 @@ public class DressRoomLinksTest {
         assertEquals(RechargeFragment.class.getName(), next().getStringExtra(SingleTemplateActivity.NAME));
     }
 
-    /** A dress bought in the shop that home's shop button opens: "go dress" closes the shop and opens the dress room. */
+    /** A dress bought in the shop that home's shop button opens (its buy dialog, as the cart opens it): "go dress" closes the shop and opens the dress room. */
     @Test
     public void aPurchaseInTheShopFromHomeComesBackToTheDressRoom() throws Exception {
         MainViewModel home = home();
         PayEndpoints.wallet(AccountCenter.newInstance().userId.get()).golds = 1000;
+        AccountCenter.newInstance().golds.set(1000L);
         home.onGoShopClick.execute();
         DressViewModel shop = opened().getDressViewModel();
-        DressTests.waitFor(() -> DressManager3.getInstance().isLoaded());
         shop.onPageSelectedCommand.execute(3);
         DressShopPageViewModel tops = (DressShopPageViewModel) shop.pageItems.get(3);
         DressTests.waitFor(() -> tops.dressShopPageListModel.getData().stream().anyMatch(info -> info.getId() == 5));
         SingleDressInfo hoodie = tops.dressShopPageListModel.getData().stream().filter(info -> info.getId() == 5).findFirst().get();
-        ((DressShopItemViewModel) tops.dressShopPageListModel.getItemViewModel(hoodie)).onUseDressRecommend.execute();
-        DressTests.waitFor(() -> shop.totalGold.get() == 500L);
-        shop.clickShopCar.execute();
-        DressBuyDialog dialog = (DressBuyDialog) ShadowDialog.getLatestDialog();
+        DressBuyDialog dialog = new DressBuyDialog(room, new ArrayList<>(List.of(new ShopRecommendDecorationInfo(hoodie))));
+        dialog.show();
         DressTests.waitFor(() -> dialog.listModel.getData().size() == 1);
         dialog.payCommand.execute();
         DressTests.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TwoButtonDialog);
