@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
@@ -25,8 +26,12 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class TransferManagerTest {
 
+    private ActivityController<NavigationActivity> launcher;
+
+    /** The launcher goes (its splash's pending start-page switch with it), then the stand-in. */
     @After
     public void stopBackend() {
+        launcher.destroy();
         BackendStandIn.stop();
     }
 
@@ -36,7 +41,7 @@ public class TransferManagerTest {
         BackendStandIn.start();
         BaseApplication.getApp().setCurUserId(1048);
         AccountCenter.newInstance().userId.set(1048L);
-        Robolectric.buildActivity(NavigationActivity.class).setup();
+        launcher = Robolectric.buildActivity(NavigationActivity.class).setup();
 
         Message message = Message.obtain();
         message.getData().putString("guide.type", "gameOver");
