@@ -134,6 +134,8 @@ public final class CenterEndpoints {
         config.put("reportInterval", 30);
         config.put("pingReportInterval", 60);
         config.put("sensitiveWordVersion", 1);
+        // the VIP levels the recharge page lists (PayEndpoints sells each)
+        config.put("vipList", List.of(1, 2, 3));
         return config;
     }
 
