@@ -149,8 +149,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTOPUPMORE = 40;
 
   /**
-   * The highest internal id but two (fragment_shop is 42, activity_reset_game 43); the lookup capacity and the
-   * InnerLayoutIdLookup size both equal the count.
+   * The highest internal id but three (fragment_shop is 42, activity_reset_game 43, activity_third_proxy_activity
+   * 44); the lookup capacity and the InnerLayoutIdLookup size both equal the count.
    */
   private static final int LAYOUT_ITEMTOPUPMOREGOOGLE = 41;
 
@@ -158,11 +158,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYRESETGAME = 43;
 
+  private static final int LAYOUT_ACTIVITYTHIRDPROXYACTIVITY = 44;
+
   /**
-   * Translates R.layout resource ids into the dense internal ids 1 to 43 used by the switch.
-   * Capacity 43 matches the number of puts below.
+   * Translates R.layout resource ids into the dense internal ids 1 to 44 used by the switch.
+   * Capacity 44 matches the number of puts below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
   static {
     // Every layout handled by getDataBinder needs one put here and a matching case. A layout with
@@ -210,6 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_shop_cart, LAYOUT_DIALOGSHOPCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop, LAYOUT_FRAGMENTSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_game, LAYOUT_ACTIVITYRESETGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_third_proxy_activity, LAYOUT_ACTIVITYTHIRDPROXYACTIVITY);
   }
 
   /**
@@ -400,6 +403,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tradplus.ads.z2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reset_game is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTHIRDPROXYACTIVITY: {
+          if ("layout/activity_third_proxy_activity_0".equals(tag)) {
+            return new com.tradplus.ads.j3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_third_proxy_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROPAGANDA: {
           if ("layout/fragment_propaganda_0".equals(tag)) {
@@ -949,7 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * 41 entries, one per internal layout constant. 41 is only the starting capacity, so the
      * map still rehashes at the default load factor.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
 
     static {
       sKeys.put("layout/activity_enter_game_0", com.lanlalin.indiegame.skyblock.R.layout.activity_enter_game);
@@ -995,6 +1004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_shop_cart_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_shop_cart);
       sKeys.put("layout/fragment_shop_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_shop);
       sKeys.put("layout/activity_reset_game_0", com.lanlalin.indiegame.skyblock.R.layout.activity_reset_game);
+      sKeys.put("layout/activity_third_proxy_activity_0", com.lanlalin.indiegame.skyblock.R.layout.activity_third_proxy_activity);
     }
   }
 }

@@ -36,11 +36,16 @@ import com.jalsatix.login.view.widget.account.AccountSelectItemViewModel;
 import com.jalsatix.login.web.UserLoginService;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.LoginRegisterAccountForm;
+import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.center.router.manager.LoginManager;
+import com.lanlalin.center.router.moduleApi.ILoginService;
 import com.lanlalin.common.base.rx.BaseRxAppCompatActivity;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.greendao.entity.User;
+import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
 import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
+import com.lanlalin.indiegame.view.activity.navigation.StartPathTest;
+import com.lanlalin.indiegame.view.activity.thirdproxy.ThirdProxyActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -255,6 +260,55 @@ public class LoginServiceTest {
         started.pause().stop().destroy();
     }
 
+    /** The switch-account page (the service's onSwitchAccount, with two accounts stored on the device) lists both. */
+    @Test
+    public void theSwitchAccountPageListsTheStoredAccounts() throws Exception {
+        register("player01", "HeroPlayer");
+        FragmentActivity second = register("player02", "HeroSecond");
+
+        ((ILoginService) RouteServiceManager.provide("/login/service")).onSwitchAccount(second);
+        HomeScreens.waitFor(() -> shadowOf(second).peekNextStartedActivity() != null);
+        FragmentActivity page = open(second);
+        View root = page.findViewById(android.R.id.content);
+        idle(() -> findList(root) != null && findList(root).getChildCount() >= 2);
+        String rows = texts(findList(root));
+        assertTrue(rows, rows.contains("player01") && rows.contains("player02"));
+    }
+
+    /**
+     * The log-in screen's Facebook button (from the start page's log-in button) opens the third-party page, which runs
+     * the sign-in stand-in: no Facebook account can be reached, so the page closes on its cancel.
+     */
+    @Test
+    public void theLogInScreensFacebookButtonOpensTheThirdPartyPage() throws Exception {
+        ActivityController<NavigationActivity> started = StartPathTest.launch();
+        NavigationActivity launcher = started.get();
+        HomeScreens.waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        shadowOf(launcher).getNextStartedActivity(); // role set-up, for a new device
+        Fragment start = launcher.getSupportFragmentManager().findFragmentById(com.lanlalin.indiegame.skyblock.R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        start.getView().findViewById(com.lanlalin.indiegame.skyblock.R.id.btnLogin).performClick();
+        LoginActivity login = (LoginActivity) open(launcher);
+
+        login.findViewById(R.id.cardFb).performClick();
+        Intent third = shadowOf(launcher).getNextStartedActivity();
+        assertEquals("facebook", third.getStringExtra("platForm"));
+        ThirdProxyActivity page = Robolectric.buildActivity(ThirdProxyActivity.class, third).setup().get();
+        assertTrue(page.isFinishing());
+        started.pause().stop().destroy();
+    }
+
+    /** The texts a view shows, with those of its children. */
+    private static String texts(View view) {
+        StringBuilder texts = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+
     /** The register form's terms link shows the terms; their button closes them. */
     @Test
     public void registerFormShowsTheTerms() throws Exception {
@@ -319,7 +373,8 @@ public class LoginServiceTest {
         form.onConfirmPasswordCommand.execute("secret1");
         form.onNextCommand.execute();
         Fragment makeRole = register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment");
-        idle(() -> !makeRole.isHidden());
+        // the role step comes only once the account and password are taken (an account name already taken stops here)
+        HomeScreens.waitFor(() -> !makeRole.isHidden());
 
         LoginFragmentMakeRoleBinding role = DataBindingUtil.getBinding(makeRole.getView());
         role.getViewModel().onNickNameTextCommand.execute(nickName);

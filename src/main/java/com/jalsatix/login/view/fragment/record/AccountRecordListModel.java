@@ -63,7 +63,7 @@ public class AccountRecordListModel extends DataListModel<UserRecord> {
 
     @Override
     public void onBind(ItemBinding itemBinding, int viewType, ListItemViewModel<UserRecord> viewModel) {
-        itemBinding.set(BindingIds.item, R.layout.login_account_record_item);
+        itemBinding.set(BindingIds.viewModel, R.layout.login_account_record_item);
     }
 
     @Override

@@ -798,6 +798,10 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                 .register(
                         activity, "token.login.success"
                 ) { AdsManager.getAdsInfo().initInterstitialTime() }
+        // A sign-in on the log-in screen: the launcher goes to its home, as after the update check.
+        Messenger.getDefault().register(activity, "token.login.success.start.main") {
+            ActivityNavigator.navigate(activity)
+        }
         Messenger.getDefault()
                 .register(
                         activity, "token.init.ads"
