@@ -9,6 +9,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalsatix.login.cache.UserRecordManager;
 import com.lanlalin.center.download.entity.DownloadInfoCenter;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
@@ -16,6 +17,7 @@ import com.lanlalin.center.router.manager.SandboxReportManager;
 import com.lanlalin.center.router.moduleApi.ISandboxReportService;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.greendao.database.GameDbManager;
+import com.lanlalin.messager.MessageMediator;
 import com.lanlalin.messager.MessengerService;
 
 import org.robolectric.Robolectric;
@@ -30,7 +32,7 @@ import java.util.Map;
  * WorkManager's start, which the manifest's androidx.startup provider does on a device.
  * Each test's Application starts as a new process would: the tests share one JVM, so the per-process
  * singletons that earlier tests filled (the signed-in account, the start-up state, the games' database
- * and download progress, ARouter with its services made for an earlier Application (the report service's
+ * and download progress, the login module's stored-accounts database, ARouter with its services made for an earlier Application (the report service's
  * upload timer stopped), the message bus with the handlers of earlier screens) are emptied first.
  */
 public class HostApp extends App {
@@ -56,7 +58,9 @@ public class HostApp extends App {
             clear(AccountCenter.class, "instance", null);
             clear(AppInfoCenter.class, "instance", null);
             clear(GameDbManager.class, "instance", null);
+            clear(UserRecordManager.class, "instance", null);
             clear(Messenger.class, "defaultInstance", null);
+            MessageMediator.INSTANCE.unRegisterAll();
             DownloadInfoCenter.getInstance().getGameProgressInfoMap().clear();
             DownloadInfoCenter.getInstance().getTotalGameProgressInfoMap().clear();
             clear(ARouter.class, "hasInit", false);
