@@ -150,8 +150,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTOPUPMORE = 40;
 
   /**
-   * The highest internal id but three (fragment_shop is 42, activity_reset_game 43, dialog_praise 44); the lookup
-   * capacity and the InnerLayoutIdLookup size both equal the count.
+   * The highest internal id but four (fragment_shop is 42, activity_reset_game 43, dialog_praise 44,
+   * activity_third_proxy_activity 45); the lookup capacity and the InnerLayoutIdLookup size both equal the count.
    */
   private static final int LAYOUT_ITEMTOPUPMOREGOOGLE = 41;
 
@@ -160,12 +160,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYRESETGAME = 43;
 
   private static final int LAYOUT_DIALOGPRAISE = 44;
+  private static final int LAYOUT_ACTIVITYTHIRDPROXYACTIVITY = 45;
 
   /**
-   * Translates R.layout resource ids into the dense internal ids 1 to 44 used by the switch.
-   * Capacity 44 matches the number of puts below.
+   * Translates R.layout resource ids into the dense internal ids 1 to 45 used by the switch.
+   * Capacity 45 matches the number of puts below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
 
   static {
     // Every layout handled by getDataBinder needs one put here and a matching case. A layout with
@@ -214,6 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop, LAYOUT_FRAGMENTSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_game, LAYOUT_ACTIVITYRESETGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_praise, LAYOUT_DIALOGPRAISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_third_proxy_activity, LAYOUT_ACTIVITYTHIRDPROXYACTIVITY);
   }
 
   /**
@@ -410,6 +412,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogPraiseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_praise is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTHIRDPROXYACTIVITY: {
+          if ("layout/activity_third_proxy_activity_0".equals(tag)) {
+            return new com.tradplus.ads.j3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_third_proxy_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROPAGANDA: {
           if ("layout/fragment_propaganda_0".equals(tag)) {
@@ -959,7 +967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * 41 entries, one per internal layout constant. 41 is only the starting capacity, so the
      * map still rehashes at the default load factor.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
 
     static {
       sKeys.put("layout/activity_enter_game_0", com.lanlalin.indiegame.skyblock.R.layout.activity_enter_game);
@@ -1006,6 +1014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_shop_0", com.lanlalin.indiegame.skyblock.R.layout.fragment_shop);
       sKeys.put("layout/activity_reset_game_0", com.lanlalin.indiegame.skyblock.R.layout.activity_reset_game);
       sKeys.put("layout/dialog_praise_0", com.lanlalin.indiegame.skyblock.R.layout.dialog_praise);
+      sKeys.put("layout/activity_third_proxy_activity_0", com.lanlalin.indiegame.skyblock.R.layout.activity_third_proxy_activity);
     }
   }
 }
