@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.lanlalin.center.router.RouteServiceManager;
 import com.lanlalin.center.router.manager.MTPManager;
-import com.lanlalin.center.router.moduleApi.IMtpService;
 import com.lanlalin.indiegame.view.activity.game.IndieGameEchoesActivityTest;
 import com.tencent.tersafe2.TP2Sdk;
 
@@ -30,10 +28,9 @@ public class MtpServiceTest {
         assertFalse(MTPManager.isInBlackList("found:com.example.notes|pid 12"));
     }
 
-    /** With the anti-cheat switched on, a running game has the app's receiver registered with the SDK. */
+    /** The program's start switches the anti-cheat on (MtpModuleApp), so a running game has the app's receiver registered with the SDK. */
     @Test
     public void aRunningGameRegistersTheAntiCheatReceiver() throws Exception {
-        ((IMtpService) RouteServiceManager.provide("/mtp/service")).setOpenMtp(true);
         Field field = TP2Sdk.class.getDeclaredField("RECEIVERS");
         field.setAccessible(true);
         List<?> receivers = (List<?>) field.get(null);
