@@ -5,10 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.lanlalin.common.messenger.Messenger;
+
 /**
  * Main-thread end of the avatar preview: when the GL surface is created (what 4) it starts the
  * engine on the preview's resources in the app's files, and when the engine is up (what 3) it
- * shows the avatar in the user's sex.
+ * shows the avatar in the user's sex and tells the screens that wait for it (token.decoration.init.finish).
  */
 public class MainHandler extends Handler {
 
@@ -33,6 +35,7 @@ public class MainHandler extends Handler {
             glSurfaceView.initGame(root, root + "config/", glSurfaceView.getWidth(), glSurfaceView.getHeight(), 0);
         } else if (msg.what == 3) {
             glSurfaceView.changeSex(sex);
+            Messenger.getDefault().sendNoMsg("token.decoration.init.finish");
         }
     }
 

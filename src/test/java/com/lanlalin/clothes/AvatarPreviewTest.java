@@ -1,17 +1,30 @@
 package com.lanlalin.clothes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.jalsatix.login.databinding.LoginFragmentMakeRoleBinding;
+import com.jalsatix.login.view.fragment.register.RegisterActivity;
 import com.lanlalin.center.router.manager.DressManager;
+import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
+import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
+import com.lanlalin.indiegame.view.activity.navigation.StartPathTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class AvatarPreviewTest {
@@ -33,5 +46,29 @@ public class AvatarPreviewTest {
         assertTrue(container.getChildAt(0) instanceof EchoesGLSurfaceView);
         DressManager.onPauseByGroupView(container);
         assertEquals(0, container.getChildCount());
+    }
+
+    /**
+     * Role set-up, as the start page opens it for a new device: the avatar preview's cover stays until the engine,
+     * started when the GL thread makes the preview's surface, tells it is up (token.decoration.init.finish).
+     */
+    @Test
+    public void roleSetUpShowsTheAvatarOnceTheEngineIsUp() throws Exception {
+        ActivityController<NavigationActivity> launcher = StartPathTest.launch();
+        try {
+            HomeScreens.waitFor(() -> shadowOf(launcher.get()).peekNextStartedActivity() != null);
+            RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
+                    shadowOf(launcher.get()).getNextStartedActivity()).setup().get();
+            HomeScreens.waitFor(() -> register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment") != null);
+            Fragment makeRole = register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment");
+            LoginFragmentMakeRoleBinding role = DataBindingUtil.getBinding(makeRole.requireView());
+            assertFalse(role.getViewModel().isInitPreviewFinish.get());
+
+            ((EchoesGLSurfaceView) role.flParent.getChildAt(0)).mEchoesRenderer.onSurfaceCreated(null, null);
+            HomeScreens.waitFor(() -> role.getViewModel().isInitPreviewFinish.get());
+        } finally {
+            launcher.destroy();
+            BackendStandIn.stop();
+        }
     }
 }
