@@ -1,4 +1,4 @@
-/* Stand-in for Twitter Kit (not served): the core's session store; no Twitter account can be reached, so it holds no session. */
+/* Stand-in for Twitter Kit (not served): the core's session store; no Twitter account can be reached, so it holds no session. Like Twitter Kit's, it is had only after Twitter.initialize. */
 package com.twitter.sdk.android.core;
 
 public final class TwitterCore {
@@ -6,6 +6,9 @@ public final class TwitterCore {
     private final SessionManager<TwitterSession> sessionManager = new SessionManager<>();
 
     public static TwitterCore getInstance() {
+        if (Twitter.config == null) {
+            throw new IllegalStateException("Must initialize Twitter before using getInstance()");
+        }
         return INSTANCE;
     }
 
