@@ -7,7 +7,7 @@ public final class TwitterCore {
 
     public static TwitterCore getInstance() {
         if (Twitter.config == null) {
-            throw new IllegalStateException("Must initialize Twitter before using getInstance()");
+            throw new IllegalStateException("Twitter.initialize has not run");
         }
         return INSTANCE;
     }
