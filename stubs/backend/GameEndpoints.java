@@ -2,15 +2,16 @@
  * Part of the backend stand-in (the real game servers can't be had): the game endpoints that the game detail page,
  * entering a game, the more-games screen and the event reports call. A small catalogue of games lives in memory
  * with each one's resources (a zip whose MD5 the update list gives), ranks and shop goods; praising, buying a paid
- * game and buying goods change it, paying from the user's wallet in PayEndpoints. The dispatcher gives the enter
- * token and the room to join. Each game's ads turntable gives each user one prize a day: the first ask of the day
- * draws one of its gold prizes into the wallet, later asks tell the same prize (the app names the turntable by its
- * game's id, and asks after the turntable's ad and whenever home shows). Each game has its authors (LoginEndpoints'
- * players; a game of two or more has their team's id) and a party game its party and hall modes; the dispatcher
- * keeps the games each user played, latest first. The resource zips are served as files by a
+ * game and buying goods change it, paying from the user's wallet in PayEndpoints. The enter token names the game
+ * and the user; the dispatcher puts its user in a room of that game's server (eight players a room, a port each), on
+ * the game's map, and keeps who is in which room. Each game's ads turntable gives each user one prize a day: the
+ * first ask of the day draws one of its gold prizes into the wallet, later asks tell the same prize (the app names the
+ * turntable by its game's id, and asks after the turntable's ad and whenever home shows). Each game has its authors
+ * (LoginEndpoints' players; a game of two or more has their team's id) and a party game its party and hall modes; the
+ * dispatcher keeps the games each user played, latest first. The resource zips are served as files by a
  * second listener on PORT + 1, since the frame answers only in the JSON envelope. Error codes are the ones the app
- * maps: 5002 unknown goods, 5006 not enough diamonds, 5007 not enough gold, 5008 already owned, 401 not logged in,
- * 404 no such game.
+ * maps: 5002 unknown goods, 5006 not enough diamonds, 5007 not enough gold, 5008 already owned, 401 not logged in
+ * (or an enter token of another user), 404 no such game.
  */
 package backend;
 
@@ -71,6 +72,24 @@ public final class GameEndpoints {
     }
 
     private final Map<String, Game> games = new LinkedHashMap<>();
+
+    /** A room of a game's server (a port of its own): the players the dispatcher put in it, ROOM_SIZE at most. */
+    private static final class Room {
+        final String id;
+        final Game game;
+        final int port;
+        final List<Long> players = new ArrayList<>();
+
+        Room(String id, Game game, int port) {
+            this.id = id;
+            this.game = game;
+            this.port = port;
+        }
+    }
+
+    private static final int ROOM_SIZE = 8;
+    private static final int GAME_SERVER_PORT = 19130;
+    private final List<Room> rooms = new ArrayList<>();
     /** The games each user played, latest first. */
     private final Map<Long, List<String>> recentlyPlayed = new LinkedHashMap<>();
     private static GameEndpoints running;
@@ -117,7 +136,7 @@ public final class GameEndpoints {
         backend.route("GET", "/game/api/v1/games/{gameId}/update-content", request -> Map.of("content", "New: " + state.game(request).title + " map.", "count", 1));
         backend.route("GET", "/game/api/v1/game/res/common", request -> state.resources(request));
         backend.route("GET", "/game/api/v1/game/res/check-update", request -> state.resources(request));
-        backend.route("GET", "/game/api/v1/game/map/config", request -> Map.of("map-1", "g1048"));
+        backend.route("GET", "/game/api/v1/game/map/config", request -> state.mapConfig());
         backend.route("GET", "/game/api/v1/games/{gameId}/token", request -> state.token(request));
         backend.route("POST", "/dispatch/api/v1/dispatch", request -> state.dispatch(request));
         backend.route("GET", "/dispatch/api/v1/game-res", request -> state.mapRes(request));
@@ -166,6 +185,13 @@ public final class GameEndpoints {
     /** The games the user played, latest first, as the app reads them. */
     static Object playedGames(long userId) {
         return running.list(played(userId));
+    }
+
+    /** Each game's map (the map the dispatcher gives its rooms): map id to game id. */
+    private Object mapConfig() {
+        Map<String, String> maps = new LinkedHashMap<>();
+        games.keySet().forEach(id -> maps.put("map-" + id, id));
+        return maps;
     }
 
     /** The whole catalogue, as the app reads it. */
@@ -276,10 +302,15 @@ public final class GameEndpoints {
         token.put("dispUrl", "http://127.0.0.1:" + BackendStandIn.PORT + "/dispatch/");
         token.put("region", "sg");
         token.put("country", "SG");
-        token.put("token", game.id + "." + Integer.toHexString((game.id + ":" + userId).hashCode()));
+        token.put("token", enterToken(game, userId));
         token.put("signature", Integer.toHexString((userId + ":" + game.id).hashCode()));
         token.put("timestamp", System.currentTimeMillis());
         return token;
+    }
+
+    /** The token that lets the user into the game: the game's id, then a mark of the user. */
+    private static String enterToken(Game game, long userId) {
+        return game.id + "." + Integer.toHexString((game.id + ":" + userId).hashCode());
     }
 
     /** The dispatcher's map of a game: its zip when the device's version is older, else an empty url (the latest). */
@@ -296,25 +327,39 @@ public final class GameEndpoints {
         return res;
     }
 
-    /** The dispatcher: the game server and room the player joins. */
+    /**
+     * The dispatcher: the enter token's game (the token must be the one issued to the user) puts the player in a room of
+     * that game's server, the first with space (a new one when all are full), out of any room the player was in.
+     */
     private Object dispatch(BackendStandIn.Request request) {
         long userId = userId(request);
-        String token = request.headers.get("access-token");
-        String gameId = token == null ? null : token.substring(0, Math.max(0, token.indexOf('.')));
-        if (games.containsKey(gameId)) {
-            played(userId).remove(gameId);
-            played(userId).add(0, gameId);
+        String token = String.valueOf(request.headers.get("access-token"));
+        Game game = games.get(token.substring(0, Math.max(0, token.indexOf('.'))));
+        if (game == null) {
+            throw new BackendStandIn.ApiError(404, "no such game");
         }
+        if (!token.equals(enterToken(game, userId))) {
+            throw new BackendStandIn.ApiError(401, "the enter token is not the user's");
+        }
+        played(userId).remove(game.id);
+        played(userId).add(0, game.id);
+        rooms.forEach(room -> room.players.remove(Long.valueOf(userId)));
+        Room room = rooms.stream().filter(r -> r.game == game && r.players.size() < ROOM_SIZE).findFirst().orElse(null);
+        if (room == null) {
+            room = new Room(game.id + "-room-" + (rooms.size() + 1), game, GAME_SERVER_PORT + rooms.size());
+            rooms.add(room);
+        }
+        room.players.add(userId);
         Map<String, Object> dispatch = new LinkedHashMap<>();
         dispatch.put("success", true);
         dispatch.put("retry", false);
         dispatch.put("region", "sg");
-        dispatch.put("gAddr", "127.0.0.1:19130");
-        dispatch.put("chatRoomId", "room-" + userId);
-        dispatch.put("mapId", "map-1");
-        dispatch.put("mapName", "Island");
+        dispatch.put("gAddr", "127.0.0.1:" + room.port);
+        dispatch.put("chatRoomId", room.id);
+        dispatch.put("mapId", "map-" + game.id);
+        dispatch.put("mapName", game.title);
         dispatch.put("mapUrl", "");
-        dispatch.put("requestIds", Map.of(String.valueOf(userId), "req-" + userId));
+        dispatch.put("requestIds", Map.of(String.valueOf(userId), "req-" + room.id + "-" + userId));
         return dispatch;
     }
 
