@@ -26,6 +26,7 @@ import com.lanlalin.center.utils.ARouterUtils;
 import com.lanlalin.center.view.activity.TemplateActivity;
 import com.lanlalin.center.view.dialog.TwoButtonDialog;
 import com.lanlalin.clothes.EchoesGLSurfaceView;
+import com.lanlalin.clothes.EchoesRenderer;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.gamedetail.databinding.FragmentGameDetailBinding;
@@ -38,6 +39,7 @@ import com.lanlalin.imchat.ui.fragment.party.PartyChatDialog;
 import com.lanlalin.indiegame.view.activity.join.EnterGameActivity;
 import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
 import com.lanlalin.indiegame.view.activity.navigation.StartPathTest;
+import com.lanlalin.indiegame.view.dialog.TwoButtonDialog2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,7 +47,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.BackendStandIn;
 import io.rong.imkit.model.UIMessage;
@@ -53,6 +61,7 @@ import io.rong.imkit.widget.ProviderContainerView;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,15 +109,13 @@ public class ConversationPartyActivityTest {
         long friend = FriendDevice.newPlayer();
         long user = FriendDevice.newPlayer();
         ConversationPartyActivity room = openPartyRoom(user);
-        FriendDevice.connect(friend);
-        RongIMClient.getInstance().joinChatRoom("party-" + user, -1, null);
         InvitePlayGameMessage invite = new InvitePlayGameMessage();
         invite.setFriendId(friend);
         invite.setGameType("g1008");
         invite.setGameName("Bed Wars");
         invite.setGameVersion(EngineEnv.getEngineVersion(0, 0));
         invite.setExtra("room-1");
-        RongIMClient.getInstance().sendMessage(Message.obtain("party-" + user, Conversation.ConversationType.CHATROOM, invite), null, null, null);
+        sayInTheRoom(friend, user, invite);
         RongIMClient.getInstance().disconnect();
 
         ConversationPartyActivity again = Robolectric.buildActivity(ConversationPartyActivity.class, room.getIntent()).setup().get();
@@ -126,6 +133,39 @@ public class ConversationPartyActivityTest {
         Intent enter = shadowOf(again).getNextStartedActivity();
         assertEquals(EnterGameActivity.class.getName(), enter.getComponent().getClassName());
         assertEquals("g1008", ((Game) enter.getSerializableExtra("enter.game.info")).getGameId());
+    }
+
+    /**
+     * A friend's line in the party's room shows over the friend's avatar in the preview, and a tap on the friend's
+     * portrait in the room's chat opens the friend's info (the launcher's answer: the download tip).
+     */
+    @Test
+    @Config(shadows = AvatarPreview.class)
+    public void aFriendsLineShowsOverTheirAvatarAndTheirPortraitOpensTheirInfo() throws Exception {
+        long friend = FriendDevice.newPlayer();
+        long user = FriendDevice.newPlayer();
+        ConversationPartyActivity room = openPartyRoom(user);
+        sayInTheRoom(friend, user, TextMessage.obtain("hi"));
+        FriendDevice.connect(user);
+
+        waitFor(() -> AvatarPreview.chats.contains(friend + ": hi"));
+        ListView list = room.findViewById(io.rong.imkit.R.id.rc_list);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).findViewById(R.id.rc_left).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TwoButtonDialog2);
+        assertEquals(room.getString(com.lanlalin.indiegame.skyblock.R.string.download_bm_to_play),
+                ((TwoButtonDialog2) ShadowDialog.getLatestDialog()).message.get());
+    }
+
+    /** The avatar preview's engine: the lines it is told to show over an avatar, as "uid: line". */
+    @Implements(EchoesRenderer.class)
+    public static class AvatarPreview {
+        static final List<String> chats = new CopyOnWriteArrayList<>();
+
+        @Implementation
+        protected static void nativeChat(String uid, String message) {
+            chats.add(uid + ": " + message);
+        }
     }
 
     /** The program starts with the user signed in and connects it; the party button of a game's detail page opens the party's room. */
@@ -154,6 +194,13 @@ public class ConversationPartyActivityTest {
         ConversationPartyActivity room = Robolectric.buildActivity(ConversationPartyActivity.class, started[0]).setup().get();
         waitFor(() -> room.findViewById(io.rong.imkit.R.id.rc_list) != null);
         return room;
+    }
+
+    /** The friend's device joins the user's party room and says the content there. */
+    private static void sayInTheRoom(long friend, long user, MessageContent content) throws Exception {
+        FriendDevice.connect(friend);
+        RongIMClient.getInstance().joinChatRoom("party-" + user, -1, null);
+        RongIMClient.getInstance().sendMessage(Message.obtain("party-" + user, Conversation.ConversationType.CHATROOM, content), null, null, null);
     }
 
     private static <T extends View> T findView(View view, Class<T> type) {

@@ -10,14 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.lanlalin.center.router.manager.FriendManager;
 import com.lanlalin.center.router.manager.PartyDressManager;
 import com.lanlalin.center.router.moduleInfo.game.team.entity.GameMassage;
 import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.imchat.entity.UserMessage;
 
 /**
  * The party room's dress view in team mode: the party dress service draws the members' looks into
  * this fragment's container while it is resumed, and the room is told whether the current user
- * leads the party (made it). Arguments: "rong.game.message.obj" (the party's GameMassage) and
+ * leads the party (made it). A line said in the room shows over its speaker's avatar, and a tap on
+ * a member's portrait opens that user's info. Arguments: "rong.game.message.obj" (the party's GameMassage) and
  * "isGameDetail".
  */
 public class PartyDressFragment extends Fragment {
@@ -28,6 +31,10 @@ public class PartyDressFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PartyDressManager.onCreate(getContext());
+        Messenger.getDefault().register(this, "send.rong.message", UserMessage.class,
+                message -> PartyDressManager.sendChat(message.getMessage(), message.getUserId()));
+        Messenger.getDefault().register(this, "start.party.friend.info.dialog", Long.class,
+                userId -> FriendManager.getFriendDataAndEnterFriendInfo(requireActivity(), null, userId));
     }
 
     @Nullable
@@ -59,6 +66,7 @@ public class PartyDressFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        Messenger.getDefault().unregister(this);
         PartyDressManager.onDestroy();
     }
 }
