@@ -54,6 +54,7 @@ import com.lanlalin.indiegame.view.dialog.forgetpassword.ForgetPasswordDialog
 import com.lanlalin.indiegame.view.fragment.main.MainFragmentRepository
 import com.lanlalin.indiegame.view.fragment.start.StartupHelper
 import com.lanlalin.library.libmobclickagent.SandboxEventReport
+import com.lanlalin.messager.MessageManager
 import com.lanlalin.messager.MessageMediator
 import com.lanlalin.messager.callback.Action0
 import com.lanlalin.messager.callback.Action1
@@ -423,7 +424,8 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
             // Stores the ready flag in multi-process shared storage before broadcasting, so a
             // receiver in another process that checks "is.show.ads" sees true.
             MultiProcessSharedUtils.putBoolean(activity, "is.show.ads", true)
-            MessageMediator.sendMsg0(GameBroadcastType.BROADCAST_SHOW_ADS)
+            // the game host (IndieGameEchoesActivity) takes it on the app's MessageManager
+            MessageManager.getInstance().sendMessage(GameBroadcastType.BROADCAST_SHOW_ADS)
         }
         // isCompleted is the only link between this finish callback and the close callback below;
         // close reads it to choose between reward and no reward.

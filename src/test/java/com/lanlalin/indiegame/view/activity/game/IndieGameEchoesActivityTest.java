@@ -133,6 +133,16 @@ public class IndieGameEchoesActivityTest {
         assertTrue(host.mGLSurfaceView.gameActions.contains(5));
     }
 
+    /** In the loaded game, a reward ad that is ready again (after the diamond ad) has the launcher tell the game to show its ads. */
+    @Test
+    public void anAdReadyInTheLoadedGameIsShownInTheGame() throws Exception {
+        IndieGameEchoesActivity host = startTheGameBesideTheLauncher();
+        HomeScreens.waitFor(() -> AdsManager.getAdsInfo().isInGame());
+
+        host.onAppActionTrigger(5, "");
+        HomeScreens.waitFor(() -> host.mGLSurfaceView.gameActions.contains(4));
+    }
+
     /** Home's play button starts the game for its result; when the game ends the launcher refreshes the money. */
     @Test
     public void playingFromHomeStartsTheGameAndItsEndRefreshesTheMoney() throws Exception {
