@@ -4,5 +4,5 @@ package com.lanlalin.center.router.moduleInfo.pay;
  * Names of the messages of the pay and login screens.
  */
 public class BroadcastType {
-    public static final String BROADCAST_CLOSE_LOADING_DIALOG = "broadcast.close.loading.dialog";
+    public static final String BROADCAST_CLOSE_LOADING_DIALOG = "com.lanlalin.common.common.close.loading.dialog";
 }

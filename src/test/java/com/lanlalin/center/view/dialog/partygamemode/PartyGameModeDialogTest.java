@@ -2,10 +2,12 @@ package com.lanlalin.center.view.dialog.partygamemode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import com.lanlalin.center.utils.ARouterUtils;
 import com.lanlalin.center.view.activity.TemplateActivity;
 import com.lanlalin.center.view.dialog.TwoButtonDialog;
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.dialog.LoadingDialog;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.gamedetail.databinding.FragmentGameDetailBinding;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailFragment;
@@ -39,7 +42,7 @@ import backend.BackendStandIn;
 
 /**
  * A party game's party button, once the game's resources are loaded, offers the game's modes under its name;
- * tapping one closes the choice and goes on to the party's chat room.
+ * tapping one closes the choice and goes on to the party's chat room, whose waiting dialog closes once the room starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartyGameModeDialogTest {
@@ -77,11 +80,14 @@ public class PartyGameModeDialogTest {
 
         duo.performClick();
         assertFalse(dialog.isShowing());
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        assertTrue(waiting instanceof LoadingDialog);
         HomeScreens.waitFor(() -> {
             synchronized (received) {
                 return received.stream().anyMatch(request -> request.endsWith("/chat-room"));
             }
         });
+        HomeScreens.waitFor(() -> !waiting.isShowing());
     }
 
     private static GameDetailViewModel openDetail(String gameId) {
