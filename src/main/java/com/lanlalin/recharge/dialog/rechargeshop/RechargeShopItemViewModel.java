@@ -1,6 +1,7 @@
 package com.lanlalin.recharge.dialog.rechargeshop;
 
 import android.content.Context;
+import android.os.Message;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
@@ -13,8 +14,7 @@ import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
-import com.lanlalin.messager.MessageManager;
-import com.lanlalin.messager.messages.MessageData;
+import com.lanlalin.messager.MessageMediator;
 
 /**
  * One row of the recharge shop list; tapping buy opens the detail dialog with the row's params
@@ -53,9 +53,10 @@ public class RechargeShopItemViewModel extends ListItemViewModel<ProductEntity> 
         RechargeDetailDialog dialog = new RechargeDetailDialog(context, item, params + stars);
         dialog.show();
 
-        MessageData messageData = new MessageData();
-        messageData.putString("ProductId", item.getProductId());
-        MessageManager.getInstance().sendMessageWithData(GameBroadcastType.TOP_UP_DIAMONDS_GAME, messageData);
+        // The launcher (NavigationViewModel) takes the game's top-up on MessageMediator.
+        Message messageData = Message.obtain();
+        messageData.getData().putString("ProductId", item.getProductId());
+        MessageMediator.INSTANCE.sendMsg1(GameBroadcastType.TOP_UP_DIAMONDS_GAME, messageData);
     }
 
     public RechargeShopItemViewModel(Context context, ObservableField<StarCodeUser> starCodeUser, ProductEntity productEntity, String params) {

@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,8 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.manager.AdsManager;
 import com.lanlalin.center.router.moduleInfo.game.EnterRealmsResult;
 import com.lanlalin.center.utils.MultiProcessSharedUtils;
+import com.lanlalin.common.widget.rv.FindChildViewHelper;
+import com.lanlalin.game.databinding.ItemRechargeShopBinding;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.indiegame.App;
 import com.lanlalin.indiegame.databinding.FragmentMainSkyblockNewBinding;
@@ -31,6 +35,7 @@ import com.lanlalin.indiegame.view.dialog.OneButtonDialog2;
 import com.lanlalin.indiegame.view.dialog.adsturntable.AdsTurntableDialog2;
 import com.lanlalin.moregame.view.activity.moregame.MoreGameActivity;
 import com.lanlalin.recharge.dialog.rechargeshop.RechargeShopDialog;
+import com.lanlalin.recharge.dialog.rechargeshop.RechargeShopItemViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -141,6 +147,21 @@ public class IndieGameEchoesActivityTest {
 
         host.onAppActionTrigger(5, "");
         HomeScreens.waitFor(() -> host.mGLSurfaceView.gameActions.contains(4));
+    }
+
+    /** The game's recharge shop (action 4): a product's buy button has the launcher report the game's top-up with the product. */
+    @Test
+    public void buyingInTheGamesShopReportsTheTopUp() throws Exception {
+        IndieGameEchoesActivity host = startTheGameBesideTheLauncher();
+        host.onAppActionTrigger(4, "gameId=g1048");
+        ViewGroup shop = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        HomeScreens.waitFor(() -> FindChildViewHelper.findRecyclerView(shop) != null && FindChildViewHelper.findRecyclerView(shop).getChildCount() > 0);
+        View row = FindChildViewHelper.findRecyclerView(shop).getChildAt(0);
+        RechargeShopItemViewModel product = ((ItemRechargeShopBinding) DataBindingUtil.getBinding(row)).getViewModel();
+
+        product.onGoBuyClick.execute();
+        String reported = "event top_up_diamonds_game {label=" + product.getItem().getProductId() + "}";
+        HomeScreens.waitFor(() -> ShadowLog.getLogsForTag("TalkingData").stream().anyMatch(log -> log.msg.equals(reported)));
     }
 
     /** Home's play button starts the game for its result; when the game ends the launcher refreshes the money. */
