@@ -55,10 +55,11 @@ public class AvatarPreviewTest {
     @Test
     public void roleSetUpShowsTheAvatarOnceTheEngineIsUp() throws Exception {
         ActivityController<NavigationActivity> launcher = StartPathTest.launch();
+        ActivityController<RegisterActivity> registerPage = null;
         try {
             HomeScreens.waitFor(() -> shadowOf(launcher.get()).peekNextStartedActivity() != null);
-            RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
-                    shadowOf(launcher.get()).getNextStartedActivity()).setup().get();
+            registerPage = Robolectric.buildActivity(RegisterActivity.class, shadowOf(launcher.get()).getNextStartedActivity()).setup();
+            RegisterActivity register = registerPage.get();
             HomeScreens.waitFor(() -> register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment") != null);
             Fragment makeRole = register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment");
             LoginFragmentMakeRoleBinding role = DataBindingUtil.getBinding(makeRole.requireView());
@@ -67,6 +68,10 @@ public class AvatarPreviewTest {
             ((EchoesGLSurfaceView) role.flParent.getChildAt(0)).mEchoesRenderer.onSurfaceCreated(null, null);
             HomeScreens.waitFor(() -> role.getViewModel().isInitPreviewFinish.get());
         } finally {
+            if (registerPage != null) {
+                // its preview's engine stops with it
+                registerPage.pause().stop().destroy();
+            }
             launcher.destroy();
             BackendStandIn.stop();
         }

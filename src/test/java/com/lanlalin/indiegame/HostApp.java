@@ -17,6 +17,7 @@ import com.lanlalin.center.router.manager.SandboxReportManager;
 import com.lanlalin.center.router.moduleApi.ISandboxReportService;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.greendao.database.GameDbManager;
+import com.lanlalin.messager.MessageManager;
 import com.lanlalin.messager.MessageMediator;
 import com.lanlalin.messager.MessengerService;
 
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -33,7 +35,7 @@ import java.util.Map;
  * Each test's Application starts as a new process would: the tests share one JVM, so the per-process
  * singletons that earlier tests filled (the signed-in account, the start-up state, the games' database
  * and download progress, the login module's stored-accounts database, ARouter with its services made for an earlier Application (the report service's
- * upload timer stopped), the message bus with the handlers of earlier screens) are emptied first.
+ * upload timer stopped), the message buses with the handlers of earlier screens) are emptied first.
  */
 public class HostApp extends App {
 
@@ -61,6 +63,11 @@ public class HostApp extends App {
             clear(UserRecordManager.class, "instance", null);
             clear(Messenger.class, "defaultInstance", null);
             MessageMediator.INSTANCE.unRegisterAll();
+            for (String callbacks : new String[]{"callbacks", "dataCallbacks"}) {
+                Field list = MessageManager.class.getDeclaredField(callbacks);
+                list.setAccessible(true);
+                ((List<?>) list.get(MessageManager.getInstance())).clear();
+            }
             DownloadInfoCenter.getInstance().getGameProgressInfoMap().clear();
             DownloadInfoCenter.getInstance().getTotalGameProgressInfoMap().clear();
             clear(ARouter.class, "hasInit", false);

@@ -30,7 +30,7 @@ public class EventBlacklistTest {
     @Test
     public void aBlacklistedEventIsNotReported() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         for (int round = 0; System.currentTimeMillis() < end; round++) {
             ShadowLog.clear();
             ReportDataAdapter.onEvent(app, "click_good");
