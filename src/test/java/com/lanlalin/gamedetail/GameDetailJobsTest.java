@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanlalin.blocky.dialog.CampaignGetIntegralRewardDialog;
 
+import com.lanlalin.center.download.entity.DownloadInfoCenter;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.utils.ARouterUtils;
@@ -38,6 +39,8 @@ import com.lanlalin.gamedetail.view.fragment.rank.GameDetailRankPageItemViewMode
 import com.lanlalin.gamedetail.view.fragment.shop.GameDetailShopItemViewModel;
 import com.lanlalin.indiegame.entity.FriendRequests;
 import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
+import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
+import com.lanlalin.indiegame.view.activity.navigation.StartPathTest;
 import com.lanlalin.indiegame.view.dialog.TwoButtonDialog2;
 import com.lanlalin.indiegame.web.FriendWebApi;
 import com.youth.banner.Banner;
@@ -47,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -195,6 +199,23 @@ public class GameDetailJobsTest {
     public void addingTheAuthorSendsAFriendRequest() throws Exception {
         long me = HomeScreens.newUser();
         open("g1048");
+        theHeadRowSendsTheAuthorARequest(me);
+    }
+
+    /** After the launcher's update check has downloaded Sky Block, its page's introduction tab still leads with the head row, and its add-friend reaches the author. */
+    @Test
+    public void afterTheUpdateChecksDownloadTheHeadRowAddsTheAuthor() throws Exception {
+        ActivityController<NavigationActivity> launcher = StartPathTest.reachHome();
+        HomeScreens.waitFor(() -> DownloadInfoCenter.getInstance().getGameProgressInfoMap().get("g1048") != null
+                && Boolean.TRUE.equals(DownloadInfoCenter.getInstance().getGameProgressInfoMap().get("g1048").getIsFinish().get()));
+        long me = HomeScreens.newUser();
+        open("g1048");
+        theHeadRowSendsTheAuthorARequest(me);
+        launcher.destroy();
+    }
+
+    /** The introduction tab's head row: its add-friend shows the request sent, and the author finds it among its requests. */
+    private void theHeadRowSendsTheAuthorARequest(long me) {
         List<GameDetailIntroduceTopItemViewModel> heads = new ArrayList<>();
         GameDetailPageTest.waitFor(() -> !items(page.getWindow().getDecorView(), GameDetailIntroduceTopItemViewModel.class, heads).isEmpty());
 

@@ -44,7 +44,7 @@ import java.util.List;
  * reaches the unzip callback, the job's last. The job's download record in DownloadInfoCenter (the
  * engine's common one, the common game's or the alone game's) follows its progress for the screens.
  * When a job has unpacked, the resource version it brought is stored: the engine's common version,
- * the common game's version, and for a game job its game record.
+ * the common game's version, and for a game page's game job its game record.
  */
 public class DownloadClient {
 
@@ -296,7 +296,11 @@ public class DownloadClient {
                 if (type == 2 && param.getGameResVersion() != null) {
                     SharedUtils.putLong(context, GameResVersionManager.COMMON_GAME_VERSION, Long.parseLong(param.getGameResVersion()));
                 }
-                GameDbManager.getInstance().updateGame(param.getGame());
+                // The record is the game page's copy (its warm-up head leads the featured list), stored after
+                // the page's own jobs, which end in its callbacks; the update check's copy, with no callback, is none.
+                if (end != null) {
+                    GameDbManager.getInstance().updateGame(param.getGame());
+                }
             }
         }
     }
