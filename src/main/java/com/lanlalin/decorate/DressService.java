@@ -36,6 +36,8 @@ public class DressService implements IDressService, IPartyDressService {
      * on instead).
      */
     private boolean showUsingDress = true;
+    /** The user whose worn dresses were last loaded (the party room's service shares them). */
+    private static long dressedUserId;
 
     @Override
     public void init(Context context) {
@@ -86,8 +88,10 @@ public class DressService implements IDressService, IPartyDressService {
             container.addView(preview);
         }
         preview.onResume();
-        if (showUsingDress && !DressManager3.getInstance().isLoaded()) {
-            // The worn dresses are loaded once, the first time the preview shows them.
+        if (showUsingDress && (!DressManager3.getInstance().isLoaded()
+                || dressedUserId != AccountCenter.newInstance().userId.get())) {
+            // The worn dresses are loaded the first time the preview shows them, and again once
+            // another user is signed in.
             getUsingList(container.getContext());
         } else if (showUsingDress) {
             for (String resource : DressManager3.getInstance().resourceIds.values()) {
@@ -119,6 +123,7 @@ public class DressService implements IDressService, IPartyDressService {
      */
     @Override
     public void getUsingList(Context context) {
+        dressedUserId = AccountCenter.newInstance().userId.get();
         DressManager3.loadDressList(context, () -> {
         });
     }

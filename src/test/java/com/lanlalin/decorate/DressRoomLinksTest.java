@@ -12,6 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.jalsatix.login.LoginServiceTest;
+import com.jalsatix.login.view.activity.login.LoginActivity;
+import com.jalsatix.login.view.fragment.register.RegisterActivity;
 import com.lanlalin.center.config.UrlConstant;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.view.dialog.TwoButtonDialog;
@@ -19,6 +22,7 @@ import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.app.SingleTemplateActivity;
 import com.lanlalin.decorate.databinding.FragmentDressBinding;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
+import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.view.activity.dress.DressShopPageViewModel;
 import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyDialog;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
@@ -29,6 +33,8 @@ import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.indiegame.databinding.FragmentMainSkyblockNewBinding;
 import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
 import com.lanlalin.indiegame.view.activity.navigation.StartPathTest;
+import com.lanlalin.indiegame.view.dialog.TwoButtonDialog2;
+import com.lanlalin.indiegame.view.dialog.setting.SettingDialogTest;
 import com.lanlalin.indiegame.view.fragment.main.MainViewModel;
 
 import org.junit.After;
@@ -40,12 +46,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendStandIn;
 import backend.PayEndpoints;
 
-/** The dress room's and its shop's links to other screens, from the launcher's home as a user reaches them. */
+/** The dress room's and its shop's links to other screens, and its avatar after Switch account, from the launcher's home as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class DressRoomLinksTest {
 
@@ -123,6 +131,31 @@ public class DressRoomLinksTest {
         new DressItemViewModel(room, dress, 8).onGoActivityClick.execute();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSure).performClick();
         assertEquals(UrlConstant.PLAY_STORE_URL, next().getDataString());
+    }
+
+    /** After Switch account, the dress room's avatar wears the dresses of the account that signed in, not the earlier one's. */
+    @Test
+    public void afterSwitchAccountTheAvatarWearsTheNewAccountsDresses() throws Exception {
+        MainViewModel home = home();
+        home.onDressClick.execute();
+        opened();
+        DressTests.waitFor(() -> DressManager3.getInstance().typeToIds.containsKey(9L));
+        new DressItemViewModel(room, DressManager3.getInstance().dressInfos.get(9L), 9).onUseDressRecommend.execute();
+        DressTests.waitFor(() -> !DressManager3.getInstance().typeToIds.containsKey(9L));
+
+        SettingDialogTest.openSwitchAccount(launcher.get());
+        ((TwoButtonDialog2) ShadowDialog.getLatestDialog()).confirmCommand.execute();
+        DressTests.waitFor(() -> shadowOf(BaseApplication.getApp()).peekNextStartedActivity() != null);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next()).setup().get();
+        login.findViewById(com.jalsatix.login.R.id.tvRegister).performClick();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next()).setup().get();
+        DressTests.waitFor(() -> register.getSupportFragmentManager().findFragmentByTag("MakeRoleFragment") != null);
+        LoginServiceTest.makeAccountAndRole(register, "player02", "HeroSecond");
+
+        home.onDressClick.execute();
+        opened();
+        DressTests.waitFor(() -> DressManager3.getInstance().typeToIds.containsKey(9L));
+        assertEquals(Map.of(2L, 1L, 8L, 2L, 9L, 3L), new HashMap<>(DressManager3.getInstance().typeToIds));
     }
 
     /** The launcher's home screen, with the pages its start path opened taken. */

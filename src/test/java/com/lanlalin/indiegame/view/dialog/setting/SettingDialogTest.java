@@ -129,7 +129,7 @@ public class SettingDialogTest {
     }
 
     /** Home's settings button, then the settings' Switch account button. */
-    private static void openSwitchAccount(NavigationActivity home) {
+    public static void openSwitchAccount(NavigationActivity home) {
         while (shadowOf(home).getNextStartedActivity() != null) {
             // the start path's own pages
         }
