@@ -4,7 +4,8 @@
  * Miner, are there from the start; ShellEndpoints' auth token, inbox and friends use the same users). Passwords are kept
  * as the app sends them (already encoded by the app). Each user's captcha: every picture asked for (cimage) draws a
  * new code, which one validation uses up; five wrong codes freeze the user's captcha for ten minutes. Each user's
- * appeal on file: a new one may come a day after the last. Error codes are the ones the app maps to its messages:
+ * appeal on file: a new one may come a day after the last. A platform's account (Facebook, Twitter, Google: tp/login)
+ * signs in to the user bound to it, made on its first sign-in. Error codes are the ones the app maps to its messages:
  * 102 no such account, 108 wrong password, 1013 bad account name, 7020 account name (or nickname) taken, 12001 the
  * account already has a password, 401 not logged in, 1020 its region is not locked yet (the auth token names the
  * user), 1029 wrong captcha code (a new picture is needed), 1032 captcha frozen.
@@ -64,6 +65,8 @@ public final class LoginEndpoints {
     private final Map<Long, Account> users = new LinkedHashMap<>();
     /** The tourist account of each device (by its bmg-device-id), until it gets a password. */
     private final Map<String, Long> touristByDevice = new LinkedHashMap<>();
+    /** The user bound to each platform's account ("platform:openId"). */
+    private final Map<String, Long> userByPlatformAccount = new LinkedHashMap<>();
     private long nextUserId = 10001;
     /** Data-migration progress (0..100) by userId. */
     private final Map<String, Integer> migrationProgress = new LinkedHashMap<>();
@@ -106,6 +109,7 @@ public final class LoginEndpoints {
         backend.route("POST", "/user/api/v4/account/login", state::login);
         backend.route("POST", "/user/api/v1/app/user/tourist/login", state::touristLogin);
         backend.route("POST", "/user/api/v3/account/tourist/login", state::touristLogin);
+        backend.route("POST", "/user/api/v1/account/tp/login", state::thirdPlatformLogin);
         backend.route("POST", "/user/api/v1/user/password/check",
                 request -> current(request).password != null
                         && current(request).password.equals(request.param("password")));
@@ -302,11 +306,28 @@ public final class LoginEndpoints {
     private Account touristAccount(String device) {
         Account account = users.get(touristByDevice.get(device));
         if (account == null || account.password != null) {
-            account = new Account();
-            account.userId = nextUserId++;
-            users.put(account.userId, account);
+            account = newAccount();
             touristByDevice.put(device, account.userId);
         }
+        return account;
+    }
+
+    /** The user bound to the platform's account, made anew on its first sign-in. */
+    private Object thirdPlatformLogin(BackendStandIn.Request request) {
+        String platformAccount = request.param("platform") + ":" + request.param("openId");
+        Account account = users.get(userByPlatformAccount.get(platformAccount));
+        if (account == null) {
+            account = newAccount();
+            userByPlatformAccount.put(platformAccount, account.userId);
+        }
+        return signIn(account);
+    }
+
+    /** A new user, with the next user id. */
+    private Account newAccount() {
+        Account account = new Account();
+        account.userId = nextUserId++;
+        users.put(account.userId, account);
         return account;
     }
 
@@ -382,9 +403,7 @@ public final class LoginEndpoints {
     }
     /** A new account for the registration that follows: its user id and token, no password yet. */
     private Object renew(BackendStandIn.Request request) {
-        Account account = new Account();
-        account.userId = nextUserId++;
-        users.put(account.userId, account);
+        Account account = newAccount();
         signIn(account);
         Map<String, Object> token = new LinkedHashMap<>();
         token.put("userId", account.userId);

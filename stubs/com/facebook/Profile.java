@@ -1,7 +1,8 @@
-/* Stand-in for the Facebook SDK (sign-in; not served here): no Facebook account can be reached, so a login ends in onError and there is no current token or profile. */
+/* Stand-in for the Facebook SDK (sign-in; not served here): a login grants the one stand-in Facebook account, with a new token each time, and makes it the current token and profile. */
 package com.facebook;
 
 public final class Profile {
+    private static Profile current;
     private final String name;
 
     public Profile(String name) {
@@ -9,7 +10,11 @@ public final class Profile {
     }
 
     public static Profile getCurrentProfile() {
-        return null;
+        return current;
+    }
+
+    public static void setCurrentProfile(Profile profile) {
+        current = profile;
     }
 
     public String getName() {

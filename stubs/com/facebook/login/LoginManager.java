@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK (sign-in; not served here): no Facebook account can be reached, so a login ends in onError and there is no current token or profile. */
+/* Stand-in for the Facebook SDK (sign-in; not served here): a login grants the one stand-in Facebook account, with a new token each time, and makes it the current token and profile. */
 package com.facebook.login;
 
 import android.app.Activity;
@@ -6,9 +6,10 @@ import android.app.Activity;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
-import com.facebook.FacebookException;
+import com.facebook.Profile;
 
 import java.util.Collection;
+import java.util.UUID;
 
 public class LoginManager {
     private static final LoginManager INSTANCE = new LoginManager();
@@ -23,8 +24,10 @@ public class LoginManager {
     }
 
     public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
+        AccessToken.setCurrentAccessToken(new AccessToken(UUID.randomUUID().toString(), "100000000000001"));
+        Profile.setCurrentProfile(new Profile("Facebook Player"));
         if (callback != null) {
-            callback.onError(new FacebookException("Facebook is not available"));
+            callback.onSuccess(new LoginResult(AccessToken.getCurrentAccessToken()));
         }
     }
 

@@ -276,26 +276,36 @@ public class LoginServiceTest {
     }
 
     /**
-     * The log-in screen's Facebook button (from the start page's log-in button) opens the third-party page, which runs
-     * the sign-in stand-in: no Facebook account can be reached, so the page closes on its cancel.
+     * The log-in screen's Facebook card opens the third-party page, where the sign-in stand-in grants its Facebook
+     * account: the page closes on the sign-in of a new user, whom home shows; the same card again signs in to the same
+     * user.
      */
     @Test
-    public void theLogInScreensFacebookButtonOpensTheThirdPartyPage() throws Exception {
-        ActivityController<NavigationActivity> started = StartPathTest.launch();
-        NavigationActivity launcher = started.get();
-        HomeScreens.waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        shadowOf(launcher).getNextStartedActivity(); // role set-up, for a new device
-        Fragment start = launcher.getSupportFragmentManager().findFragmentById(com.lanlalin.indiegame.skyblock.R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        start.getView().findViewById(com.lanlalin.indiegame.skyblock.R.id.btnLogin).performClick();
-        LoginActivity login = (LoginActivity) open(launcher);
+    public void theLogInScreensFacebookCardSignsInTheUserOfTheFacebookAccount() throws Exception {
+        ActivityController<NavigationActivity> started = StartPathTest.reachHome();
+        NavigationActivity home = started.get();
+        long tourist = AccountCenter.newInstance().userId.get();
 
-        login.findViewById(R.id.cardFb).performClick();
+        signInWithFacebook(home);
+        long user = AccountCenter.newInstance().userId.get();
+        assertTrue(user != tourist);
+        HomeScreens.waitFor(() -> texts(home.getWindow().getDecorView()).contains("ID:" + user));
+
+        signInWithFacebook(home);
+        assertEquals(user, (long) AccountCenter.newInstance().userId.get());
+        started.pause().stop().destroy();
+    }
+
+    /** The log-in screen's Facebook card, then the third-party page that the launcher opens for it, until it closes. */
+    private static void signInWithFacebook(NavigationActivity launcher) {
+        while (shadowOf(launcher).getNextStartedActivity() != null) {
+            // the pages the launcher opened before
+        }
+        Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.cardFb).performClick();
         Intent third = shadowOf(launcher).getNextStartedActivity();
         assertEquals("facebook", third.getStringExtra("platForm"));
         ThirdProxyActivity page = Robolectric.buildActivity(ThirdProxyActivity.class, third).setup().get();
-        assertTrue(page.isFinishing());
-        started.pause().stop().destroy();
+        HomeScreens.waitFor(page::isFinishing);
     }
 
     /** The texts a view shows, with those of its children. */

@@ -1,4 +1,4 @@
-/* Stand-in for Google Play services (sign-in and availability; not served here): the services count as present, so Play Billing (its own stand-in) can be used, but no Google account can be reached: a sign-in ends in an ApiException. A task here is already finished: it holds its result or its failure. */
+/* Stand-in for Google Play services (sign-in and availability; not served here): the services count as present, so Play Billing (its own stand-in) can be used, and a sign-in grants the one stand-in Google account, with a new token each time. A task here is already finished: it holds its result or its failure. */
 package com.google.android.gms.tasks;
 
 public final class Task<T> {

@@ -1,4 +1,4 @@
-/* Stand-in for Twitter Kit (not served): the core's session store; no Twitter account can be reached, so it holds no session. Like Twitter Kit's, it is had only after Twitter.initialize. */
+/* Stand-in for Twitter Kit (not served): the core's session store, which the stand-in's sign-ins leave empty. Like Twitter Kit's, it is had only after Twitter.initialize. */
 package com.twitter.sdk.android.core;
 
 public final class TwitterCore {

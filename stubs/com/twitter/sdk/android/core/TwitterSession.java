@@ -1,4 +1,4 @@
-/* Stand-in for Twitter Kit (sign-in; not served): no Twitter account can be reached, so an authorization ends in failure. */
+/* Stand-in for Twitter Kit (sign-in; not served): an authorization grants the session of the one stand-in Twitter account, with a new token each time. */
 package com.twitter.sdk.android.core;
 
 public class TwitterSession {

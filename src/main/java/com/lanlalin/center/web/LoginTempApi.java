@@ -11,6 +11,7 @@ import com.lanlalin.center.entity.AuthCodeResp;
 import com.lanlalin.center.entity.NewUserAppealStatusResponse;
 import com.lanlalin.center.entity.ThirdPlatformAuthRequest;
 import com.lanlalin.center.entity.ThirdPlatformAuthResponse;
+import com.lanlalin.center.entity.ThirdPlatformLoginRequest;
 import com.lanlalin.center.entity.UserNewAppealRequest;
 import com.lanlalin.center.entity.ValidateFrozenResponse;
 import com.lanlalin.center.entity.account.AccountLoginClientRequest;
@@ -341,6 +342,14 @@ public class LoginTempApi {
     public static void thirdPlatformAuth(Context context, ThirdPlatformAuthRequest request, OnResponseListener<ThirdPlatformAuthResponse> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> thirdPlatformAuth(context, request, listener));
         getApi().thirdPlatformAuth(request, CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
+    }
+
+    public static void thirdPlatformLogin(Context context, ThirdPlatformLoginRequest request, OnResponseListener<User> listener) {
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> thirdPlatformLogin(context, request, listener));
+        getApi().thirdPlatformLogin(request, CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TempServiceSubscriber<>(listener, retryCommand));

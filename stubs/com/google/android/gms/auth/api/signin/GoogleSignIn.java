@@ -1,16 +1,14 @@
-/* Stand-in for Google Play services (sign-in and availability; not served here): the services count as present, so Play Billing (its own stand-in) can be used, but no Google account can be reached: a sign-in ends in an ApiException. */
+/* Stand-in for Google Play services (sign-in and availability; not served here): the services count as present, so Play Billing (its own stand-in) can be used, and a sign-in grants the one stand-in Google account, with a new token each time. */
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 
-public final class GoogleSignIn {
-    /** The sign-in status code of a sign-in that did not complete (no Google account here). */
-    private static final int SIGN_IN_FAILED = 12500;
+import java.util.UUID;
 
+public final class GoogleSignIn {
     private GoogleSignIn() {
     }
 
@@ -19,6 +17,6 @@ public final class GoogleSignIn {
     }
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
-        return new Task<>(null, new ApiException(SIGN_IN_FAILED, "Google sign-in is not available"));
+        return new Task<>(new GoogleSignInAccount("300000000000000000001", "Google Player", UUID.randomUUID().toString()), null);
     }
 }

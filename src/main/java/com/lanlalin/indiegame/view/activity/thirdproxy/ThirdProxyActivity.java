@@ -2,8 +2,9 @@
  * Hosts a third-party sign-in for the platform named in the platForm intent extra and acts as the
  * login listener. onCreate first subscribes to the login-cancel message so the screen closes on
  * cancel. It then starts the Facebook, Twitter or Google flow through ChannelManager. Activity
- * results are passed to ChannelManager. A failure either shows a toast and closes the screen, or
- * logs and closes it.
+ * results are passed to ChannelManager. A granted sign-in signs in to the user of that platform
+ * account (the account service's third-party login). A failure either shows a toast and closes the
+ * screen, or logs and closes it.
  */
 package com.lanlalin.indiegame.view.activity.thirdproxy;
 
@@ -14,12 +15,19 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import com.lanlalin.center.AccountManager;
 import com.lanlalin.center.R;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.ThirdPlatformLoginRequest;
 import com.lanlalin.center.router.manager.ChannelManager;
 import com.lanlalin.center.router.moduleInfo.login.interfaces.ILoginListener;
+import com.lanlalin.center.web.LoginTempApi;
 import com.lanlalin.common.base.app.BaseActivity;
+import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.AppToastUtils;
+import com.lanlalin.greendao.entity.User;
 import com.tradplus.ads.cl5;
 import com.tradplus.ads.j3;
 
@@ -50,15 +58,38 @@ public class ThirdProxyActivity extends BaseActivity<cl5, j3> implements ILoginL
     }
 
     @Override
-    public void loginSuccessful(String openId, String accessToken, String userName, String icon) {
-        // The four-argument callback forwards to the five-argument one, with an empty string as
-        // the email.
-        loginSuccessful(openId, accessToken, "", userName, icon);
+    public void loginSuccessful(String openId, String userName, String accessToken, String platformName) {
+        // The sign-in callbacks pass the platform's user id, display name, token and platform name,
+        // in that order. The four-argument callback forwards to the five-argument one, with an
+        // empty string as the email.
+        loginSuccessful(openId, accessToken, "", userName, platformName);
     }
 
+    /**
+     * Signs in to the user that the account service binds to the platform's account, and ends as
+     * any finished sign-in does; a failure answer shows the failure toast and closes the screen.
+     */
     @Override
-    public void loginSuccessful(String openId, String accessToken, String email, String name, String icon) {
+    public void loginSuccessful(String openId, String accessToken, String email, String name, String platformName) {
+        LoginTempApi.thirdPlatformLogin(this, new ThirdPlatformLoginRequest(openId, platformName, accessToken, 0L),
+                new OnResponseListener<User>() {
+                    @Override
+                    public void onSuccess(User user) {
+                        AccountCenter.newInstance().setToken(user.getAccessToken());
+                        BaseApplication.getApp().setAccessToken(user.getAccessToken());
+                        AccountManager.getInstance().onLoginFinish(ThirdProxyActivity.this, null, user);
+                    }
 
+                    @Override
+                    public void onError(int code, String message) {
+                        loginFailure();
+                    }
+
+                    @Override
+                    public void onServerError(int code) {
+                        loginFailure();
+                    }
+                });
     }
 
     @Override
