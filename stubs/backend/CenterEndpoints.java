@@ -129,6 +129,9 @@ public final class CenterEndpoints {
 
     private static Object appConfig() {
         Map<String, Object> config = new LinkedHashMap<>();
+        // the running campaign (ShellEndpoints') is shown to this build (its version code is 1) and later ones
+        config.put("isShowActivity", true);
+        config.put("activityVersionCode", 1);
         config.put("isShowAds", false);
         config.put("isShowMoreGame", true);
         config.put("reportInterval", 30);

@@ -3,7 +3,8 @@
  * the app's IDecorationApi and IShopApi call (/decoration/..., /shop/..., /config/files/dress-guide-config). The
  * shop catalogue, each user's owned dresses and the dresses in use live in memory; a new user owns and wears the
  * free starter dresses, and a visitor who is not logged in sees the shop with nothing owned. A dress is sold for ever at
- * its price, and some also for 7 and 30 days at lower prices. Buying takes the price of the days chosen from the
+ * its price, and some also for 7 and 30 days at lower prices; one belongs to the running campaign (its activity flag,
+ * which the shop's leave-shop dialog goes to). Buying takes the price of the days chosen from the
  * user's gold or diamonds (PayEndpoints' wallet; currency 1 is diamonds, 2 gold) and adds the dresses;
  * putting on and taking off change what is in use. Error codes: 4004 no such dress, 4005 the user does not own it,
  * 5007 not enough gold, 5006 not enough diamonds (the codes the shop cart reads), 4006 not sold for the days
@@ -31,6 +32,8 @@ public final class DecorateEndpoints {
         final long suitId;
         /** The days it is also sold for, each with its price: {7, price, 30, price}; none, for ever only. */
         final int[] dayPrices;
+        /** The event it belongs to (one of the app's ActivityType values), or null. */
+        String activityFlag;
 
         Dress(long id, long typeId, String name, int price, int currency, long suitId, int... dayPrices) {
             this.id = id;
@@ -78,6 +81,10 @@ public final class DecorateEndpoints {
         add(new Dress(9, 8, "Pirate coat", 120, 1, 1, 7, 30, 30, 60));
         add(new Dress(10, 9, "Pirate trousers", 80, 1, 1, 7, 20, 30, 40));
         suitNames.put(1L, "Pirate");
+        // the dress of the running campaign (ShellEndpoints')
+        Dress campaignTee = new Dress(11, 8, "Golden cube tee", 150, 1, 0);
+        campaignTee.activityFlag = "goldencube";
+        add(campaignTee);
     }
 
     private void add(Dress dress) {
@@ -172,6 +179,8 @@ public final class DecorateEndpoints {
         entity.put("suitPrice", suitPrice(dress.suitId));
         entity.put("limitedTimes", limitedTimes(List.of(dress)));
         entity.put("quantity", 0);
+        entity.put("isActivity", dress.activityFlag != null ? 1 : 0);
+        entity.put("activityFlag", dress.activityFlag);
         boolean owned = wardrobe.owned.containsKey(dress.id);
         entity.put("hasPurchase", owned ? 1 : 0);
         entity.put("expire", owned ? wardrobe.owned.get(dress.id) : -1);

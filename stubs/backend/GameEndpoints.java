@@ -11,7 +11,8 @@
  * dispatcher keeps the games each user played, latest first. The resource zips are served as files by a
  * second listener on PORT + 1, since the frame answers only in the JSON envelope. Error codes are the ones the app
  * maps: 5002 unknown goods, 5006 not enough diamonds, 5007 not enough gold, 5008 already owned, 401 not logged in
- * (or an enter token of another user), 404 no such game.
+ * (or an enter token of another user), 404 no such game. A game with a hall is asked for by its single-match id too
+ * (Bed Wars, g1008, by g1046).
  */
 package backend;
 
@@ -72,6 +73,8 @@ public final class GameEndpoints {
     }
 
     private final Map<String, Game> games = new LinkedHashMap<>();
+    /** The single-match ids of the games that have a hall (the app enters a party by that id): the same game. */
+    private final Map<String, Game> singleMatchGames = new LinkedHashMap<>();
 
     /** A room of a game's server (a port of its own): the players the dispatcher put in it, ROOM_SIZE at most. */
     private static final class Room {
@@ -108,6 +111,7 @@ public final class GameEndpoints {
         bedWars.teamId = 7001;
         bedWars.partyModes = List.of("solo", "duo", "squad");
         bedWars.hallModes = List.of("classic", "rush");
+        singleMatchGames.put("g1046", bedWars);
         games.get("g2002").authors = new long[]{30002};
         for (Game game : games.values()) {
             for (String type : RANK_TYPES) {
@@ -162,13 +166,19 @@ public final class GameEndpoints {
         ZIPS.put("/game-res/" + game.id + "-" + game.resVersion + ".zip", zip(game));
     }
 
+    /** The game of an id: the catalogue's, or the one whose single-match id it is (null for none). */
+    private Game find(String id) {
+        Game game = games.get(id);
+        return game != null ? game : singleMatchGames.get(id);
+    }
+
     /** The game of a request: its path's, or the one the Access-Token (rank) or a query parameter names. */
     private Game game(BackendStandIn.Request request) {
-        Game game = games.get(request.pathParams.get("gameId"));
+        Game game = find(request.pathParams.get("gameId"));
         for (String name : new String[]{"access-token", "appType", "gameId"}) {
             String value = name.equals("access-token") ? request.headers.get(name) : request.param(name);
             if (game == null && value != null) {
-                game = games.get(value);
+                game = find(value);
             }
         }
         if (game == null) {
@@ -315,7 +325,7 @@ public final class GameEndpoints {
 
     /** The dispatcher's map of a game: its zip when the device's version is older, else an empty url (the latest). */
     private Object mapRes(BackendStandIn.Request request) {
-        Game game = games.get(request.param("gameId"));
+        Game game = find(request.param("gameId"));
         if (game == null) {
             throw new BackendStandIn.ApiError(404, "no such game");
         }

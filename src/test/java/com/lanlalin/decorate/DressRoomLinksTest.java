@@ -19,6 +19,7 @@ import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.app.SingleTemplateActivity;
 import com.lanlalin.decorate.databinding.FragmentDressBinding;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
+import com.lanlalin.decorate.view.activity.dress.DressShopItemViewModel;
 import com.lanlalin.decorate.view.activity.dress.DressShopPageViewModel;
 import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyDialog;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
@@ -111,18 +112,47 @@ public class DressRoomLinksTest {
     public void theLeaveShopDialogOpensTheStorePage() throws Exception {
         home().onDressClick.execute();
         opened();
-        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
-        IntentFilter webPages = new IntentFilter(Intent.ACTION_VIEW);
-        webPages.addCategory(Intent.CATEGORY_DEFAULT);
-        webPages.addDataScheme("https");
-        shadowOf(room.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(room.getPackageManager()).addIntentFilterForActivity(browser, webPages);
+        installABrowser();
         SingleDressInfo dress = new SingleDressInfo();
         dress.setResourceId("part8.2");
 
         new DressItemViewModel(room, dress, 8).onGoActivityClick.execute();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSure).performClick();
         assertEquals(UrlConstant.PLAY_STORE_URL, next().getDataString());
+    }
+
+    /** The running campaign's dress in the dress room's shop: its leave-shop dialog's "Go" opens the campaign's page, whose logo home fetched. */
+    @Test
+    public void theCampaignDressGoesToTheCampaignPage() throws Exception {
+        home().onDressClick.execute();
+        List<String> received = BackendStandIn.start().received;
+        DressTests.waitFor(() -> {
+            synchronized (received) {
+                return received.contains("GET /activity/api/v1/campaign/logo");
+            }
+        });
+        DressViewModel shop = opened().getDressViewModel();
+        installABrowser();
+        shop.enterShopCommand.execute();
+        shop.onPageSelectedCommand.execute(3);
+        DressShopPageViewModel tops = (DressShopPageViewModel) shop.pageItems.get(3);
+        DressTests.waitFor(() -> tops.dressShopPageListModel.getData().stream().anyMatch(info -> info.getIsActivity() == 1));
+        SingleDressInfo campaignDress = tops.dressShopPageListModel.getData().stream().filter(info -> info.getIsActivity() == 1).findFirst().get();
+
+        ((DressShopItemViewModel) tops.dressShopPageListModel.getItemViewModel(campaignDress)).onGoActivityClick.execute();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSure).performClick();
+        assertEquals("http://127.0.0.1:" + BackendStandIn.PORT + "/activity/campaign/2?gameId=g1048", next().getDataString());
+    }
+
+    /** A browser on the device, for the web pages the links open. */
+    private void installABrowser() {
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        IntentFilter webPages = new IntentFilter(Intent.ACTION_VIEW);
+        webPages.addCategory(Intent.CATEGORY_DEFAULT);
+        webPages.addDataScheme("https");
+        webPages.addDataScheme("http");
+        shadowOf(room.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(room.getPackageManager()).addIntentFilterForActivity(browser, webPages);
     }
 
     /** The launcher's home screen, with the pages its start path opened taken. */

@@ -17,6 +17,7 @@ import com.lanlalin.center.router.manager.SandboxReportManager;
 import com.lanlalin.center.router.moduleApi.ISandboxReportService;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.greendao.database.GameDbManager;
+import com.lanlalin.indiegame.campaign.CampaignLogoManager;
 import com.lanlalin.messager.MessageManager;
 import com.lanlalin.messager.MessageMediator;
 import com.lanlalin.messager.MessengerService;
@@ -33,7 +34,7 @@ import java.util.Map;
  * and Robolectric does not: the binding of the app's own MessengerService when the app binds it, and
  * WorkManager's start, which the manifest's androidx.startup provider does on a device.
  * Each test's Application starts as a new process would: the tests share one JVM, so the per-process
- * singletons that earlier tests filled (the signed-in account, the start-up state, the games' database
+ * singletons that earlier tests filled (the signed-in account, the start-up state, the campaign's logo, the games' database
  * and download progress, the login module's stored-accounts database, ARouter with its services made for an earlier Application (the report service's
  * upload timer stopped), the message buses with the handlers of earlier screens) are emptied first.
  */
@@ -62,6 +63,14 @@ public class HostApp extends App {
             clear(GameDbManager.class, "instance", null);
             clear(UserRecordManager.class, "instance", null);
             clear(Messenger.class, "defaultInstance", null);
+            // the campaign's logo, which its holder (made once, for CampaignManager) fetches once a process
+            Field campaign = CampaignLogoManager.class.getDeclaredField("instance");
+            campaign.setAccessible(true);
+            if (campaign.get(null) != null) {
+                Field logo = CampaignLogoManager.class.getDeclaredField("logo");
+                logo.setAccessible(true);
+                logo.set(campaign.get(null), null);
+            }
             MessageMediator.INSTANCE.unRegisterAll();
             for (String callbacks : new String[]{"callbacks", "dataCallbacks"}) {
                 Field list = MessageManager.class.getDeclaredField(callbacks);

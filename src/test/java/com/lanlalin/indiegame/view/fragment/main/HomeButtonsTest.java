@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.lanlalin.center.entity.AccountCenter;
-import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.common.base.app.SingleTemplateActivity;
 import com.lanlalin.decorate.databinding.FragmentDressBinding;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
@@ -58,7 +57,6 @@ public class HomeButtonsTest {
     private ActivityController<NavigationActivity> launcherController;
     private NavigationActivity launcher;
     private FragmentMainSkyblockNewBinding homeBinding;
-    private Fragment main;
 
     /** The launcher goes (its pages' pending timers with it), then the stand-in. */
     @After
@@ -75,7 +73,7 @@ public class HomeButtonsTest {
             // the start path's own pages
         }
         NavHostFragment host = (NavHostFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        main = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
         homeBinding = DataBindingUtil.getBinding(main.requireView());
         return homeBinding.getMainViewModel();
     }
@@ -188,17 +186,13 @@ public class HomeButtonsTest {
         assertEquals("Sky Wars", moreGames.title.get());
     }
 
-    /** With the app config's campaign on, home shown again shows the campaign entry and fetches its logo. */
+    /** With the app config's campaign on, home shows the campaign entry and fetches its logo. */
     @Test
     public void theCampaignEntryFollowsTheAppConfig() throws Exception {
         MainViewModel home = home();
         List<String> received = BackendStandIn.start().received;
-        assertFalse(home.isShowCampaign.get());
-        AppInfoCenter.newInstance().getAppConfig().setShowActivity(true);
 
-        main.getParentFragmentManager().beginTransaction().hide(main).commitNow();
-        main.getParentFragmentManager().beginTransaction().show(main).commitNow();
-        assertTrue(home.isShowCampaign.get());
+        HomeScreens.waitFor(home.isShowCampaign::get);
         HomeScreens.waitFor(() -> {
             synchronized (received) {
                 return received.contains("GET /activity/api/v1/campaign/logo");
