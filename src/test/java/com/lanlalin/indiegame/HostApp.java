@@ -63,14 +63,7 @@ public class HostApp extends App {
             clear(GameDbManager.class, "instance", null);
             clear(UserRecordManager.class, "instance", null);
             clear(Messenger.class, "defaultInstance", null);
-            // the campaign's logo, which its holder (made once, for CampaignManager) fetches once a process
-            Field campaign = CampaignLogoManager.class.getDeclaredField("instance");
-            campaign.setAccessible(true);
-            if (campaign.get(null) != null) {
-                Field logo = CampaignLogoManager.class.getDeclaredField("logo");
-                logo.setAccessible(true);
-                logo.set(campaign.get(null), null);
-            }
+            clear(CampaignLogoManager.class, "logo", null);
             MessageMediator.INSTANCE.unRegisterAll();
             for (String callbacks : new String[]{"callbacks", "dataCallbacks"}) {
                 Field list = MessageManager.class.getDeclaredField(callbacks);

@@ -21,15 +21,16 @@ import rx.functions.Action1;
 
 /**
  * Process-wide holder of the campaign logo state; the logo is fetched at most once while it stays
- * cached in this object. It is also the campaign service of the other modules (the game detail page's
- * campaign entry), the instance ARouter makes becoming the one getInstance gives.
+ * cached in this class. It is also the campaign service of the other modules (the game detail page's
+ * campaign entry, the dress shop's "Go"), the instance ARouter makes becoming the one getInstance gives;
+ * the state is the class's, so the logo that home fetched before ARouter made its instance is kept.
  */
 @Route(path = RouterServicePath.EventCampaign.CAMPAIGN_SERVICE)
 public class CampaignLogoManager implements ICampaignService {
 
     private static CampaignLogoManager instance;
-    private boolean pending = false;
-    private CampaignLogo logo;
+    private static boolean pending = false;
+    private static CampaignLogo logo;
 
     public CampaignLogoManager() {
     }
