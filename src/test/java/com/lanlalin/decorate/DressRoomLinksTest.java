@@ -23,8 +23,6 @@ import com.lanlalin.common.base.app.SingleTemplateActivity;
 import com.lanlalin.decorate.databinding.FragmentDressBinding;
 import com.lanlalin.decorate.entity.ShopRecommendDecorationInfo;
 import com.lanlalin.decorate.manager.DressManager3;
-import com.lanlalin.decorate.view.activity.dress.DressShopItemViewModel;
-import com.lanlalin.decorate.view.activity.dress.DressShopPageViewModel;
 import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyDialog;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
 import com.lanlalin.decorate.view.fragment.dress.DressItemViewModel;
@@ -100,10 +98,7 @@ public class DressRoomLinksTest {
         AccountCenter.newInstance().golds.set(1000L);
         home.onGoShopClick.execute();
         DressViewModel shop = opened().getDressViewModel();
-        shop.onPageSelectedCommand.execute(3);
-        DressShopPageViewModel tops = (DressShopPageViewModel) shop.pageItems.get(3);
-        DressTests.waitFor(() -> tops.dressShopPageListModel.getData().stream().anyMatch(info -> info.getId() == 5));
-        SingleDressInfo hoodie = tops.dressShopPageListModel.getData().stream().filter(info -> info.getId() == 5).findFirst().get();
+        SingleDressInfo hoodie = DressTests.shopTop(shop, info -> info.getId() == 5).getItem();
         DressBuyDialog dialog = new DressBuyDialog(room, new ArrayList<>(List.of(new ShopRecommendDecorationInfo(hoodie))));
         dialog.show();
         DressTests.waitFor(() -> dialog.listModel.getData().size() == 1);
@@ -167,12 +162,7 @@ public class DressRoomLinksTest {
         DressViewModel shop = opened().getDressViewModel();
         installABrowser();
         shop.enterShopCommand.execute();
-        shop.onPageSelectedCommand.execute(3);
-        DressShopPageViewModel tops = (DressShopPageViewModel) shop.pageItems.get(3);
-        DressTests.waitFor(() -> tops.dressShopPageListModel.getData().stream().anyMatch(info -> info.getIsActivity() == 1));
-        SingleDressInfo campaignDress = tops.dressShopPageListModel.getData().stream().filter(info -> info.getIsActivity() == 1).findFirst().get();
-
-        ((DressShopItemViewModel) tops.dressShopPageListModel.getItemViewModel(campaignDress)).onGoActivityClick.execute();
+        DressTests.shopTop(shop, info -> info.getIsActivity() == 1).onGoActivityClick.execute();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSure).performClick();
         assertEquals("http://127.0.0.1:" + BackendStandIn.PORT + "/activity/campaign/2?gameId=g1048", next().getDataString());
     }

@@ -13,8 +13,6 @@ import com.lanlalin.decorate.view.fragment.dress.DressFragment;
 import com.lanlalin.decorate.view.fragment.dress.DressItemViewModel;
 import com.lanlalin.decorate.view.fragment.dress.DressPageViewModel;
 import com.lanlalin.center.view.dialog.TwoButtonDialog;
-import com.lanlalin.decorate.view.activity.dress.DressShopItemViewModel;
-import com.lanlalin.decorate.view.activity.dress.DressShopPageViewModel;
 import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyDialog;
 import com.lanlalin.decorate.view.fragment.dress.DressViewModel;
 import com.lanlalin.decorate.view.dialog.DressShopGuideDialog;
@@ -76,12 +74,7 @@ public class DressRoomTest {
         DressViewModel room = openDressRoom();
         DressTests.waitFor(() -> DressManager3.getInstance().isLoaded());
         room.enterShopCommand.execute();
-        room.onPageSelectedCommand.execute(3);
-        DressShopPageViewModel tops = (DressShopPageViewModel) room.pageItems.get(3);
-        DressTests.waitFor(() -> tops.dressShopPageListModel.getData().stream().anyMatch(info -> info.getId() == 5));
-        SingleDressInfo hoodie = tops.dressShopPageListModel.getData().stream().filter(info -> info.getId() == 5).findFirst().get();
-
-        ((DressShopItemViewModel) tops.dressShopPageListModel.getItemViewModel(hoodie)).onUseDressRecommend.execute();
+        DressTests.shopTop(room, info -> info.getId() == 5).onUseDressRecommend.execute();
         DressTests.waitFor(() -> room.totalGold.get() == 500L);
         room.clickShopCar.execute();
         DressBuyDialog dialog = (DressBuyDialog) ShadowDialog.getLatestDialog();

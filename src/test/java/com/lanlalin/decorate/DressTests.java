@@ -13,6 +13,8 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.app.SingleTemplateActivity;
 import com.lanlalin.decorate.databinding.FragmentDressBinding;
+import com.lanlalin.decorate.view.activity.dress.DressShopItemViewModel;
+import com.lanlalin.decorate.view.activity.dress.DressShopPageViewModel;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
 import com.lanlalin.decorate.view.fragment.dress.DressViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
@@ -24,6 +26,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 /** What the dress tests share: a fresh user of the backend stand-in each, and waiting on the app. */
 final class DressTests {
@@ -80,5 +83,14 @@ final class DressTests {
                 throw new AssertionError("server error " + code);
             }
         };
+    }
+
+    /** The shop's item of the first top (on its tops page) that matches, once the page lists it. */
+    static DressShopItemViewModel shopTop(DressViewModel shop, Predicate<SingleDressInfo> which) {
+        shop.onPageSelectedCommand.execute(3);
+        DressShopPageViewModel tops = (DressShopPageViewModel) shop.pageItems.get(3);
+        waitFor(() -> tops.dressShopPageListModel.getData().stream().anyMatch(which));
+        SingleDressInfo dress = tops.dressShopPageListModel.getData().stream().filter(which).findFirst().get();
+        return (DressShopItemViewModel) tops.dressShopPageListModel.getItemViewModel(dress);
     }
 }
