@@ -1,6 +1,8 @@
 package com.ixtefen.pay.android.view;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.view.View;
 
 import com.ixtefen.msdk.R;
@@ -29,6 +31,7 @@ public class DenominationView {
      */
     public static void show(final Activity activity, final List<GGPayment.Denomination> denominations, String currency) {
         popupMenu = new GGFullScreenPopupMenu(activity);
+        releaseOnDestroy(activity, popupMenu);
         String headerText = String.format(StringUtils.getString(activity, R.string.s_picker_header_text), currency);
         popupMenu.setHeaderText(headerText);
         int index = 0;
@@ -77,6 +80,45 @@ public class DenominationView {
 
     public static void setCallback(DenominationListener denoListener) {
         callback = denoListener;
+    }
+
+    private static void releaseOnDestroy(final Activity activity, final GGFullScreenPopupMenu menu) {
+        final Application app = activity.getApplication();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    app.unregisterActivityLifecycleCallbacks(this);
+                    if (popupMenu == menu) {
+                        popupMenu = null;
+                    }
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+        });
     }
 
     public interface DenominationListener {
