@@ -71,7 +71,7 @@ public class GGFullScreenPopupMenu {
     }
 
     /**
-     * The subtitle argument is not stored here, so resource items never show a promo subtitle.
+     * The subtitle argument is stored with the item, so resource items can show a promo subtitle.
      */
     public void addResourceItem(String title, int iconResId, String amountPrice, String subtitle, Object tagContext) {
         MenuItem item = new MenuItem();
@@ -79,6 +79,7 @@ public class GGFullScreenPopupMenu {
         item.title = title;
         item.tag = tagContext;
         item.price = amountPrice;
+        item.subtitle = subtitle;
         items.add(item);
     }
 
