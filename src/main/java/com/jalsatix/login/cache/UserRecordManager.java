@@ -195,7 +195,7 @@ public class UserRecordManager extends BaseDaoManager {
             record.setLoginTime(System.currentTimeMillis());
         }
         // 保存缓存数量不超过1000条
-        if (getUserRecordDao().count() < 1000) {
+        if (!isNew || getUserRecordDao().count() < 1000) {
             getUserRecordDao().insertOrReplace(record);
         }
     }
