@@ -79,7 +79,9 @@ public class LoginRequester {
      * isPasswordLocked compares against that stamp.
      */
     void recordWrongPassword(Context context) {
-        int wrongTimes = SharedUtils.getInt(context, "password.wrong.times");
+        String currentHour = DateUtils.timeStamp2Date(System.currentTimeMillis(), "yyyy-MM-dd HH");
+        int wrongTimes = currentHour.equals(SharedUtils.getString(context, "password.wrong.times.date"))
+                ? SharedUtils.getInt(context, "password.wrong.times") : 0;
         SharedUtils.putInt(context, "password.wrong.times", wrongTimes + 1);
         SharedUtils.putString(context, "password.wrong.times.date", DateUtils.timeStamp2Date(System.currentTimeMillis(), "yyyy-MM-dd HH"));
         SharedUtils.putLong(context, "password.wrong.one.hour.retry", System.currentTimeMillis());

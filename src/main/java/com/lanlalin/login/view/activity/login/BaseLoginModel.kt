@@ -20,7 +20,9 @@ abstract class BaseLoginModel {
     companion object {
         @JvmStatic
         fun handleLoginFailure(context: Context) {
-            val wrongTimes = SharedUtils.getInt(context, "password.wrong.times")
+            val currentHour = DateUtils.timeStamp2Date(System.currentTimeMillis(), "yyyy-MM-dd HH")
+            val wrongTimes = if (currentHour == SharedUtils.getString(context, "password.wrong.times.date"))
+                SharedUtils.getInt(context, "password.wrong.times") else 0
             SharedUtils.putInt(context, "password.wrong.times", wrongTimes + 1)
             SharedUtils.putString(context, "password.wrong.times.date",
                 DateUtils.timeStamp2Date(System.currentTimeMillis(), "yyyy-MM-dd HH"))
