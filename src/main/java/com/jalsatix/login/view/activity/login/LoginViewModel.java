@@ -140,6 +140,7 @@ public class LoginViewModel extends ViewModel {
         // Runs for any deleted account: fields are cleared only if it is the one shown, and a
         // record with ID -1 is then sent on the item-click token.
         Messenger.getDefault().register(this, "token.delete.account", String.class, str -> {
+            userLib.remove(str);
             if (accountDefault.get().equals(str)) {
                 accountDefault.set("");
                 passwordDefault.set("");
