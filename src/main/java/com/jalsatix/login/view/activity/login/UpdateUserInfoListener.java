@@ -90,12 +90,17 @@ class UpdateUserInfoListener extends OnResponseExceptionListener<User> {
             Observable.create((Observable.OnSubscribe<String>) subscriber -> {
                 try {
                     InputStream is = ((HttpException) ex).response().errorBody().byteStream();
-                    String info = CommonHelper.inputStream2String(is);
-                    is.close();
+                    String info;
+                    try {
+                        info = CommonHelper.inputStream2String(is);
+                    } finally {
+                        is.close();
+                    }
                     subscriber.onNext(info);
                     subscriber.onCompleted();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    subscriber.onError(e);
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReportInfoObserver(this));
         }
