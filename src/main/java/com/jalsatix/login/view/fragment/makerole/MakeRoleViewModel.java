@@ -129,7 +129,7 @@ public class MakeRoleViewModel extends ViewModel {
 
 
     private void initAnim() {
-        rotatePicAnim = ObjectAnimator.ofFloat(binding.ivRandomPic, "rotation", 180);
+        rotatePicAnim = ObjectAnimator.ofFloat(binding.ivRandomPic, "rotation", 0, 180);
         rotatePicAnim.setDuration(500);
         rotateNameAnim = ObjectAnimator.ofFloat(binding.ivRandomName, "rotation", 0, -30, 0, 30, 0);
         rotateNameAnim.setDuration(500);
@@ -437,6 +437,10 @@ public class MakeRoleViewModel extends ViewModel {
             rotateNameAnim = null;
         }
         Messenger.getDefault().unregister(this);
+        if (timeSubscription != null) {
+            timeSubscription.unsubscribe();
+            timeSubscription = null;
+        }
         super.onDestroy();
     }
 
