@@ -163,6 +163,10 @@ public class UserLoginService {
             changePasswordForm.setNewPassword(AccountFormatValidator.encodePassword(changePasswordForm.getNewPassword()));
         }
 
+        if (changePasswordForm.getConfirmPassword() != null) {
+            changePasswordForm.setConfirmPassword(AccountFormatValidator.encodePassword(changePasswordForm.getConfirmPassword()));
+        }
+
         api.modifyPassword(changePasswordForm)
                 .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
