@@ -110,7 +110,7 @@ public class AdsChannelService implements IAdsChannelService {
 
     @Override
     public void showInterstitialAd(String placement) {
-        AdsControl.newInstant().showInterstitialAd(null);
+        AdsControl.newInstant().showInterstitialAd(placement);
     }
 
     @Override

@@ -89,6 +89,12 @@ public class AdsControl {
         else adapter.showIronInterstitialAd();
     }
 
+    public void showInterstitialAd(String placement) {
+        if (adapter == null) return;
+        if (admob) adapter.showMobInterstitialAd();
+        else adapter.showIronInterstitialAd(placement);
+    }
+
     public void showRewardVideo() {
         showRewardVideo(placement);
     }

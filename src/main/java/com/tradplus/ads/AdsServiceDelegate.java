@@ -34,12 +34,12 @@ public final class AdsServiceDelegate {
     }
 
     public static void showInterstitialAd(IAdsService service) {
-        AdsControl.newInstant().showInterstitialAd(null);
+        AdsControl.newInstant().showInterstitialAd((Activity) null);
     }
 
     public static void showInterstitialAd(IAdsService service, String placement) {
         service.getAdsInfo().setPlacement(placement);
-        AdsControl.newInstant().showInterstitialAd(null);
+        AdsControl.newInstant().showInterstitialAd(placement);
     }
 
     public static void showRewardAds(IAdsService service, String placement) {
