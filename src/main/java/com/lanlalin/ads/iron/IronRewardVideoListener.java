@@ -37,9 +37,6 @@ class IronRewardVideoListener implements RewardedVideoListener {
 
     @Override
     public void onRewardedVideoAdClicked(Placement placement) {
-        if (adapter != null) {
-            adapter.onRewardedVideoAdOpened();
-        }
     }
 
     @Override
@@ -79,7 +76,11 @@ class IronRewardVideoListener implements RewardedVideoListener {
     }
 
     @Override
-    public void onRewardedVideoAdOpened() {}
+    public void onRewardedVideoAdOpened() {
+        if (adapter != null) {
+            adapter.onRewardedVideoAdOpened();
+        }
+    }
 
     @Override
     public void onRewardedVideoAdEnded() {}
