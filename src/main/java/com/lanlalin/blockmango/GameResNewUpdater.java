@@ -176,7 +176,7 @@ public class GameResNewUpdater {
             }
             @Override
             public void onError(Throwable e) {
-
+                listener.onFailed();
             }
             @Override
             public void onNext(ZipUtil.ZipStatus zipStatus) {
@@ -207,6 +207,10 @@ public class GameResNewUpdater {
             out.write(text.getBytes());
         }catch (Exception e)
         {
+        }finally {
+            if (out != null) {
+                try { out.close(); } catch (Exception ignored) { }
+            }
         }
     }
 
@@ -303,8 +307,12 @@ public class GameResNewUpdater {
                 int size;
                 byte[] buffer = new byte[8192];
                 InputStream inStream = oldFile.getInputStream(entry);
-                while ((size = inStream.read(buffer, 0, buffer.length)) != -1) {
-                    dos.write(buffer, 0, size);
+                try {
+                    while ((size = inStream.read(buffer, 0, buffer.length)) != -1) {
+                        dos.write(buffer, 0, size);
+                    }
+                } finally {
+                    inStream.close();
                 }
             }
             dos.closeEntry();
@@ -322,6 +330,9 @@ public class GameResNewUpdater {
     {
 
         String tempPath = olaPath + ".tmp";
+        ZipOutputStream dos = null;
+        ZipFile oldZipFile = null;
+        ZipFile newZipFile = null;
         try {
 
             File oldFile = new File(olaPath);
@@ -330,10 +341,10 @@ public class GameResNewUpdater {
             // failure.
             oldFile.renameTo(new File(tempPath));
 
-            ZipOutputStream dos = new ZipOutputStream(new FileOutputStream(olaPath));
+            dos = new ZipOutputStream(new FileOutputStream(olaPath));
 
-            ZipFile oldZipFile = new ZipFile(tempPath);
-            ZipFile newZipFile = new ZipFile(newPath);
+            oldZipFile = new ZipFile(tempPath);
+            newZipFile = new ZipFile(newPath);
 
             // The new package must carry a "checksums.md5" entry; without it the lookup yields
             // null and the merge fails into the catch, returning false.
@@ -355,9 +366,18 @@ public class GameResNewUpdater {
             dos.close();
 
         } catch (Exception e) {
-            Log.i("ZipUtil error ", e.getMessage());
+            Log.i("ZipUtil error ", String.valueOf(e.getMessage()));
             return false;
         }finally {
+            if (dos != null) {
+                try { dos.close(); } catch (Exception ignored) { }
+            }
+            if (oldZipFile != null) {
+                try { oldZipFile.close(); } catch (Exception ignored) { }
+            }
+            if (newZipFile != null) {
+                try { newZipFile.close(); } catch (Exception ignored) { }
+            }
             new File(tempPath).delete();
         }
         return true;
