@@ -89,14 +89,14 @@ public class ShotScreenUtils {
 	    }
 	    
 	  /**
-	   * Chosen by substring, not scheme: any path containing "http" is fetched from the network,
-	   * even a local file path with that text in its name.
+	   * Chosen by scheme prefix: http(s) URLs are fetched from the network, content URIs from the
+	   * content resolver, and anything else is read as a local file path.
 	   */
 	  public static Bitmap res2bitmap(String path) {
 		  Bitmap result = null;
-	        if (path.contains("http")) {
+	        if (path.startsWith("http://") || path.startsWith("https://")) {
 	            result = webUrl2Bitmap(path);//网络路径
-	        } else if (path.contains("content")) {
+	        } else if (path.startsWith("content://")) {
 	            result = albumUrl2Bitmap(path);//相册路径
 	        } else {
 	            result = filePath2Bitmap(path);//文件路径
