@@ -35,6 +35,7 @@ class BannerImageTitleAdapter @JvmOverloads constructor(
         if (bean?.title.isNullOrEmpty()) {
             holder?.title?.visibility = View.GONE
         } else {
+            holder?.title?.visibility = View.VISIBLE
             holder?.title?.text = bean?.title
         }
         holder?.itemView?.let {
