@@ -40,9 +40,11 @@ open class DialogNode private constructor(id: Int, tag: String, executor: Execut
         val callbacks: Application.ActivityLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                // This records every Activity created anywhere in the app after show, not only
-                // activityName. The destroy message finishes whichever one was created last.
-                nodeActivity = activity
+                // This records only an Activity named activityName created after show. The destroy
+                // message finishes that Activity.
+                if (activity.javaClass.name == activityName) {
+                    nodeActivity = activity
+                }
             }
 
             override fun onActivityStarted(activity: Activity) {
@@ -71,7 +73,7 @@ open class DialogNode private constructor(id: Int, tag: String, executor: Execut
                 if (activity.javaClass.name == activityName) {
                     complete()
                     application.unregisterActivityLifecycleCallbacks(this)
-                    Messenger.getDefault().unregister(this)
+                    Messenger.getDefault().unregister(this@DialogNode)
                     nodeActivity = null
                 }
             }
