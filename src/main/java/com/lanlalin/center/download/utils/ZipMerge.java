@@ -54,10 +54,9 @@ public class ZipMerge {
     }
 
     private void writeMergedZip(String tmpPath, ZipFile zipFileInPkg, Map dicNeedChangeZipEntry, ZipFile zipFileOnSdcard, AtomicBoolean success, AtomicLong finishedAt, CountDownLatch latch) {
-        try {
+        try (ZipOutputStream zipOut = new ZipOutputStream(new FileOutputStream(tmpPath))) {
             // The merged entries go to tmpPath rather than the destination, so a failed write
             // leaves the original archive in place.
-            ZipOutputStream zipOut = new ZipOutputStream(new FileOutputStream(tmpPath));
             zipOut.setLevel(Deflater.BEST_SPEED);
 
             // Package entries go first, filtered by the exclusion map, then all non-directory
@@ -116,7 +115,14 @@ public class ZipMerge {
 
             ZipFile zipFileInPkg = new ZipFile(zipPathInPkg);
             ZipFile zipFileOnSdcard = new ZipFile(zipPathOnSdcard);
-            Map<String, Boolean> dicNeedChangeZipEntry = needChangeFiles(zipFileInPkg, zipFileOnSdcard);
+            Map<String, Boolean> dicNeedChangeZipEntry;
+            try {
+                dicNeedChangeZipEntry = needChangeFiles(zipFileInPkg, zipFileOnSdcard);
+            } catch (Exception ex) {
+                zipFileInPkg.close();
+                zipFileOnSdcard.close();
+                throw ex;
+            }
             long tmGetFiles = System.currentTimeMillis();
 
             AtomicLong finishedAt = new AtomicLong(System.currentTimeMillis());
@@ -172,6 +178,7 @@ public class ZipMerge {
             for (int len = -1; (len = fis.read(bytes, 0, bytes.length)) != -1;) {
                 zipMergedOutputStream.write(bytes, 0, len);
             }
+            fis.close();
             zipMergedOutputStream.closeEntry();
         }
     }
