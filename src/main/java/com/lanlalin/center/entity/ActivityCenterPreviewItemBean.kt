@@ -39,7 +39,7 @@ data class ActivityCenterPreviewItemBean (
             }
 
             override fun onFinish() {
-
+                timeToStart = 0
             }
         }
 
