@@ -254,8 +254,8 @@ class IGEventReportManager {
         fun reportCheckupPageStart() {
             onSaveUserEventTime(CheckupPageStart)
             onUserEnterTypeEvent(CheckupPageStart)
-            reportNewUserEventTime(ClickMakeRoleSuccess,CheckupPageStart,false)
-            reportNewUserEventTime(DirectEnter,CheckupPageStart,false)
+            reportNewUserEventTime(ClickMakeRoleSuccess,CheckupPageStart,true)
+            reportNewUserEventTime(DirectEnter,CheckupPageStart,true)
         }
 
         fun reportVideoStart() {
@@ -945,8 +945,8 @@ class IGEventReportManager {
          * Both stamps are read under one user-type prefix, so a flag change between start and end
          * pulls from different key sets. It skips when the start is 0 or the difference is not
          * positive, which also covers a 0 end. The name is start + "2" + end + "Time", sent
-         * prefixed and plain via onUserEvent. Every caller here passes clearStart false, so start
-         * stamps persist.
+         * prefixed and plain via onUserEvent. Every caller here except reportCheckupPageStart
+         * passes clearStart false, so those start stamps persist.
          */
         private fun reportNewUserEventTime(startEvent:String,endEventName:String,clearStart:Boolean = true){
             if (!ChannelHelper.isIndieGame()) return
