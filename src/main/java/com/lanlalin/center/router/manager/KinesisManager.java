@@ -94,12 +94,12 @@ public class KinesisManager {
     }
 
     /**
-     * Here the attributes string goes into the slot that the other overload fills with type, and
-     * it is not wrapped in a map.
+     * Here the type is always EVENT_TYPE_APP, and the attributes string is passed as given; it is
+     * not wrapped in a map.
      */
     public static void onAppAccountEvent(Context context, String eventId, String attributes) {
         if(kinesisService != null && !checkDisableKinesisEvent()) {
-            kinesisService.onAccountEvent(context, eventId, attributes, EVENT_TYPE_APP);
+            kinesisService.onAccountEvent(context, eventId, EVENT_TYPE_APP, attributes);
         }
     }
 
