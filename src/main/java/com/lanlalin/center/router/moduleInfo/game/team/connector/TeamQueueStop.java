@@ -48,9 +48,12 @@ public final class TeamQueueStop extends
 
 
         /**
-         * Returns the wire number, so UNRECOGNIZED gives -1.
+         * Returns the wire number; UNRECOGNIZED has none and throws.
          */
         public final int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
             return value;
         }
 

@@ -40,6 +40,9 @@ public enum VersionType implements r.c_2 {
     }
 
     public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
         return this.value;
     }
 }
