@@ -61,6 +61,7 @@ public class PartyManagerClient extends Handler {
 
     public static void destroyTeamManagerClient() {
         if (mMe != null) {
+            mMe.shutDownPartList();
             mMe = null;
         }
     }
@@ -81,6 +82,7 @@ public class PartyManagerClient extends Handler {
         将gRPC双向流桥接为RxJava1的Observable
          */
         Observable.<PartyListResponse>create(subscriber -> {
+            synchronized (PartyManagerClient.this) {
             if (partyListRequestStreamObserver == null) {
                 partyListRequestStreamObserver = asyncStub.partyList(new StreamObserver<PartyListResponse>() {
                     @Override
@@ -90,11 +92,17 @@ public class PartyManagerClient extends Handler {
 
                     @Override
                     public void onError(Throwable t) {
+                        synchronized (PartyManagerClient.this) {
+                            partyListRequestStreamObserver = null;
+                        }
                         subscriber.onError(t);
                     }
 
                     @Override
                     public void onCompleted() {
+                        synchronized (PartyManagerClient.this) {
+                            partyListRequestStreamObserver = null;
+                        }
                         subscriber.onCompleted();
                     }
                 });
@@ -104,6 +112,7 @@ public class PartyManagerClient extends Handler {
             } catch (Exception e) {
                 e.printStackTrace();
                 partyListRequestStreamObserver.onError(e);
+            }
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
