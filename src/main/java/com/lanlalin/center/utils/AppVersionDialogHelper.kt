@@ -28,15 +28,14 @@ object AppVersionDialogHelper {
 
             override fun onError(code: Int, error: String?) {
                 if (context != null) {
-                    // Both arguments match the two-parameter overload above, so a failure sends a
-                    // new version request instead of showing a dialog.
-                    showAppVersionDialog(context, listener)
+                    // A failure shows the dialog directly, without version data.
+                    showAppVersionDialog(context, null, true, false, "", listener)
                 }
             }
 
             override fun onServerError(code: Int) {
                 if (context != null) {
-                    showAppVersionDialog(context, listener)
+                    showAppVersionDialog(context, null, true, false, "", listener)
                 }
             }
         })
