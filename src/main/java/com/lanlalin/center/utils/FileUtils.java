@@ -83,11 +83,10 @@ public class FileUtils {
         //判断国家改变，改变的涉及到版本不一致，优先更新
         String lastRegion = InProcessSharedUtils.getString(context, "key.last.region", "");
         // 当前国家信息
-        String curRegion = BaseApplication.getApp().getCurUserRegion();
+        final String curRegion = BaseApplication.getApp().getCurUserRegion();
         boolean isSame = true;
         if (!curRegion.equals(lastRegion)) {
             isSame = false;
-            InProcessSharedUtils.putString(context, "key.last.region", curRegion);
         }
 
         // 不相同,也需要更新
@@ -99,6 +98,7 @@ public class FileUtils {
                         createAndWriteSensitiveToFile(strings, enginePath1, "tempWords.txt", "words.txt");
                         createAndWriteSensitiveToFile(strings, enginePath2, "tempWords.txt", "words.txt");
                         InProcessSharedUtils.putInt(context, "sensitive.word.version", serverVersion);
+                        InProcessSharedUtils.putString(context, "key.last.region", curRegion);
                     }
 
                     try {
@@ -210,16 +210,22 @@ public class FileUtils {
         } catch (Exception e) {
             e.printStackTrace();
             return "";
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return laststr.toString();
     }
 
     public static String getFileContent(String filePath) {
         String result = "";
-        try {
-            BufferedReader bf = new BufferedReader(new FileReader(filePath));
+        try (BufferedReader bf = new BufferedReader(new FileReader(filePath))) {
             result = bf.readLine();
-            bf.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
