@@ -1,5 +1,6 @@
 package com.lanlalin.center.utils;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -82,7 +83,7 @@ public class GarenaLinkHandler {
     private static String mapUserInfo(String originUrl) {
         switch (originUrl) {
             case "userId":
-                return "userId=" + encrypt("AES_KEY_PLACEHOLDER_0000", AccountCenter.newInstance().userId.get().toString());
+                return "userId=" + Uri.encode(encrypt("AES_KEY_PLACEHOLDER_0000", AccountCenter.newInstance().userId.get().toString()));
 
             case "access_token":
                 return "access_token=" + AccountCenter.newInstance().token.get();
