@@ -189,6 +189,11 @@ public class HomeDataCacheManager {
             }
 
         }
+        if (getInstance().recentListRefreshListeners != null) {
+            for (OnRecentListRefreshListener listener : getInstance().recentListRefreshListeners) {
+                listener.onRecentListRefresh(getInstance().latelyPlayList);
+            }
+        }
     }
 
     /**
@@ -279,6 +284,9 @@ public class HomeDataCacheManager {
                 continue;
             }
             if (column.getCode().equals(code)) {
+                if (column.getResponse() == null || column.getResponse().getPageInfo() == null) {
+                    return new ArrayList<>();
+                }
                 return column.getResponse().getPageInfo().getData();
             }
         }
@@ -314,7 +322,7 @@ public class HomeDataCacheManager {
             return title;
         }
         for (HomeColumn column : getInstance().homeCacheData) {
-            if (column == null) {
+            if (column == null || column.getCode() == null) {
                 continue;
             }
             if (column.getCode().equals(code)) {
@@ -370,13 +378,15 @@ public class HomeDataCacheManager {
     public static void setFilterLib(@NonNull List<GameCategoriesResponse> response) {
         for (GameCategoriesResponse gameCategoriesResponse : response) {
             getInstance().filterLib.put(String.valueOf(gameCategoriesResponse.getId()), gameCategoriesResponse.getName());
-            if (gameCategoriesResponse.getTags().size() > 0) {
+            if (gameCategoriesResponse.getTags() != null && gameCategoriesResponse.getTags().size() > 0) {
                 setChooseFilterTags(gameCategoriesResponse.getId() + "", gameCategoriesResponse.getTags().get(0).getId() + "");
             }
         }
 
-        for (String code : getInstance().tabList) {
-            getInstance().chooseRecords.put(code, response.get(0).getId() + "");
+        if (!response.isEmpty()) {
+            for (String code : getInstance().tabList) {
+                getInstance().chooseRecords.put(code, response.get(0).getId() + "");
+            }
         }
     }
 
