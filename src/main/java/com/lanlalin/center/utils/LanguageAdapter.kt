@@ -74,8 +74,8 @@ val needPollTaskKey: HashSet<String> = hashSetOf(
  * an empty string.
  */
 fun TaskInfo.getTaskConditionName(context: Context? = null): String {
-    val args = extra?.split(",")?.toTypedArray() ?: emptyArray()
-    return logicalContent.getTaskConditionName(context, *args)
+    val args = extra?.split(",")?.toTypedArray()
+    return args?.let { logicalContent.getTaskConditionName(context, *it) }
         ?:logicalContent.getTaskConditionName(context, "${complete}")
         ?: logicalContent.getTaskConditionName(context)
         ?: ""
