@@ -97,12 +97,12 @@ object NickNameRandom2Util {
 
             // The job is stored before it is joined, so a later request for the same language
             // finds it and joins it instead of reading the file again.
-            val leftJob = leftNameJobMap[language] ?: launch(Dispatchers.IO) {
+            val leftJob = leftNameJobMap[language] ?: scope.launch(Dispatchers.IO) {
                 leftNameMap[language] = readRandomNameFile(leftNameMapFile[language] ?:
                 defaultLeftFile)
             }.also { leftNameJobMap[language] = it }
 
-            val rightJob = rightNameJobMap[language] ?: launch(Dispatchers.IO) {
+            val rightJob = rightNameJobMap[language] ?: scope.launch(Dispatchers.IO) {
                 rightNameMap[language] = readRandomNameFile(rightNameMapFile[language] ?:
                 defaultRightFile)
             }.also { rightNameJobMap[language] = it }
