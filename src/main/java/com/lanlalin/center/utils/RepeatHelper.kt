@@ -39,8 +39,9 @@ class RepeatHelper {
                     }
                 }
 
-                // Errors other than server errors report nothing and do not call checkListener.
+                // Errors other than server errors are shown to the user and do not call checkListener.
                 override fun onError(code: Int, message: String) {
+                    ServerOnError.showOnError(context,code,message)
                 }
 
                 override fun onServerError(code: Int) {
