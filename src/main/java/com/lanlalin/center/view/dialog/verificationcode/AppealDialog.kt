@@ -104,7 +104,7 @@ class AppealDialog(context: Context, val msg: String, var elseListener: Action0?
         if (isLoading.get() == true) {
             return
         }
-        isLoading.set(true)
+        isLoading.set(userId != null)
         userId?.let {
             LoginTempApi.getAppealStatus(
                 it,
