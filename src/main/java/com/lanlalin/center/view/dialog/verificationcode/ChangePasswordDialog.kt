@@ -76,12 +76,14 @@ class ChangePasswordDialog : BaseRxAppCompatActivity() {
 
         if (newPassword.length < 6) {
             newHelperText.set(getString(R.string.login_account_password_less_6))
+            confirmHelperText.set("")
             return
         }
 
         // Compares the full strings, so for example "abcdef" and "abcdeg" set only the
         // confirm-field message.
         if (password != retryPassword) {
+            newHelperText.set("")
             confirmHelperText.set(getString(R.string.login_account_password_not_compare))
             return
         }
@@ -96,7 +98,10 @@ class ChangePasswordDialog : BaseRxAppCompatActivity() {
         val newPswd = password
         val newPswdConfirm = retryPassword
         // The account id is read from `AccountCenter` and converted to `Long` for the request.
-        val accountId = AccountCenter.newInstance().userId.get()?.toLong() ?: return
+        val accountId = AccountCenter.newInstance().userId.get()?.toLong() ?: run {
+            isLoading.set(false)
+            return
+        }
 
         UserApi.newPkgModifyPwd(
             this,
