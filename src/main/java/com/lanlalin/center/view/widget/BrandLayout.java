@@ -142,6 +142,9 @@ public class BrandLayout extends ConstraintLayout {
                 }
                 NewVipManager.openNewVipActivity(activity, "app_level_brand");
             });
+        } else {
+            setOnClickListener(null);
+            setClickable(false);
         }
     }
 
