@@ -205,7 +205,7 @@ public class BubbleLayout extends FrameLayout {
 
                             @Override
                             public void onNext(@Nullable Bitmap bitmap) {
-                                if (bitmap != null) {
+                                if (bitmap != null && isCurrentBg(bg)) {
                                     setBitmapBg(textView, bitmap, defaultBg);
                                 }
                             }
@@ -213,7 +213,7 @@ public class BubbleLayout extends FrameLayout {
                             @Override
                             public void onError(Throwable e) {
                                 // A failed decode falls back to defaultBg when one is set.
-                                if (defaultBg != 0) {
+                                if (defaultBg != 0 && isCurrentBg(bg)) {
                                     textView.setBackgroundResource(defaultBg);
                                 }
                             }
@@ -284,6 +284,12 @@ public class BubbleLayout extends FrameLayout {
         AvatarUtils.playAnimation(binding.svgLb, AvatarUtils.getFrame(config.getLb()));
         AvatarUtils.playAnimation(binding.svgRt, AvatarUtils.getFrame(config.getRt()));
         AvatarUtils.playAnimation(binding.svgRb, AvatarUtils.getFrame(config.getRb()));
+    }
+
+    private boolean isCurrentBg(String bg) {
+        BubbleModel model = binding.getViewModel();
+        BubbleConfig current = model == null ? null : AvatarUtils.getBubbleConfig(model.getResource());
+        return current != null && bg.equals(current.getBg());
     }
 
     private void setBitmapBg(TextView textView, Bitmap bitmap, int defaultBg) {
