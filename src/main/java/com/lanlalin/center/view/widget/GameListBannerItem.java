@@ -54,14 +54,13 @@ public class GameListBannerItem extends ConstraintLayout {
 
     public void setBannerData(final HomeAdBannerData bannerData){
         this.adBannerData = bannerData;
-        // The load is queued on the view's message queue. If setBannerData is called twice before
-        // it runs, both tasks load the later banner's URL, because they read the field rather than
-        // their own argument.
+        // The load is queued on the view's message queue. Each task loads its own argument's URL,
+        // even if setBannerData is called again before it runs.
         imageView.post(new Runnable() {
             @Override
             public void run() {
                 if (bannerData != null) {
-                    ImageViewBindingAdapters.loadImage(imageView, adBannerData.getPicUrl());
+                    ImageViewBindingAdapters.loadImage(imageView, bannerData.getPicUrl());
                 }
             }
         });
