@@ -43,10 +43,7 @@ fun settingPaintingView(
     padding?.let {
         // The resource id is resolved through the application context, then applied as equal
         // padding on all four sides of ivItem.
-        val padPx = SizeUtil.dp2px(
-            BaseApplication.getContext(),
-            BaseApplication.getContext().resources.getDimension(it)
-        )
+        val padPx = BaseApplication.getContext().resources.getDimension(it)
         paintingView.binding?.ivItem?.setPadding(padPx.toInt(), padPx.toInt(), padPx.toInt(), padPx.toInt())
         paintingView.padding.set(it)
     }
