@@ -87,6 +87,8 @@ public class SegmentedCircleProgressBar extends View {
 
    public SegmentedCircleProgressBar(Context context) {
       super(context);
+      initAttributes(context, null);
+      initPaint();
    }
 
    public SegmentedCircleProgressBar(Context context, @Nullable AttributeSet attrs) {
@@ -97,6 +99,8 @@ public class SegmentedCircleProgressBar extends View {
 
    public SegmentedCircleProgressBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
+      initAttributes(context, attrs);
+      initPaint();
    }
 
    private static int dip2px(Context context, float dpValue) {
