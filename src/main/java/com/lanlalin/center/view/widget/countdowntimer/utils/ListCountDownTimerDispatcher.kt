@@ -27,6 +27,8 @@ class ListCountDownTimerDispatcher {
     fun startTime() {
         countDownTimer?.cancel()
 
+        if (timerMap.isEmpty()) return
+
         // get max time
         baseTime = Collections.max(timerMap.values)
 
