@@ -30,10 +30,10 @@ class FilterItemVM(
             if (allowMultipleSelection) {
                 // In multi-select mode, an index is removed only when the list holds more than one
                 // entry, so this branch never empties the selection; otherwise the index is
-                // appended.
+                // appended if it is not already present.
                 if (currentSelectedList.size > 1 && currentSelectedList.contains(index)) {
                     currentSelectedList.remove(index)
-                } else {
+                } else if (!currentSelectedList.contains(index)) {
                     currentSelectedList.add(index)
                 }
             } else {
@@ -66,7 +66,7 @@ class FilterItemVM(
         } else {
             val index = filterItem.indexInSection
             if (allowMultipleSelection) {
-                if (currentSelectedList.size > 1 && currentSelectedList.contains(index)) {
+                if (currentSelectedList.contains(index)) {
                 } else {
                     currentSelectedList.add(index)
                     selectListener.onItemSelected(
