@@ -165,7 +165,6 @@ class FilterAdapter(collection: FilterCollection, filterSelectListener: FilterSe
             }
         } else {
             if (listSections.size > index) {
-                filterManager.clearList(index)
                 listSections[index] = newSection
             } else {
                 listSections.add(index, newSection)

@@ -142,11 +142,11 @@ class FilterManager(
     }
 
     /**
-     * Appends item at the end, not at index, when the list is non-empty and no longer than index;
-     * an empty list is left unchanged.
+     * Appends item at the end, not at index, when the list is no longer than index.
      */
     private fun <T> initArrayListIndex(arrayList: ArrayList<T>, index: Int, item: T) {
         if (arrayList.isEmpty()) {
+            arrayList.add(item)
             return
         }
 
@@ -174,15 +174,15 @@ class FilterManager(
     }
 
     /**
-     * Drops section index from the three per-section view lists, which shifts later sections down
-     * by one.
+     * Drops section index from the three per-section view lists and the selection list, which
+     * shifts later sections down by one.
      */
     fun clearList(index: Int) {
         removeArrayListIndex(sectionCollapsed, index)
         removeArrayListIndex(collapsedLists, index)
         removeArrayListIndex(expandedLists, index)
         if (getAllSelected().isNotEmpty() && getAllSelected().size > index) {
-            getAllSelected()[index].remove(getAllSelected().size - 1)
+            selectedIndices.removeAt(index)
         }
     }
 
@@ -211,6 +211,9 @@ class FilterManager(
         initArrayListIndex(expandedLists, index, arrayListOf())
         initArrayListIndex(collapsedLists, index, arrayListOf())
         initArrayListIndex(sectionCollapsed, index, false)
+        expandedLists[index].clear()
+        collapsedLists[index].clear()
+        sectionCollapsed[index] = false
 
         val selectedIndex = ObservableArrayList<Int>()
         selectedIndex.addAll(sections.initialSelectedIndices)
