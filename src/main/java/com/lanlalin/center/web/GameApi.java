@@ -529,9 +529,8 @@ public class GameApi {
 
     public static void category(Context context, int type, int configType, String tags, long gameTypeId, String filter, int page, OnResponseListener<PageData<Game>> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> category(context, type, configType, tags, gameTypeId, filter, page, listener));
-        // The page is always sent as 1, so the page argument has no effect on the request. It only
-        // shows up again in the retry lambda.
-        api.category(type, configType, tags, gameTypeId, filter, 1, CommonHelper.getLanguage())
+        // The page argument is sent as given, and the retry lambda requests the same page again.
+        api.category(type, configType, tags, gameTypeId, filter, page, CommonHelper.getLanguage())
             .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
