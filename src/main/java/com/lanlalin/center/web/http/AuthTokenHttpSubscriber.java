@@ -79,6 +79,8 @@ public class AuthTokenHttpSubscriber<T,R extends HttpResponse<T>> extends BaseSu
                                   AccountCenter.newInstance().login.set(false);
                               }
                           });
+                      }else{
+                          listener.onServerError(code);
                       }
                   }else if(code==403){
                       // A 403 goes to listeners that accept raw exception data; all others trigger
