@@ -53,6 +53,10 @@ public class RetrofitFactory {
     private static final int TIME_OUT_READ = 20;
     private static final int TIME_OUT_WRITE = 20;
     private static final int TIME_OUT_CONNECT = 10;
+    /**
+     * Disk cache shared by every client built in cacheCreate.
+     */
+    private static Cache sharedCache;
 
     static {
         // The dispatcher runs calls on the executor from DataTransformers rather than on a pool of
@@ -79,7 +83,7 @@ public class RetrofitFactory {
 
             // 30 * 1024 * 1024 = 31,457,280 bytes, the size limit given to the OkHttp Cache.
             final int cacheSize = 30 * 1024 * 1024; // 設置緩存大小 30M
-            Cache cache = new Cache(cacheFile, cacheSize);
+            Cache cache = getSharedCache(cacheFile, cacheSize);
 
             //配置overWriteCacheInterceptor --> 移除回應的Pragma與Cache-Control，改為max-age快取
             Interceptor overWriteCacheInterceptor = chain -> chain.proceed(chain.request()).newBuilder()
@@ -95,7 +99,7 @@ public class RetrofitFactory {
                 // requests pass through unchanged.
                 request = !CommonHelper.isNetworkConnected(BaseApplication.getContext()) ? request.newBuilder()
                         .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
-                        .cacheControl(CacheControl.FORCE_CACHE)
+                        .cacheControl(new CacheControl.Builder().onlyIfCached().maxStale((int) maxStale, TimeUnit.SECONDS).build())
                         .build() : request;
                 return chain.proceed(request);
             };
@@ -303,6 +307,13 @@ public class RetrofitFactory {
             e.printStackTrace();
             return new BaseUrlInterceptor(baseUrl, backupBaseUrl, BaseModuleApp.getOtherDomains(), needHttps);
         }
+    }
+
+    private static synchronized Cache getSharedCache(File cacheFile, long cacheSize) {
+        if (sharedCache == null) {
+            sharedCache = new Cache(cacheFile, cacheSize);
+        }
+        return sharedCache;
     }
 
     /**
