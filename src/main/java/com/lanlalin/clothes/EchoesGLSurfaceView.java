@@ -10,6 +10,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
+import java.util.concurrent.CountDownLatch;
+
 /**
  * Android view that feeds input, lifecycle and avatar commands to an EchoesRenderer; every call is
  * first posted to one shared background thread and only from there handed to the GL thread, so all
@@ -57,6 +59,14 @@ public class EchoesGLSurfaceView extends BlockGLSurfaceView {
      */
     private void addPost(Runnable runnable) {
         HandlerThreadHolder.INSTANCE.post(runnable);
+    }
+
+    private static void awaitQuietly(CountDownLatch latch) {
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**
@@ -581,9 +591,10 @@ public class EchoesGLSurfaceView extends BlockGLSurfaceView {
     protected void onDetached() {
         addPost(new Runnable() {
             public void run() {
-                if (mEchoesRenderer != null) {
-                    mEchoesRenderer.setRendering(false);
-                    mEchoesRenderer.destroy();
+                final EchoesRenderer renderer = mEchoesRenderer;
+                if (renderer != null) {
+                    renderer.setRendering(false);
+                    renderer.destroy();
                 }
                 EchoesGLSurfaceView.super.onDetached();
             }
@@ -664,10 +675,16 @@ public class EchoesGLSurfaceView extends BlockGLSurfaceView {
 
     @Override
     public void surfaceDestroyed(final SurfaceHolder holder) {
+        final CountDownLatch done = new CountDownLatch(1);
         addPost(new Runnable() {
             public void run() {
-                EchoesGLSurfaceView.super.surfaceDestroyed(holder);
+                try {
+                    EchoesGLSurfaceView.super.surfaceDestroyed(holder);
+                } finally {
+                    done.countDown();
+                }
             }
         });
+        awaitQuietly(done);
     }
 }
