@@ -18,6 +18,7 @@ public class EchoesHelper {
             return;
         }
 
+        context = context.getApplicationContext();
         ApplicationInfo ai = context.getApplicationInfo();
 
         nativeSetContext(context);
