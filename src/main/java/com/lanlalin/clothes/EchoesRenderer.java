@@ -79,6 +79,9 @@ public class EchoesRenderer implements BlockGLSurfaceView.Renderer {
                 });
                 return false;
             }
+            if (!isGlReady()) {
+                return false;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
