@@ -160,9 +160,8 @@ public abstract class BaseListViewModel extends ViewModel implements IListViewMo
         }
         if (model.getRefreshToken() != null) {
             Messenger.getDefault().registerByObject(this, model.getRefreshToken(), RefreshMsg.class, msg -> {
-                if (msg.isShowLoadingPage()) {
-                    // refreshController is used here without a null check, so a RefreshMsg that
-                    // asks for the loading page needs setRefreshController to have run first.
+                if (msg.isShowLoadingPage() && refreshController != null) {
+                    // The loading page is shown only when setRefreshController has run.
                     refreshController.showLoadingView();
                 }
                 onRefresh();
@@ -216,9 +215,16 @@ public abstract class BaseListViewModel extends ViewModel implements IListViewMo
         } else {
             itemViewModelList.addAll(pos, itemViewModels);
         }
-        // The model always receives the data through addAll, whatever the mode, while the view
-        // models go to the end, the top or pos.
-        model.addAll(data);
+        // The model receives the data at the same place as the view models: the end, the top
+        // or pos.
+        if (mode == 1) {
+            model.addAll(data);
+        } else {
+            int start = mode == 0 ? 0 : pos;
+            for (int i = 0; i < data.size(); i++) {
+                model.addItem(start + i, data.get(i));
+            }
+        }
     }
 
     @Override
