@@ -63,10 +63,9 @@ public class DiffDataListViewModel<T> extends DiffListViewModel<T> {
                     // state below.
                     if (datas != null) {
                         replaceData(datas, () -> {
-                            if (dataRefreshListener != null) {
-                                // Called after every successful replace, whatever
-                                // scrollToFirstOnRefresh says; that flag is stored but not read
-                                // here.
+                            if (dataRefreshListener != null && scrollToFirstOnRefresh) {
+                                // Called after a successful replace when scrollToFirstOnRefresh
+                                // is set.
                                 dataRefreshListener.scrollToFirstItem();
                             }
                         });
