@@ -145,8 +145,7 @@ public class DiffDataRecyclerView extends FrameLayout {
     public void setItemViewCacheSize(int size) {
         final RecyclerView recyclerView = ((RecyclerView) binding.getRoot().findViewById(R.id.rvData));
         if (recyclerView != null) {
-            // The size argument is not used; the cache is always set to 100 items.
-            recyclerView.setItemViewCacheSize(100);
+            recyclerView.setItemViewCacheSize(size);
         }
     }
 
