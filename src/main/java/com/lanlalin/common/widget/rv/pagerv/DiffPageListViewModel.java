@@ -144,9 +144,9 @@ public class DiffPageListViewModel<T> extends DiffListViewModel<T> {
         }
 
         // The list is rebuilt from all cached pages on each load; the scroll callback runs
-        // whatever scrollToFirstOnRefresh says.
+        // only after a refresh when scrollToFirstOnRefresh is set.
         replaceData(datas, () -> {
-            if (dataRefreshListener != null) {
+            if (dataRefreshListener != null && scrollToFirstOnRefresh && isRefresh) {
                 dataRefreshListener.scrollToFirstItem();
             }
         });
@@ -155,15 +155,15 @@ public class DiffPageListViewModel<T> extends DiffListViewModel<T> {
     @Override
     public void onLoadMore() {
         if (isMore) {
-            // The page is advanced before the request; on an error it is not rolled back, so the
-            // next onLoadMore skips it.
-            page = page + 1;
+            // The page only advances when the response arrives, so after an error the next
+            // onLoadMore requests the same page again.
+            int nextPage = page + 1;
             // maxPage is exclusive: with defaultPage 0 and maxPage 10, pages 0 to 9 are loaded.
-            if (page >= maxPage) {
+            if (nextPage >= maxPage) {
                 isMore = false;
                 setLoadingMore(false);
             } else {
-                loadData(page, false);
+                loadData(nextPage, false);
             }
         }
     }
