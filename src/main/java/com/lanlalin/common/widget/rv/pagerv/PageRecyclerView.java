@@ -73,9 +73,10 @@ public class PageRecyclerView extends FrameLayout {
 		super.onDetachedFromWindow();
 		BaseListViewModel model = getViewModel();
 		if (model != null) {
-			// The viewModel field is not cleared here, so a later setModel call on this view finds
-			// it non-null and creates nothing.
+			// The viewModel field is cleared here, so a later setModel call on this view creates
+			// and binds a new one.
 			model.onDestroy();
+			viewModel = null;
 		}
 	}
 
