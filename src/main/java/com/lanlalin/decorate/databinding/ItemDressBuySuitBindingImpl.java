@@ -133,7 +133,7 @@ public class ItemDressBuySuitBindingImpl extends ItemDressBuySuitBinding  {
 
     @Override
     public void setDressBuySuitItemViewModel(@Nullable com.lanlalin.decorate.view.dialog.dressbuy.DressBuySuitItemViewModel DressBuySuitItemViewModel) {
-        // Slot 6 watches the view model itself for BR.all and BR.viewModel notifications.
+        // Slot 6 watches the view model itself for BR.all and BR.item notifications.
         // Registering a new model drops the listener on the old one.
         updateRegistration(6, DressBuySuitItemViewModel);
         this.mDressBuySuitItemViewModel = DressBuySuitItemViewModel;
@@ -230,7 +230,7 @@ public class ItemDressBuySuitBindingImpl extends ItemDressBuySuitBinding  {
             }
             return true;
         }
-        else if (fieldId == BR.viewModel) {
+        else if (fieldId == BR.item) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
