@@ -358,9 +358,10 @@ public class ItemNewDressSuitBindingImpl extends ItemNewDressSuitBinding {
                         limitedTimes = item.getLimitedTimes();
                     }
                     LimitedTimes firstLimitedTimes = null;
-                    if (limitedTimes != null) {
+                    if (limitedTimes != null && !limitedTimes.isEmpty()) {
                         firstLimitedTimes = limitedTimes.get(0);
                     }
+                    updateRegistration(1, firstLimitedTimes);
                     // The first LimitedTimes entry's price is shown, or 0 when there is none.
                     priceText = String.valueOf(firstLimitedTimes != null ? firstLimitedTimes.getPrice() : 0);
                 }

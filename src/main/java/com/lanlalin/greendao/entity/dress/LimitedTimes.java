@@ -1,11 +1,13 @@
 package com.lanlalin.greendao.entity.dress;
 
+import androidx.databinding.BaseObservable;
+
 import java.io.Serializable;
 
 /**
  * A limited-time price of a dress: how many days it lasts and what it costs.
  */
-public class LimitedTimes implements Serializable {
+public class LimitedTimes extends BaseObservable implements Serializable {
 
     private int day;
     private int price;
