@@ -112,6 +112,8 @@ public class SuitHandler extends DressHandler<SuitDressInfo> {
                 }
                 pendingSuit = suitDressInfo;
                 applySuit(context, removedSuit);
+            } else {
+                suitPending = true;
             }
         } else {
             suitPending = true;
