@@ -77,11 +77,10 @@ public class DressSortFilter {
     }
 
     /**
-     * Side effect: both options are reset to defaults while comparing, and a null current option
-     * throws.
+     * A null current option throws.
      */
     public boolean isDefaultOptions() {
-        return this.sortOption.equals(resetSortOption()) && this.filterOption.equals(resetFilterOption());
+        return this.sortOption.equals(this.sortOptions.get(0)) && this.filterOption.equals(this.filterOptions.get(0));
     }
 
     public void resetOptions() {
