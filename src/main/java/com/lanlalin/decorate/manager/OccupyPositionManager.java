@@ -125,6 +125,7 @@ public class OccupyPositionManager {
      */
     public void clearSuitIfOccupied(SingleDressInfo item, DressManager3 manager) {
         if (item.getTypeId() == 16L) {
+            if (item.getOccupyPosition() == null) return;
             for (long positionId : item.getOccupyPosition()) {
                 if (this.suitOccupyPositions.contains(positionId)) {
                     this.suitOccupyPositions.clear();
