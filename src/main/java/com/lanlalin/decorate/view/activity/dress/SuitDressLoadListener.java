@@ -4,10 +4,11 @@ import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.decorate.manager.DressManager2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bridges the suit list request back to the list's listener, caching the sorted result in
+ * Bridges the suit list request back to the list's listener, caching the full suit list in
  * DressManager2.
  */
 class SuitDressLoadListener extends OnResponseListener<List<SuitDressInfo>> {
@@ -32,18 +33,18 @@ class SuitDressLoadListener extends OnResponseListener<List<SuitDressInfo>> {
 
     @Override
     public void onSuccess(List<SuitDressInfo> suitDressInfos) {
-        // A null or empty response calls neither onSuccess nor onError, so the listener never
-        // hears back.
+        // A null or empty response is passed on to the listener as an empty list.
         if (suitDressInfos != null && suitDressInfos.size() > 0) {
             // Decoration infos are copied before filtering, so every suit is prepared, including
             // those filtered out.
             owner.prepareDecorationInfos(suitDressInfos);
             List<SuitDressInfo> filterList = owner.filterSuits(suitDressInfos);
             List<SuitDressInfo> sortList = owner.sortSuits(filterList);
-            // The filtered and sorted list is cached, so a later cached load filters and sorts
-            // this already filtered subset again.
-            DressManager2.getSecondaryInstance().setSuitDressList(sortList);
+            // The full list is cached, so a later cached load filters and sorts it afresh.
+            DressManager2.getSecondaryInstance().setSuitDressList(suitDressInfos);
             listener.onSuccess(sortList);
+        } else {
+            listener.onSuccess(new ArrayList<SuitDressInfo>());
         }
     }
 }
