@@ -18,7 +18,7 @@ class DressGuideListener extends OnResponseListener<DressGuideInfo> {
 
     @Override
     public void onSuccess(DressGuideInfo result) {
-        // The loading dialog is closed only on success; error paths leave it open.
+        // The loading dialog is closed on success and on every error.
         MessageManager.getInstance().sendMessage("com.lanlalin.common.common.close.loading.dialog");
         new DressShopGuideDialog(model.context, result.getDressShopGuideConfigMap()).show();
         // The config is stored after the dialog is shown, so the dialog gets the map directly.
@@ -27,11 +27,13 @@ class DressGuideListener extends OnResponseListener<DressGuideInfo> {
 
     @Override
     public void onError(int code, String message) {
+        MessageManager.getInstance().sendMessage("com.lanlalin.common.common.close.loading.dialog");
     }
 
     @Override
     public void onServerError(int code) {
         // Plain errors are silent; only server errors are shown.
+        MessageManager.getInstance().sendMessage("com.lanlalin.common.common.close.loading.dialog");
         ServerOnError.showOnServerError(model.context, code);
     }
 }
