@@ -102,9 +102,8 @@ public class DressSuitItemViewModel extends ListItemViewModel<SuitDressInfo> {
     }
 
     private void initView() {
-        // Worn-state detection runs before the empty-list return, so an empty list passes the
-        // all-worn check and marks the suit as worn.
-        if (item != null && item.getDecorationInfoList() != null) {
+        // Worn-state detection runs only for a suit with at least one piece.
+        if (item != null && item.getDecorationInfoList() != null && !item.getDecorationInfoList().isEmpty()) {
             initSuitInfo(item);
         }
         if (item == null
