@@ -197,15 +197,18 @@ public class DressViewModel extends ViewModel {
 
     /**
      * The resource manager shares this view model's isDress as its multi-select flag, so
-     * multi-select follows dress mode. From the more page an existing flag is only set to false,
-     * leaving the main page's field in place; a new flag is attached only when none exists yet.
+     * multi-select follows dress mode. From the more page this copy's flag is attached and any
+     * existing flag is kept aside, to be put back when this copy is destroyed.
      */
+    private ObservableField<Boolean> previousMultiSelect;
+
     private void initIsDress() {
         if (!isFromMoreFragment) {
             DressResourceManager.getInstance().multiSelectEnabled = isDress;
         } else {
             if (DressResourceManager.getInstance().multiSelectEnabled != null) {
-                DressResourceManager.getInstance().multiSelectEnabled.set(false);
+                previousMultiSelect = DressResourceManager.getInstance().multiSelectEnabled;
+                DressResourceManager.getInstance().multiSelectEnabled = isDress;
             } else {
                 DressResourceManager.getInstance().multiSelectEnabled = isDress;
             }
@@ -677,6 +680,9 @@ public class DressViewModel extends ViewModel {
 
     @Override
     public void onDestroy() {
+        if (previousMultiSelect != null && DressResourceManager.getInstance().multiSelectEnabled == isDress) {
+            DressResourceManager.getInstance().multiSelectEnabled = previousMultiSelect;
+        }
         MessageManager.getInstance().removeCallbacks(DressViewModel.class);
         super.onDestroy();
     }
