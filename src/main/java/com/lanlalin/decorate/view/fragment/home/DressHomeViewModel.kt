@@ -220,6 +220,7 @@ class DressHomeViewModel<M : BaseModel?> protected constructor() : BaseViewModel
             eu.b(rk2.b().b)
         }
         eu.c(resourceIds)
+        isInitialized = true
         // Cleared after it is applied, so a second call before the next load passes an empty map
         // to eu.c.
         resourceIds.clear()
