@@ -81,7 +81,7 @@ class Rx3ProgressSubscriber implements c_2<Y>
                     2, BigDecimal.ROUND_HALF_UP).doubleValue();
             progress.setDownloadRate(averageRate);
             // Integer percent, so listeners are told only when the whole-number value changes.
-            int percent = (int) (currentSize * 100 / totalSize);
+            int percent = totalSize == 0 ? 0 : (int) (currentSize * 100 / totalSize);
             if (task.lastPercent != percent) {
                 task.lastPercent = percent;
                 listener.onNext(progress);
