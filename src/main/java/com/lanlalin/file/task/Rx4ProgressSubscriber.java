@@ -65,9 +65,9 @@ class Rx4ProgressSubscriber implements c_2<a_2>
         double averageRate = new BigDecimal((double) (current - task.startDownloadSize) / (time == 0 ? 1 : time)).setScale(
                 2, BigDecimal.ROUND_HALF_UP).doubleValue();
         progress.setDownloadRate(averageRate);
-        // Before every file has reported, total covers only part of the files; if total is 0 this
-        // division throws.
-        int percent = (int) (current * 100 / total);
+        // Before every file has reported, total covers only part of the files; if total is 0 the
+        // percent is taken as 0.
+        int percent = total == 0 ? 0 : (int) (current * 100 / total);
         if (task.lastPercent != percent) {
             task.lastPercent = percent;
             listener.onNext(progress);
