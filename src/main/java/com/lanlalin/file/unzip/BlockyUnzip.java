@@ -54,6 +54,7 @@ public class BlockyUnzip extends BaseUnzip {
                                 emitter.onError(
                                     new Exception("failed no memory",
                                     new Throwable("MemorySize is " + CommonHelper.getLessMemorySize())));
+                                return;
                             }
 
                             ZipUtil zipUtil = new ZipUtil(
@@ -84,6 +85,9 @@ public class BlockyUnzip extends BaseUnzip {
 
                                     });
                             zipUtil.run();
+                            if (emitter.isCancelled()) {
+                                return;
+                            }
                         } else {
                             File file = new File(info.getFromDir(), info.getZipName());
                             File upToDateFile = new File(info.getFromDir(), info.getRenameZipName());
@@ -114,6 +118,7 @@ public class BlockyUnzip extends BaseUnzip {
                                 resClear.clear();
                             } else {
                                 emitter.onError(new Throwable(error));
+                                return;
                             }
                         }
                     }
