@@ -80,8 +80,8 @@ public class SingleGameCopyUtils {
         MessageDigest messageDigest = MessageDigest.getInstance("MD5");
 
         createDirectoryIfNeeded(dir);
-        ZipArchiveInputStream zipInputStream = new ZipArchiveInputStream(
-                new BufferedInputStream(new FileInputStream(file)));
+        try (ZipArchiveInputStream zipInputStream = new ZipArchiveInputStream(
+                new BufferedInputStream(new FileInputStream(file)))) {
         ZipArchiveEntry zipEntry;
         String szName;
 
@@ -99,16 +99,16 @@ public class SingleGameCopyUtils {
                 }
                 createDirectoryIfNeeded(unZipFile.getParent());// mkdir directory
                 unZipFile.createNewFile();
-                FileOutputStream out = new FileOutputStream(unZipFile);
+                try (FileOutputStream out = new FileOutputStream(unZipFile)) {
 
-                byte[] buffer = new byte[2048];
-                int readLen;
-                while ((readLen = zipInputStream.read(buffer)) != -1) {
-                    out.write(buffer, 0, readLen);
-                    out.flush();
+                    byte[] buffer = new byte[2048];
+                    int readLen;
+                    while ((readLen = zipInputStream.read(buffer)) != -1) {
+                        out.write(buffer, 0, readLen);
+                        out.flush();
+                    }
+
                 }
-
-                out.close();
 
                 fileCount++;
 
@@ -167,6 +167,7 @@ public class SingleGameCopyUtils {
             }
         }
         zipInputStream.close();
+        }
     }
 
     private void unZipRes(String zipFile, boolean isHasAssetUpgradePackage) {
