@@ -22,6 +22,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -91,7 +92,9 @@ public class ZipUtil {
                 e.printStackTrace();
             } catch (FileNotFoundException fe) {
                 if (entry != null) {
-                    retryEntries.add(entry);
+                    synchronized (retryEntries) {
+                        retryEntries.add(entry);
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -160,7 +163,9 @@ public class ZipUtil {
         } else {
             if (mapIgnore.get(entry.getName()) == null) {
                 Files.createDirectories(path.getParent());
-                Files.copy(zipFile.getInputStream(entry), path, StandardCopyOption.REPLACE_EXISTING);
+                try (InputStream entryIn = zipFile.getInputStream(entry)) {
+                    Files.copy(entryIn, path, StandardCopyOption.REPLACE_EXISTING);
+                }
                 if (entry.getName().equals("checksums.md5")) {
                     String md5FilePath = path.toString().substring(0, path.toString().lastIndexOf("/") + 1) + newMd5FileName;
                     renameFile(path.toString(), md5FilePath);
@@ -180,16 +185,22 @@ public class ZipUtil {
                 checkInsideToDir(unzipThis, entry.getName());
                 String filePath = unzipThis.getAbsolutePath();
                 BufferedInputStream in = new BufferedInputStream(zipFile.getInputStream(entry));
-                unzipThis.getParentFile().mkdirs();
-                BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(unzipThis));
-                int nextChar;
-                byte[] dBuff = new byte[8192];
+                try {
+                    unzipThis.getParentFile().mkdirs();
+                    BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(unzipThis));
+                    try {
+                        int nextChar;
+                        byte[] dBuff = new byte[8192];
 
-                while (-1 != (nextChar = in.read(dBuff))) {
-                    out.write(dBuff, 0, nextChar);
+                        while (-1 != (nextChar = in.read(dBuff))) {
+                            out.write(dBuff, 0, nextChar);
+                        }
+                    } finally {
+                        out.close();
+                    }
+                } finally {
+                    in.close();
                 }
-                out.close();
-                in.close();
 
                 if (entry.getName().equals("checksums.md5")) {
                     String md5FilePath = filePath.substring(0, filePath.lastIndexOf("/") + 1) + newMd5FileName;
