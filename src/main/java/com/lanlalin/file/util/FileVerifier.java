@@ -48,9 +48,8 @@ public class FileVerifier {
 
     public static Map<String, String> readPrivilegeMap(Context context, String dir, String filename) {
         Map<String, String> map = new HashMap<>();
-        try {
+        try (FileInputStream fis = new FileInputStream(dir + "/" + filename)) {
 
-            FileInputStream fis = new FileInputStream(dir + "/" + filename);
             //利用InputStreamReader转换一下
             BufferedReader br = new BufferedReader(new InputStreamReader(fis));
             String line;
