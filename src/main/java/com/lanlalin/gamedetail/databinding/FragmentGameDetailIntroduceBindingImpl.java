@@ -92,9 +92,9 @@ public class FragmentGameDetailIntroduceBindingImpl extends FragmentGameDetailIn
         return false;
     }
     private boolean onChangeGameDetailIntroduceViewModel(com.lanlalin.gamedetail.view.fragment.introduce.GameDetailIntroduceViewModel GameDetailIntroduceViewModel, int fieldId) {
-        // Only this one property id marks the binding dirty; all other notifications from the
-        // model are ignored.
-        if (fieldId == GameDetailBindingIds.introduceViewModelField) {
+        // This property id or a whole-object notification (id 0) marks the binding dirty; all other
+        // notifications from the model are ignored.
+        if (fieldId == 0 || fieldId == GameDetailBindingIds.introduceViewModelField) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
