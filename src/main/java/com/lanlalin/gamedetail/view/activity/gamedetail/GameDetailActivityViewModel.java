@@ -125,6 +125,7 @@ public class GameDetailActivityViewModel extends GameDetailViewModel {
                     Uri.parse("blockmango://app.example/android/ads"));
             activity.startActivity(intent);
         } catch (Exception e) {
+            throw e;
         }
     }
 
@@ -174,14 +175,20 @@ public class GameDetailActivityViewModel extends GameDetailViewModel {
     /**
      * Replaces the fields with the ObservableFields held by the shared GameProgressInfo, so the UI
      * follows the download itself. With no entry the bar is hidden. It is shown only while the
-     * animation has not ended and there is no error. Calling this again adds new callbacks but
-     * keeps only the last references, so onDestroy removes only those.
+     * animation has not ended and there is no error. Calling this again removes the previous
+     * callbacks before adding new ones, so onDestroy removes the only ones left.
      */
     public void initProgress() {
         GameProgressInfo progressInfo = DownloadInfoCenter.getInstance().getTotalGameProgressInfoMap().get(gameId);
         if (progressInfo == null) {
             isActivityVisibility.set(false);
         } else {
+            if (isErrorCallback != null) {
+                isActivityError.removeOnPropertyChangedCallback(isErrorCallback);
+            }
+            if (isAnimEndCallback != null) {
+                isActivityAnimEnd.removeOnPropertyChangedCallback(isAnimEndCallback);
+            }
             isActivityAnimEnd = progressInfo.getIsAnimEnd();
             isActivityError = progressInfo.getIsError();
             if (isActivityAnimEnd.get() || isActivityError.get()) {
