@@ -100,12 +100,14 @@ public class GameDetailViewModel extends ViewModel implements GameDetailView {
     private Game gameNoDetail;
     private boolean isIndieGame;
     private boolean isJustLoad = false;
+    private ObjectAnimator flashesAnimator;
 
     public ReplyCommand onEnterGameCommand = new ReplyCommand(this::onClickEnterGame);
     public ReplyCommand onEnterBedWarCommand = new ReplyCommand(this::onClickEnterHall);
     public ReplyCommand onClickPartyCommand = new ReplyCommand(() -> {
         if (isCanEnterGame()) {
             type = 2;
+            gameData.get().setGameId(gameId);
             enterGameLogic.enterPartyWithResources(gameData.get(), upgradeResponse);
             Log.d("DressDownload&Unzip", "click enter party");
         }
@@ -281,13 +283,14 @@ public class GameDetailViewModel extends ViewModel implements GameDetailView {
     private void playFlashesAnim() {
         // The 16 keyframes spread evenly over 4000 ms, about 267 ms each. Only the first four
         // segments blink, and the rest of each cycle stays fully transparent. A repeat count of -1
-        // loops forever and never stops here.
+        // loops until the animator is cancelled at destroy.
         ObjectAnimator animator = ObjectAnimator.ofFloat(binding.ivFlashes, "alpha",
             0f, 1f, 0f, 1f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
             .setDuration(4000);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.setRepeatCount(-1);
         animator.start();
+        flashesAnimator = animator;
     }
 
     private void showFirstFragment(boolean isNeedGetData) {
@@ -343,10 +346,15 @@ public class GameDetailViewModel extends ViewModel implements GameDetailView {
         //如果fragment为null，则新建
         if (fragment == null) {
             // A fragment is created and added only on first use. The tag check avoids a second add
-            // when the manager already holds a fragment with that tag. In that case, the new
-            // instance is shown without being added to this transaction.
+            // when the manager already holds a fragment with that tag. In that case, the existing
+            // instance is reused and shown.
             switch (position) {
                 case 0:
+                    if (manager.findFragmentByTag("introduceFragment") != null) {
+                        introduceFragment = (GameDetailIntroduceFragment) manager.findFragmentByTag("introduceFragment");
+                        fragment = introduceFragment;
+                        break;
+                    }
                     introduceFragment = new GameDetailIntroduceFragment();
                     fragment = introduceFragment;
                     // Arguments are set only on the first creation. Later tab switches pass a
@@ -362,6 +370,11 @@ public class GameDetailViewModel extends ViewModel implements GameDetailView {
                     }
                     break;
                 case 1:
+                    if (manager.findFragmentByTag("gameDetailShopFragment") != null) {
+                        gameDetailShopFragment = (GameDetailShopFragment) manager.findFragmentByTag("gameDetailShopFragment");
+                        fragment = gameDetailShopFragment;
+                        break;
+                    }
                     gameDetailShopFragment = new GameDetailShopFragment();
                     fragment = gameDetailShopFragment;
                     if (bundle != null) {
@@ -373,6 +386,11 @@ public class GameDetailViewModel extends ViewModel implements GameDetailView {
                     }
                     break;
                 case 2:
+                    if (manager.findFragmentByTag("gameDetailRankFragment") != null) {
+                        gameDetailRankFragment = (GameDetailRankFragment) manager.findFragmentByTag("gameDetailRankFragment");
+                        fragment = gameDetailRankFragment;
+                        break;
+                    }
                     gameDetailRankFragment = new GameDetailRankFragment();
                     fragment = gameDetailRankFragment;
                     if (bundle != null) {
@@ -417,6 +435,7 @@ public class GameDetailViewModel extends ViewModel implements GameDetailView {
             Log.d("DressDownload&Unzip", "click enter game");
             ReportUtils.resDownloadReport(context, gameId, "download_click_enter_game");
             type = 1;
+            gameData.get().setGameId(gameId);
             MarioEventReporter.reportMarioEnter(context, gameId);
             enterGameLogic.enterFastStartWithResources(gameData.get(), upgradeResponse);
         }
@@ -432,10 +451,10 @@ public class GameDetailViewModel extends ViewModel implements GameDetailView {
         NewSandboxReportManager.onGameEvent("funnel_game_number", "new_click_enter_game_" + gameId, gameId);
         NewSandboxReportManager.onGameEvent("funnel_game_frequency", "new_click_enter_game_" + gameId, gameId);
         if (isCanEnterGame()) {
-            // This rewrites the game id inside the shared Game object before entering the hall,
-            // and nothing here restores it. Every later read of gameData.get().getGameId() sees
-            // the hall id, while the gameId field keeps the original value.
-            gameData.get().setGameId(GameIdRemarkUtils.singleGameToHallGame(gameData.get().getGameId()));
+            // This rewrites the game id inside the shared Game object, derived from the gameId
+            // field, before entering the hall. The game and party entries restore the original id,
+            // while the gameId field keeps the original value.
+            gameData.get().setGameId(GameIdRemarkUtils.singleGameToHallGame(gameId));
             type = 3;
             enterGameLogic.enterHallWithResources(gameData.get(), upgradeResponse);
             Log.d("DressDownload&Unzip", "click enter hall game");
@@ -467,10 +486,11 @@ public class GameDetailViewModel extends ViewModel implements GameDetailView {
             isLoadingFinish.set(false);
         }
         // The guide dialog appears at most once per install, because the flag is cleared before it
-        // is shown. It is skipped for games with isPay equal to 1. getAppConfig() is dereferenced
-        // here without a null check, unlike in the christmas handler.
+        // is shown. It is skipped for games with isPay equal to 1, and while the app config has
+        // not been fetched yet.
         if (SharedUtils.getBoolean(context, "first_enter_game", true)
             && (game.getIsPay() != 1)
+            && AppInfoCenter.newInstance().getAppConfig() != null
             && (AppInfoCenter.newInstance().getAppConfig().isShowGameGuide())) {
             SharedUtils.putBoolean(context, "first_enter_game", false);
             EnterGameGuideDialog guideDialog = new EnterGameGuideDialog(context, game.getIsOpenParty() == 1, hallType.get(), this);
@@ -546,6 +566,9 @@ public class GameDetailViewModel extends ViewModel implements GameDetailView {
         // would keep it alive and keep reacting after destroy.
         enterGameLogic.release();
         Messenger.getDefault().unregister(this);
+        if (flashesAnimator != null) {
+            flashesAnimator.cancel();
+        }
     }
 
     public boolean getClosePage() {
