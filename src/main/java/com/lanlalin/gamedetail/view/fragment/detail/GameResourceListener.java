@@ -56,7 +56,7 @@ class GameResourceListener extends OnResponseListener<Game> {
         // Old engine: a server version at or below the local one means nothing to fetch; a nonzero
         // local version allows a delta. Example: server 5, local 5 gives 3; server 6, local 5
         // gives 2; local 0 keeps the caller's type.
-        if (game.getIsNewEngine() == 0 && this.game.getLatestResVersions() != null) {
+        if (game.getIsNewEngine() == 0 && game.getLatestResVersions() != null) {
             if (game.getLatestResVersions().getGresVersion() <= oldLocalResVersion){
                 loadTypeResult = 3;
             }else if (oldLocalResVersion != 0){
@@ -67,6 +67,8 @@ class GameResourceListener extends OnResponseListener<Game> {
         // do not exceed the cached and installed ones.
         if (game.getIsNewEngine() == 1
                 && !CommonUtils.isNewEngineCommonGame(owner.gameId)
+                && game.getLatestResVersions() != null
+                && this.game.getLatestResVersions() != null
                 && game.getLatestResVersions().getGresVersion() <= this.game.getLatestResVersions().getGresVersion()
                 && game.getLatestResVersions().getCresVersion() <= EngineEnv.loadCommonResVersion(owner.context, game.getIsNewEngine(), game.getIsUgc())){
             if (game.getLatestResVersions().getGresVersion() <= oldLocalResVersion){
