@@ -55,6 +55,9 @@ public class GameDetailIntroduceTopItemViewModel extends ListItemViewModel<Banne
         onCloseGameUpdateContentCommand = new ReplyCommand<>(this::onCloseGameUpdateContent);
         onAddFriendCommand = new ReplyCommand<>(this::addFriend);
         onClickHeadPic = new ReplyCommand<>(() -> {
+            if (response == null || response.getAuthorInfo() == null) {
+                return;
+            }
             // A value of 2 marks a team author, which has no single profile to open.
             if (response.getAuthorInfo().getIsTeam() != 2) {
                 if (isShowBuilder.get()) {
@@ -96,9 +99,9 @@ public class GameDetailIntroduceTopItemViewModel extends ListItemViewModel<Banne
         }
 
         if (response.getAuthorInfo().getIsTeam() == 2) {
-            // authorList is assigned at construction and never reset, so this branch is not
-            // reached and the dialog opens with whatever has loaded so far.
-            if (authorList == null) {
+            // authorList is assigned at construction and never reset, so an empty list means the
+            // silent load has not filled it and it is loaded again with the dialog.
+            if (authorList.isEmpty()) {
                 getAuthorList(response.getAuthorInfo().getTeamId(), true, response.getAuthorInfo().getIsAddFriend() == 1);
             } else {
                 new AuthorListDialog(context, authorList, response.getAuthorInfo().getIsAddFriend() == 1).show();
