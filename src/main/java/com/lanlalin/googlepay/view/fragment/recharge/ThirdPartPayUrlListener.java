@@ -1,6 +1,7 @@
 package com.lanlalin.googlepay.view.fragment.recharge;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.moduleInfo.pay.BroadcastType;
@@ -21,15 +22,15 @@ class ThirdPartPayUrlListener extends OnResponseListener<PaySignatureInfo> {
 
     @Override
     public void onSuccess(PaySignatureInfo result) {
-        // Query values are joined without URL encoding, so a nickname containing '&', '=' or
-        // spaces changes how the query string is split.
+        // Query values are URL encoded, so a nickname containing '&', '=' or
+        // spaces does not change how the query string is split.
         String url = BaseModuleApp.getThirdPartPayUrl() + "?" +
                 "lang=" + CommonHelper.getLanguage() + "&" +
-                "signature=" + result.getSignature() + "&" +
-                "nickName=" + AccountCenter.newInstance().nickName.get() + "&" +
-                "vip=" + AccountCenter.newInstance().vip.get() + "&" +
-                "userId=" + AccountCenter.newInstance().userId.get() + "&" +
-                "picUrl=" + AccountCenter.newInstance().picUrl.get();
+                "signature=" + Uri.encode(String.valueOf(result.getSignature())) + "&" +
+                "nickName=" + Uri.encode(String.valueOf(AccountCenter.newInstance().nickName.get())) + "&" +
+                "vip=" + Uri.encode(String.valueOf(AccountCenter.newInstance().vip.get())) + "&" +
+                "userId=" + Uri.encode(String.valueOf(AccountCenter.newInstance().userId.get())) + "&" +
+                "picUrl=" + Uri.encode(String.valueOf(AccountCenter.newInstance().picUrl.get()));
         rechargeModel.openUrl(context, url);
         // The loading dialog is closed on success and on both failure paths, so it never stays
         // open after a reply.
