@@ -53,6 +53,7 @@ public class StarCodeHelpPopupWindow extends PopupWindow {
             false);
 
         binding.setStarCodeHelpPopupWindow(this);
+        binding.executePendingBindings();
 
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
