@@ -49,7 +49,7 @@ public abstract class AsyncDaoHelper {
 
     protected <T> void runCallbackAsync(AsyncCallback<T> task) {
         // Results and errors are delivered on the main looper. If the helper is not ready the task
-        // is dropped, and no callback ever fires.
+        // is not executed, and onError fires instead.
         AsyncWorker.instance.post(task, ready);
     }
 
@@ -79,6 +79,7 @@ public abstract class AsyncDaoHelper {
             // time.
             workerHandler.post(() -> {
                 if (!ready) {
+                    mainHandler.post(() -> task.onError(new IllegalStateException("Database not ready")));
                     return;
                 }
                 try {
