@@ -31,14 +31,15 @@ class ClearGamesTask implements AsyncDaoHelper.AsyncCallback<Game> {
 
     @Override
     public Game onExecute() {
-        // Failures are caught here, so onError is never reached and onSuccess(null) fires even if
-        // the delete failed.
+        // Failures are rethrown here, so onError is reached instead of onSuccess(null) when
+        // the delete fails.
         try {
             if (database.getGameDao() != null) {
                 database.getGameDao().getDatabase().execSQL("DELETE FROM GAME");
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
         return null;
     }
