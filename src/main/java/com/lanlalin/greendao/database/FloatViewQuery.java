@@ -27,11 +27,11 @@ class FloatViewQuery implements AsyncDaoHelper.AsyncCallback<FloatViewInfo> {
 
 
     /**
-     * Errors are ignored, so the caller gets no callback at all when the query fails.
+     * When the query fails the caller is answered with no record (null).
      */
     @Override
     public void onError(Throwable e) {
-
+        callback.onSuccess(null);
     }
 
     @Override
