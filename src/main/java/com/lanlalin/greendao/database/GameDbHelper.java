@@ -43,14 +43,14 @@ public abstract class GameDbHelper extends SqliteDaoHelper {
     }
 
     /**
-     * Plain insert in one transaction: a duplicate key throws SQLiteConstraintException, a
-     * SQLiteException, so the whole batch is rolled back and only printed.
+     * Insert-or-replace in one transaction: a game already stored under the same key is
+     * replaced, so the rest of the batch is still saved.
      */
     public void saveGames(List<Game> gameList) {
         runAsync(() -> {
             try {
                 //插入数据
-                getGameDao().insertInTx(gameList);
+                getGameDao().insertOrReplaceInTx(gameList);
             } catch (SQLiteException e) {
                 e.printStackTrace();
             }
