@@ -176,7 +176,7 @@ public class FriendPartyStatus implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Write order is the wire format: captainId, chatGroupId, cur, max, engineVersion, gameId,
-        // psid, teamCount, teamId, teamMemberCount, title, teamType. The constructor below must
+        // psid, teamCount, teamId, teamMemberCount, title, teamType, gameName. The constructor below must
         // read in this same sequence with the same types, long, String or int.
         dest.writeLong(captainId);
         dest.writeString(chatGroupId);
@@ -190,6 +190,7 @@ public class FriendPartyStatus implements Parcelable {
         dest.writeInt(teamMemberCount);
         dest.writeString(title);
         dest.writeInt(teamType);
+        dest.writeString(gameName);
     }
 
     protected FriendPartyStatus(Parcel in) {
@@ -207,6 +208,7 @@ public class FriendPartyStatus implements Parcelable {
         teamMemberCount = in.readInt();
         title = in.readString();
         teamType = in.readInt();
+        gameName = in.readString();
     }
 
     /**
