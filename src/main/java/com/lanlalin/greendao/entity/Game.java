@@ -239,14 +239,24 @@ public class Game implements Serializable, Cloneable {
     }
 
     /**
-     * Compares by gameId only. A non-Game argument throws ClassCastException, and a null argument
-     * or a null gameId on this side throws NullPointerException. hashCode is not overridden, so
-     * games that are equal can still land in different hash buckets.
+     * Compares by gameId only. A null or non-Game argument, or a null gameId on this side, gives
+     * false unless both are the same object. hashCode is derived from gameId as well.
      */
     @Override
     public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Game)) {
+            return false;
+        }
         Game p = (Game) o;
-        return this.gameId.equals(p.gameId);
+        return this.gameId != null && this.gameId.equals(p.gameId);
+    }
+
+    @Override
+    public int hashCode() {
+        return gameId == null ? 0 : gameId.hashCode();
     }
 
     /**
