@@ -165,7 +165,8 @@ public class QuickChatAdapter extends RecyclerView.Adapter<QuickChatAdapter.View
                 }
 
                 // The message is sent with null push content and push data, and the callback takes
-                // no action on attach, success or error; the phrase has already been moved to the
+                // no action on attach or success, while an error clears the stored text so the same
+                // phrase can be sent again; the phrase has already been moved to the
                 // top before this send starts.
                 RongIM.getInstance().sendMessage(imMessage, null, null,
                         new IRongCallback.ISendMessageCallback() {
@@ -181,6 +182,9 @@ public class QuickChatAdapter extends RecyclerView.Adapter<QuickChatAdapter.View
                             @Override
                             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
                                 //消息发送失败。
+                                if (TextUtils.equals(lastMessageText, textMessage.getContent())) {
+                                    lastMessageText = null;
+                                }
                             }
                         });
                 // The page form closes the party dialog as soon as the send has been handed off.
