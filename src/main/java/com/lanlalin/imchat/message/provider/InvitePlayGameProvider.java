@@ -78,6 +78,8 @@ public class InvitePlayGameProvider extends BaseMessageItemProvider<InvitePlayGa
                             .load(gameMessage.getPicUrl())
                             .apply(requestOptions)
                             .into(viewHolder.ivBgImg);
+                } else {
+                    Glide.with(holder.getContext()).clear(viewHolder.ivBgImg);
                 }
             } catch (IllegalArgumentException e) {
                 // If the background load throws, the picture load after it in the same try block
