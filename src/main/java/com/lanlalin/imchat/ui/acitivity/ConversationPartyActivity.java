@@ -200,7 +200,7 @@ public class ConversationPartyActivity extends BaseRongActivity implements View.
     /**
      * Chooses how the conversation fragment gets attached. A "rong" push link with isFromPush=true
      * always reconnects. Any other isFromPush value attaches at once unless the client is
-     * UNCONNECTED, in which case it only shows the loading dialog. A non-push launch reconnects
+     * UNCONNECTED, in which case it shows the loading dialog and reconnects. A non-push launch reconnects
      * after 300 ms if UNCONNECTED, and otherwise attaches at once and records the connection.
      */
     private void isPushMessage(Intent intent) {
@@ -220,6 +220,7 @@ public class ConversationPartyActivity extends BaseRongActivity implements View.
                     if (mDialog != null && !mDialog.isShowing() && !isFinishing()) {
                         mDialog.show();
                     }
+                    enterActivity();
                 } else {
                     enterFragment(mConversationType, mTargetId);
                 }
@@ -246,7 +247,7 @@ public class ConversationPartyActivity extends BaseRongActivity implements View.
     }
 
     /**
-     * Each call builds a new ConversationFragmentEx and adds it to rong_content.
+     * Each call builds a new ConversationFragmentEx and replaces whatever rong_content holds.
      * commitAllowingStateLoss lets async connection and room callbacks commit after the state is
      * saved without an IllegalStateException.
      */
@@ -255,7 +256,7 @@ public class ConversationPartyActivity extends BaseRongActivity implements View.
         fragment.initConversation(mTargetId, mConversationType, null);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.rong_content, fragment);
+        transaction.replace(R.id.rong_content, fragment);
         transaction.commitAllowingStateLoss();
     }
 
@@ -367,8 +368,8 @@ public class ConversationPartyActivity extends BaseRongActivity implements View.
 
     //销毁页面
     private void destroyPage() {
-        // Clears the global party flag and the typing listener. It runs only from the quitChatRoom
-        // success callback in onPause.
+        // Clears the global party flag and the typing listener. It runs from the quitChatRoom
+        // callbacks in onPause.
         AppInfoCenter.newInstance().setNowParty(false);
         RongIMClient.setTypingStatusListener(null);
         if (exitParty && gameMassage!=null) {
@@ -428,8 +429,11 @@ public class ConversationPartyActivity extends BaseRongActivity implements View.
         super.onPause();
         isShowing = false;
         // The room is left only when the activity is really finishing, not on a plain pause.
-        // destroyPage runs only if the quit succeeds.
+        // destroyPage runs whether or not the quit succeeds.
         if (isFinishing()) {
+            if (mDialog != null && mDialog.isShowing()) {
+                mDialog.dismiss();
+            }
             RongIM.getInstance().quitChatRoom(mTargetId, new RongIMClient.OperationCallback() {
                 @Override
                 public void onSuccess() {
@@ -438,6 +442,7 @@ public class ConversationPartyActivity extends BaseRongActivity implements View.
 
                 @Override
                 public void onError(RongIMClient.ErrorCode errorCode) {
+                    destroyPage();
                 }
             });
         }
