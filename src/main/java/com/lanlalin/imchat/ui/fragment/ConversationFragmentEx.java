@@ -155,7 +155,7 @@ public class ConversationFragmentEx extends ConversationFragment {
         super.onCreate(savedInstanceState);
 
         // Registered on the shared client, so the latest fragment replaces any earlier listener;
-        // onPause clears it when the activity finishes.
+        // onPause clears it when the activity finishes, and onDestroy clears it too.
         RongIMClient.getInstance().setCustomServiceHumanEvaluateListener(new CustomServiceManager.OnHumanEvaluateListener() {
             @Override
             public void onHumanEvaluate(JSONObject jsonObject) {
@@ -184,11 +184,12 @@ public class ConversationFragmentEx extends ConversationFragment {
     public void onDestroy() {
         try {
             super.onDestroy();
-            // Runs only if super.onDestroy does not throw; any exception is printed and swallowed.
-            BroadcastHelper.GameBroadcastSender.unregister(getClass());
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // Runs even if super.onDestroy throws; that exception is printed and swallowed.
+        BroadcastHelper.GameBroadcastSender.unregister(getClass());
+        RongIMClient.getInstance().setCustomServiceHumanEvaluateListener(null);
 
     }
 
