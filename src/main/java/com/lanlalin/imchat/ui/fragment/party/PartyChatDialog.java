@@ -64,10 +64,13 @@ public class PartyChatDialog extends AppCompatDialogFragment implements View.OnC
     }
 
     /**
-     * Each call appends another conversation fragment and rebuilds the adapter, so a connect
-     * message after a successful join adds a duplicate page.
+     * Appends the conversation fragment and rebuilds the adapter; later calls leave the existing
+     * conversation page in place.
      */
     private void enterChatFragment(String typeName, String id) {
+        if (chatFragment != null) {
+            return;
+        }
         if (getContext() != null) {
 
             // The uri is built from the package name and the chat SDK needs its context, so
@@ -110,7 +113,8 @@ public class PartyChatDialog extends AppCompatDialogFragment implements View.OnC
         pagerAdapter = new PartyPagerAdapter(getChildFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
         viewPager.setAdapter(pagerAdapter);
-        // A new listener is added on every rebuild, so events are delivered once per rebuild.
+        // The listener is replaced on every rebuild, so events are delivered once.
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -214,8 +218,13 @@ public class PartyChatDialog extends AppCompatDialogFragment implements View.OnC
 
                 @Override
                 public void onError(RongIMClient.ErrorCode errorCode) {
+                    if (isAdded()) {
+                        setupViewPager();
+                    }
                 }
             });
+        } else {
+            setupViewPager();
         }
         return partyDialog;
     }
@@ -228,7 +237,7 @@ public class PartyChatDialog extends AppCompatDialogFragment implements View.OnC
     @Override
     public void onDismiss(final DialogInterface dialog) {
         super.onDismiss(dialog);
-        // The dismiss listener runs only after the room is quit successfully, never on error.
+        // The dismiss listener runs once quitting the room has completed, whether or not it succeeded.
         RongIM.getInstance().quitChatRoom(targetId, new RongIMClient.OperationCallback() {
             @Override
             public void onSuccess() {
@@ -239,7 +248,9 @@ public class PartyChatDialog extends AppCompatDialogFragment implements View.OnC
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-
+                if (dismissListener != null) {
+                    dismissListener.onDismiss(dialog);
+                }
             }
         });
     }
