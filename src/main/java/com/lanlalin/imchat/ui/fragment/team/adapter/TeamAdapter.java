@@ -67,14 +67,13 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.TeamMemberView
     }
 
     /**
-     * Turns every non-empty slot, members and placeholders alike, back into an empty slot carrying
-     * its own grid index. Placeholders are reset too, because TeamMember.isEmpty() is false for
-     * them.
+     * Turns every non-empty member slot back into an empty slot carrying its own grid index.
+     * Placeholders are kept as they are, so the padding cells stay in place.
      */
     private void resetMembers() {
         for (int i = 0; i < members.size(); i++) {
             TeamMember member = members.get(i);
-            if (member.isEmpty()) {
+            if (member.isEmpty() || member.isPlaceholder()) {
                 continue;
             }
             members.set(i, new TeamMember(false, true, "...", i));
@@ -275,7 +274,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.TeamMemberView
                 }
             });
             // Only the captain can start a drag, and only from an occupied slot. The listener is
-            // not cleared on rebind, so a recycled view keeps any earlier long-click listener.
+            // cleared on rebind otherwise, so a recycled view keeps no earlier long-click listener.
             if (gameMessage.isCurrentUserCaptain() && !member.isEmpty()) {
                 holder.avatarLayout.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
@@ -284,6 +283,8 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.TeamMemberView
                         return true;
                     }
                 });
+            } else {
+                holder.avatarLayout.setOnLongClickListener(null);
             }
             if (gameMessage.isCurrentUserCaptain() && !member.isEmpty() && !member.isCaptain()) {
                 holder.removeButton.setOnClickListener(new View.OnClickListener() {
