@@ -43,13 +43,13 @@ public class RongIMLogic {
                             || userInfo.getUserId().equals(String.valueOf(AccountCenter.newInstance().userId.get()))) {
                         return true;
                     }
-                    // A non-numeric id leaves longUserId at 0, and the event is still sent with
-                    // that value.
+                    // A non-numeric id is treated as no real user, so no event is sent.
                     Long longUserId = 0L;
                     try {
                         longUserId = Long.parseLong(userInfo.getUserId());
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
+                        return true;
                     }
                     //点击聊天信息头像的事件
 
