@@ -515,7 +515,7 @@ public class FragmentRefreshDataBindingImpl extends FragmentRefreshDataBinding {
             // True only when the download is not finished and the copy is finished. That state
             // shows mboundView6, pbProgress and tvProgress, and everything else sets them
             // INVISIBLE.
-            boolean safeUnbox3 = ViewDataBinding.safeUnbox(Boolean.valueOf(z ? bool2.booleanValue() : false));
+            boolean safeUnbox3 = ViewDataBinding.safeUnbox(Boolean.valueOf(z ? ViewDataBinding.safeUnbox(bool2) : false));
             if (j5 != 0) {
                 if (safeUnbox3) {
                     j |= 8192;
