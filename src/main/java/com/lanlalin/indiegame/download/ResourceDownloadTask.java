@@ -119,6 +119,15 @@ public class ResourceDownloadTask extends AsyncTask<String, Integer, Integer> {
 
                 savedFile = new RandomAccessFile(file, "rw");
 
+                if (response.code() == 200) {
+
+                    // Server sent the whole content, so write it from the start
+                    downloadedLength = 0;
+
+                    savedFile.setLength(0);
+
+                }
+
                 savedFile.seek(downloadedLength);
 
                 byte[] b = new byte[1024];
@@ -333,6 +342,10 @@ public class ResourceDownloadTask extends AsyncTask<String, Integer, Integer> {
             if (response != null && response.isSuccessful()) {
 
                 contentLength = response.body().contentLength();
+
+                response.body().close();
+
+            } else if (response != null) {
 
                 response.body().close();
 
