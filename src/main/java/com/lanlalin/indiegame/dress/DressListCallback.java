@@ -28,7 +28,7 @@ class DressListCallback extends OnResponseListener<List<DressItem>>{
 
     @Override
     public void onError(int code, String sid) {
-
+        ToastUtils2.showToast(manager.activity, HttpUtils.getHttpErrorMsg(manager.activity, code));
     }
 
     @Override
