@@ -17,7 +17,8 @@ class AloneEngineAwaitListener implements ProgressSubscriber {
         this.manager = manager;
     }
     /**
-     * Blocks until all copy-complete messages arrive; an interrupt only logs and returns early.
+     * Blocks until all copy-complete messages arrive; an interrupt restores the interrupt status, reports an
+     * error and returns early.
      */
     @Override
     public void onComplete(Progress value) {
@@ -27,6 +28,8 @@ class AloneEngineAwaitListener implements ProgressSubscriber {
             Log.d("GameResDownloadManager", "alone game end await...");
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+            onError(e);
         }
     }
 

@@ -19,7 +19,7 @@ class AloneResAwaitListener implements ProgressSubscriber {
 
     /**
      * await blocks the completing thread until every expected copy-complete message has counted
-     * the latch down; an interrupt is only logged.
+     * the latch down; an interrupt restores the interrupt status and reports an error.
      */
     @Override
     public void onComplete(Progress value) {
@@ -29,6 +29,8 @@ class AloneResAwaitListener implements ProgressSubscriber {
             Log.d("GameResDownloadManager", "alone game end await...");
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+            onError(e);
         }
     }
 

@@ -17,8 +17,8 @@ class CommonResAwaitListener implements ProgressSubscriber {
         this.manager = manager;
     }
     /**
-     * Blocks until all copy-complete messages arrive; an interrupt only logs and returns without
-     * the latch being reached.
+     * Blocks until all copy-complete messages arrive; an interrupt restores the interrupt status,
+     * reports an error and returns without the latch being reached.
      */
     @Override
     public void onComplete(Progress value) {
@@ -29,6 +29,8 @@ class CommonResAwaitListener implements ProgressSubscriber {
         } catch (
                 InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+            onError(e);
         }
     }
 
