@@ -50,7 +50,7 @@ public class AppCallService implements IAppCallService {
     @Override
     public void showIndieOneButtonDialog(Context context, String title, String content1, String content2, boolean isTouchOutSideCancel, OnViewClickListener clickEvent) {
         OneButtonDialog2 dialog = new OneButtonDialog2(context).setContent(title, content1, content2).setOnClickListener(clickEvent);
-        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCanceledOnTouchOutside(isTouchOutSideCancel);
         dialog.show();
     }
 
