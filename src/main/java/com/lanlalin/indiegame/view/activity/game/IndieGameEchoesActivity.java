@@ -384,6 +384,7 @@ public class IndieGameEchoesActivity extends EchoesActivity {
                 "g1058".equals(mGameId)) {
             if (System.currentTimeMillis() - lastAdsShowTime > 30000) {
                 MessageMediator.INSTANCE.sendMsg1(RechargeBroadcastType.BROADCAST_SHOW_VIDEO_ADS, Message.obtain());
+                lastAdsShowTime = System.currentTimeMillis();
             }
         }
     }
