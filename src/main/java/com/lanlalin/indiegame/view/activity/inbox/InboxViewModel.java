@@ -111,6 +111,9 @@ public class InboxViewModel extends ViewModel {
                     isDetail.set(true);
                     textTitle.set(info1.titleText());
                     textContent.set(info1.getContent());
+                    isShowReceive.set(false);
+                    isShowBtn.set(false);
+                    isShowEnter.set(false);
                     if(info1.getAttachment().size() > 0) {
                         isShowReceive.set(true);
                         isShowBtn.set(true);
