@@ -27,6 +27,8 @@ class MailOperateResponseListener extends OnResponseListener {
 
     @Override
     public void onError(int i, String s) {
+        ToastUtils2.showError(context, s);
+        Messenger.getDefault().send(RefreshMsg.create(),"token.refresh.inbox");
     }
 
     @Override
