@@ -68,9 +68,9 @@ public class MainActivityViewModel extends ViewModel {
     final void hasMainFragment() {
         try {
             if (mainFragment == null) {
-                mainFragment = new MainFragment();
-
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                Fragment restored = fragmentManager.findFragmentByTag("MainFragment");
+                mainFragment = restored != null ? (MainFragment) restored : new MainFragment();
                 List<Fragment> fragList = fragmentManager.getFragments();
                 // Adds it only if neither the instance nor the tag is already in the manager, so
                 // the tag never appears twice.
@@ -95,8 +95,9 @@ public class MainActivityViewModel extends ViewModel {
      */
     private void initFragments() {
         if (startGameFragment == null) {
-            startGameFragment = new StartGameFragment();
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            Fragment restored = fragmentManager.findFragmentByTag("StartGameFragment");
+            startGameFragment = restored != null ? (StartGameFragment) restored : new StartGameFragment();
             if (!startGameFragment.isAdded() && fragmentManager.findFragmentByTag("StartGameFragment") == null) {
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.add(R.id.rlMain, startGameFragment, "StartGameFragment");
