@@ -49,7 +49,9 @@ class UpdateUserInfoListener extends OnResponseListener<User> {
                 accountHelper.getAuthentication(context);
             }
             Messenger.getDefault().sendNoMsg("token.login.success");
-            dialog.dismiss();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
         } else {
             // Other failures are only logged, and the dialog stays open.
             Log.e("updateUserInfo", message);
