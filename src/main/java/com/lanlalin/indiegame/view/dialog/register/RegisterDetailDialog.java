@@ -108,6 +108,14 @@ public class RegisterDetailDialog extends HideNavigationBarDialog {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     public void show() {
         super.show();
         ReportDataAdapter.onEvent(context, "buildwin_time");
@@ -131,8 +139,8 @@ public class RegisterDetailDialog extends HideNavigationBarDialog {
     }
 
     /**
-     * Returns the cached dialog while it is not dismissed; a later context argument is ignored
-     * until then.
+     * Returns the cached dialog while it is not dismissed or detached; a later context argument is
+     * ignored until then.
      */
     public static RegisterDetailDialog getInstance(Context context) {
         if (instance == null) {
