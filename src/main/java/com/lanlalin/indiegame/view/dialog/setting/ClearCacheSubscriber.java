@@ -1,5 +1,7 @@
 package com.lanlalin.indiegame.view.dialog.setting;
 
+import android.text.format.Formatter;
+
 import com.lanlalin.common.dialog.FullScreenDialog;
 import com.lanlalin.indiegame.dialog.ToastUtils2;
 import com.lanlalin.indiegame.skyblock.R;
@@ -30,8 +32,8 @@ class ClearCacheSubscriber extends Subscriber<Object> {
 
     @Override
     public void onCompleted() {
-        // Appends the raw cacheSize loaded when the dialog was built to the success text, without
-        // formatting it.
-        ToastUtils2.showSuccess(((FullScreenDialog) this.dialog).context, ((FullScreenDialog) this.dialog).context.getString(R.string.clear_cache_success) + this.dialog.cacheSize);
+        // Appends the cacheSize loaded when the dialog was built to the success text, formatted
+        // as a readable size.
+        ToastUtils2.showSuccess(((FullScreenDialog) this.dialog).context, ((FullScreenDialog) this.dialog).context.getString(R.string.clear_cache_success) + Formatter.formatFileSize(((FullScreenDialog) this.dialog).context, this.dialog.cacheSize));
     }
 }
