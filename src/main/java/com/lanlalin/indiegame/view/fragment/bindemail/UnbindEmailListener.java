@@ -35,7 +35,7 @@ class UnbindEmailListener extends OnResponseListener {
         // Clears the bound flag, stores an empty email, persists it and closes the host, which
         // must be an Activity.
         viewModel.bindMail.set(false);
-        ToastUtils2.showErrorToast(viewModel.context, com.lanlalin.indiegame.skyblock.R.string.bind_phone_unbind_success);
+        ToastUtils2.showMessageToast(viewModel.context, viewModel.context.getString(com.lanlalin.indiegame.skyblock.R.string.bind_phone_unbind_success));
         // initView reads an empty string as unbound.
         AccountCenter.newInstance().email.set("");
         AccountCenter.putAccountInfo();
