@@ -55,7 +55,7 @@ public class CheckUpdateViewModel extends ViewModel implements CopyCallback{
     public ObservableField<String> downloadProgressText;
     public ObservableField<Boolean> isShowTransitionProgress = new ObservableField<>(false);
 
-    private DecimalFormat format = new DecimalFormat("#.00");
+    private DecimalFormat format = new DecimalFormat("0.00");
     private FragmentRefreshDataBinding binding;
     private ResCheckEntity resInfo = null;
     String appUrl;
