@@ -24,6 +24,7 @@ class DressListResponseListener extends OnResponseListener<List<DressItem>> {
 
     @Override
     public void onError(int code, String s) {
+        ToastUtils2.showToast(this.viewModel.context, s);
     }
 
     @Override
