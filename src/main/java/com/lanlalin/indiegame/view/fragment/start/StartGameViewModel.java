@@ -125,8 +125,6 @@ public class StartGameViewModel extends ViewModel {
                             messageData.putInt("page", 3);
                             MessageManager.getInstance().sendMessageWithData("token.change.main.page", messageData);
                         });
-
-                ReportDataAdapter.onEvent(activity, "click_entergame");
             } else {
                 AccountTipHelper.newsInstant().showLoginTip(activity);
             }
