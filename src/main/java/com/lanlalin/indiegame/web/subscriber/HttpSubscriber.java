@@ -32,9 +32,11 @@ public class HttpSubscriber<T,R extends HttpResponse<T>> extends BaseSubscriber<
                 int httpCode = exception.code();
                 if (httpCode == 401) {
                     // A 401 refreshes the token and then re-runs the command. Without a command,
-                    // the 401 is swallowed and the listener hears nothing.
+                    // the 401 is passed to the listener as a server error.
                     if (command != null) {
                         UserApi.getToken(BaseApplication.getContext(),new TokenRefreshListener(this));
+                    } else {
+                        listener.onServerError(httpCode);
                     }
                 } else {
                     listener.onServerError(httpCode);
