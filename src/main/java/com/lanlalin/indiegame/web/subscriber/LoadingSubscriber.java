@@ -10,7 +10,7 @@ import com.lanlalin.indiegame.dialog.AccountTipHelper;
 public class LoadingSubscriber<T,R extends HttpResponse<T>> extends HttpSubscriber<T,R> {
 
     private Context context;
-    private boolean showLoading;
+    private boolean showLoading = true;
 
     public LoadingSubscriber(Context context,OnResponseListener<T> listener, ReplyCommand command) {
         super(listener, command);
