@@ -433,11 +433,13 @@ public class KinesisService implements IKinesisService {
     private void incrementCount(String eventId) {
         // Counts are updated on MultiThreadHelper, not on the caller's thread.
         MultiThreadHelper.post(() -> {
-            Long count = eventCounts.get(eventId);
-            // A missing count starts at 0, and max keeps a negative stored value from carrying
-            // over.
-            long newCount = Math.max(0, count == null ? 0 : count);
-            eventCounts.put(eventId, newCount + 1);
+            synchronized (eventCounts) {
+                Long count = eventCounts.get(eventId);
+                // A missing count starts at 0, and max keeps a negative stored value from carrying
+                // over.
+                long newCount = Math.max(0, count == null ? 0 : count);
+                eventCounts.put(eventId, newCount + 1);
+            }
         });
     }
 
@@ -514,8 +516,12 @@ public class KinesisService implements IKinesisService {
     public void onReportEventCount() {
         // Counts are sent as one JSON object mapping event id to count and then cleared, so each
         // report holds only the counts since the previous one.
-        SandboxReportManager.onEvent("event_amount", "event_count_behavior", "app", new JSONObject(eventCounts).toString());
-        eventCounts.clear();
+        String counts;
+        synchronized (eventCounts) {
+            counts = new JSONObject(eventCounts).toString();
+            eventCounts.clear();
+        }
+        SandboxReportManager.onEvent("event_amount", "event_count_behavior", "app", counts);
     }
 
     @Override
