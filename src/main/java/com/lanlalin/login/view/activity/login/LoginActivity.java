@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity<ft3, zp3> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.d("LoginActivity", "onActivityResult: ");
-        getViewModel().W(requestCode, resultCode, data);
+        viewModel.W(requestCode, resultCode, data);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity<ft3, zp3> {
         // Without a back button the press is dropped entirely, so the system back key cannot leave
         // this screen.
         if (mWithBackButton) {
-            getViewModel().X();
+            viewModel.X();
         }
     }
 
@@ -147,7 +147,7 @@ public class LoginActivity extends BaseActivity<ft3, zp3> {
         // A null intent is ignored. Otherwise the new intent goes to the model's g0 while this
         // same activity instance stays in use.
         if (intent != null) {
-            getViewModel().g0(intent);
+            viewModel.g0(intent);
         }
     }
 }
