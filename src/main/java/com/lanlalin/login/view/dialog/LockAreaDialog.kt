@@ -128,6 +128,7 @@ class LockAreaDialog(
                                     resultMap["is_regionlock_success"] = true
                                     ReportDataAdapter.onEvent(context, "Lockregion", resultMap)
                                     listener.call()
+                                    dismiss()
                                     return
                                 }
                                 // On failure the loading dialog is hidden and the dialog stays
@@ -147,6 +148,7 @@ class LockAreaDialog(
                                     resultMap["is_regionlock_success"] = true
                                     ReportDataAdapter.onEvent(context, "Lockregion", resultMap)
                                     listener.call()
+                                    dismiss()
                                     return
                                 }
                                 resultMap["is_regionlock_success"] = false
