@@ -4,7 +4,7 @@
  * is set, an email is bound, the secret question is finished, and the account is a placeholder.
  * Network calls go through SafeSettingRepository. Loading secret questions is guarded by a flag so
  * only one request runs at a time. Sending an email code first refills the stored email form from
- * AccountCenter when it is empty, and results reach the user as toasts.
+ * AccountCenter when it is empty or differs, and results reach the user as toasts.
  */
 package com.lanlalin.login.view.dialog.safesetting;
 
@@ -51,7 +51,7 @@ public class SafeSettingViewModel extends ViewModel {
     private boolean requesting = false; //防止网络接口重复请求
     /**
      * Used when sending verification codes; seeded once in the constructor and refilled in
-     * sendEmailVerifyCode only if it is empty then.
+     * sendEmailVerifyCode if it is empty or differs from AccountCenter then.
      */
     private EmailBindForm emailForm;
 
@@ -61,8 +61,8 @@ public class SafeSettingViewModel extends ViewModel {
         repository = new SafeSettingRepository(context);
         AccountCenter.getAccountInfo();
         emailForm = new EmailBindForm();
-        // The email is copied once here, so a later change in AccountCenter is picked up only if
-        // this copy is still empty when a code is sent.
+        // The email is copied here, and a later change in AccountCenter is picked up when a code
+        // is sent.
         emailForm.setEmail(AccountCenter.newInstance().email.get());
     }
 
@@ -136,7 +136,8 @@ public class SafeSettingViewModel extends ViewModel {
         // Null and empty count as missing. For example, a form email of "" with "a@b" in
         // AccountCenter sets the form to "a@b" and sends the code there. If both are empty, a
         // toast appears and no request is made.
-        if (emailForm.getEmail() == null || "".equals(emailForm.getEmail())) {
+        if (emailForm.getEmail() == null || "".equals(emailForm.getEmail())
+                || !TextUtils.equals(emailForm.getEmail(), AccountCenter.newInstance().email.get())) {
             if (AccountCenter.newInstance().email.get() == null || "".equals(AccountCenter.newInstance().email.get())) {
                 ToastUtils.show(context, R.string.login_account_email_is_empty);
                 return;
