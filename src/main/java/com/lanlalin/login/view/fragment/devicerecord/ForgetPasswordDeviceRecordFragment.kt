@@ -70,7 +70,7 @@ class ForgetPasswordDeviceRecordFragment : TemplateFragment<ForgetPasswordDevice
         // The order fixes the layout: header first, records in the middle, footer last.
         val concatAdapter = ConcatAdapter(headerAdapter, deviceRecordAdapter, footerAdapter)
         binding.b.adapter = concatAdapter
-        deviceRecordViewModel.a().observe(this) {
+        deviceRecordViewModel.a().observe(viewLifecycleOwner) {
             it?.let {
                 SandboxLogUtils.d("deviceRecordViewModel.deviceRecordLiveData notifyDataSetChanged")
                 deviceRecordAdapter.submitList(nq5.c(it))
