@@ -93,6 +93,7 @@ class EnterUsernameVM(context: Application, bundle: Bundle?) :
                             // The success report carries code 1 and no message.
                             reportNextStep(params, 1, null)
                         } else {
+                            actions.showLoadingDialog(false)
                             ToastUtils.showToast(
                                 BaseApplication.getContext(),
                                 BaseApplication.getContext().getString(R.string.base_set_account_exits)
