@@ -34,6 +34,7 @@ class RetrievePasswordViewModel : ViewModel() {
      * 点击忘记密码按钮
      */
     fun onClickForgetPassword(view: View) {
+        context = view.context
         RetrievePasswordReporter.reportRetrieveAccountClick(2, 3)
         val title = context.resources.getString(R.string.login_tv_retrieve_pwd)
         TemplateUtils.startTemplate(context, ForgetPasswordDeviceRecordFragment::class.java, title)
@@ -43,6 +44,7 @@ class RetrievePasswordViewModel : ViewModel() {
      * 点击丢失账号按钮
      */
     fun onClickLostAccount(view: View) {
+        context = view.context
         RetrievePasswordReporter.reportRetrieveAccountClick(4, 3)
         val title = context
             .resources
@@ -58,6 +60,7 @@ class RetrievePasswordViewModel : ViewModel() {
      * 在浏览器中打开账号兑换页面
      */
     fun onClickUnusedAccount(view: View) {
+        context = view.context
         RetrievePasswordReporter.reportRetrieveAccountClick(3, 3)
         val openId = AccountCenter.newInstance().getGarenaOpenId()
         val deviceId = CommonHelper.getAndroidId(context)
@@ -79,6 +82,7 @@ class RetrievePasswordViewModel : ViewModel() {
     }
 
     fun onClickFAQ(view: View) {
+        context = view.context
         RetrievePasswordReporter.reportRetrieveAccountClick(5, 3)
         val title = context.resources.getString(R.string.login_tv_retrieve_pwd_faq)
         val bundle = Bundle()
