@@ -85,12 +85,12 @@ class EmailModifyPasswordVerifyUseCase(viewModel: VerifyCodeVM) : gg(viewModel) 
         // Both failure paths hand the code to f without restarting the countdown.
         model.d(e().application, object : OnResponseListener<Any> {
             override fun onError(code: Int, message: String) {
-                g(true)
+                g(false)
                 f(true, code, message)
             }
 
             override fun onServerError(code: Int) {
-                g(true)
+                g(false)
                 f(true, code, null)
             }
 
