@@ -9,6 +9,7 @@
 package com.lanlalin.messager
 
 import android.content.Context
+import android.os.Bundle
 import android.os.DeadObjectException
 import android.os.Message
 import android.os.Messenger
@@ -46,7 +47,7 @@ object MessageMediator {
         // Only DeadObjectException and TransactionTooLargeException become false. Any other
         // exception thrown by send propagates into the posted task.
         try {
-            serviceMessenger?.send(message)
+            serviceMessenger?.send(message) ?: return false
             return true
         } catch (e: DeadObjectException) {
             e.printStackTrace()
@@ -63,14 +64,14 @@ object MessageMediator {
      */
     fun obtainMessage(message: Message): Message {
         // Copies what, arg1, arg2, obj and data into a fresh pooled Message, but not replyTo. The
-        // data Bundle is assigned by reference, so keys that later get written to the copy also
-        // land in the source message's Bundle.
+        // data Bundle is copied, so keys that later get written to the copy stay out of the
+        // source message's Bundle.
         Message.obtain().apply {
             what = message.what
             arg1 = message.arg1
             arg2 = message.arg2
             obj = message.obj
-            data = message.data
+            data = Bundle(message.data)
             return this
         }
     }
@@ -138,7 +139,7 @@ object MessageMediator {
         val obtainMessage = obtainMessage(message)
         obtainMessage.data?.putInt("key_message_type", 3)
         obtainMessage.data?.putString("key_token", token)
-        // Completion is reported through result: true from onSuccess, and false when
+        // Completion is reported through result: the send's outcome from onSuccess, and false when
         // MultiThreadHelper reports an error from the posted send.
         MultiThreadHelper.post(object : MultiThreadHelper.AsyncRun<Boolean> {
             override fun onExecute(): Boolean {
@@ -146,7 +147,7 @@ object MessageMediator {
             }
 
             override fun onSuccess(value: Boolean?) {
-                result.invoke(true)
+                result.invoke(value == true)
             }
 
             override fun onError(error: Throwable) {
