@@ -16,6 +16,7 @@ import com.lanlalin.messager.utils.MLogUtils
 
 internal class MessengerService : Service() {
     private var messenger: Messenger? = null
+    private var serviceThread: HandlerThread? = null
     /**
      * Keyed by process name, so a process that registers again replaces its earlier Messenger.
      */
@@ -30,6 +31,7 @@ internal class MessengerService : Service() {
     override fun onCreate() {
         super.onCreate()
         val handlerThread = HandlerThread("MessengerService")
+        serviceThread = handlerThread
         handlerThread.start()
         messenger = Messenger(object : Handler(handlerThread.looper) {
             override fun handleMessage(msg: Message) {
@@ -60,5 +62,11 @@ internal class MessengerService : Service() {
                 }
             }
         })
+    }
+
+    override fun onDestroy() {
+        serviceThread?.quitSafely()
+        serviceThread = null
+        super.onDestroy()
     }
 }
