@@ -102,9 +102,14 @@ public class InitRongMessageMigrationTask extends BaseAppStartTask {
             rongDatabaseDao.init(BaseApplication.getContext(), oldDbTempAppKey, userId);
             // The DAO was opened with the temp app key, so both migrations work on the copy. Both
             // run even if the first fails, and close happens before the results are combined.
-            boolean messageMigrationSuccess = rongDatabaseDao.migrateMessages();
-            boolean fileMigrationSuccess = rongDatabaseDao.migrateFiles();
-            rongDatabaseDao.close();
+            boolean messageMigrationSuccess;
+            boolean fileMigrationSuccess;
+            try {
+                messageMigrationSuccess = rongDatabaseDao.migrateMessages();
+                fileMigrationSuccess = rongDatabaseDao.migrateFiles();
+            } finally {
+                rongDatabaseDao.close();
+            }
             boolean updateSuccess = messageMigrationSuccess && fileMigrationSuccess;
 
             // On failure the temp copy is deleted and no flag is written, so a later run starts
