@@ -46,7 +46,8 @@ class MigrationViewModel(private val hostContext: Context,
      * The dialog cannot be dismissed with back, so its retry button is the only way out, and the
      * retry reuses both callbacks to keep the loop going.
      */
-    private val errorCallback:(Int)-> Unit  = { errorCode ->
+    private val errorCallback:(Int)-> Unit  = errorCallback@{ errorCode ->
+        if (hostContext is Activity && (hostContext.isFinishing || hostContext.isDestroyed)) return@errorCallback
         val mapErrorDialog = OneButtonDialog(hostContext)
             .setButtonText(R.string.retry)
             .setDetailText(HttpUtils.getHttpErrorMsg(hostContext, errorCode))
@@ -89,6 +90,7 @@ class MigrationViewModel(private val hostContext: Context,
             DelayExecutor.doDelay(
                 2000L
             ) {
+                if (hostContext is Activity && (hostContext.isFinishing || hostContext.isDestroyed)) return@doDelay
                 MigrationTask.start(
                     hostContext,
                     userId,
