@@ -42,6 +42,7 @@ public class SideTabRadioButton extends FrameLayout implements CheckableTab {
             // Applies the XML initial state directly without notifying listeners, since none are
             // registered yet.
             toggle(mChecked);
+            ta.recycle();
         }
         setClickable(true);
         // A click only ever checks the tab; unchecking is left to the group.
