@@ -98,6 +98,8 @@ public class SideTabRadioGroup extends LinearLayout {
             if(mCheckedId != View.NO_ID)
                 setCheckedStateForView(mCheckedId, false);
             mProtectFromCheckedChange = false;
+            if(child.getId() == View.NO_ID)
+                child.setId(ViewCompat.generateViewId());
             setCheckedId(child.getId(), true);
         }
         super.addView(child, index, params);
@@ -107,10 +109,12 @@ public class SideTabRadioGroup extends LinearLayout {
         // Checking NO_ID always runs, so clearCheck notifies the listener even if nothing was
         // checked.
         if(id == -1 || (id != mCheckedId)){
+            mProtectFromCheckedChange = true;
             if(mCheckedId != -1)
                 setCheckedStateForView(mCheckedId, false);
             if(id != -1)
                 setCheckedStateForView(id, true);
+            mProtectFromCheckedChange = false;
             // Reported as user-driven even when called from code.
             setCheckedId(id, true);
         }
@@ -168,6 +172,12 @@ public class SideTabRadioGroup extends LinearLayout {
             // Unchecks from the group itself also arrive here and are dropped by the guard.
             if(mProtectFromCheckedChange)
                 return;
+
+            if(!isChecked){
+                if(view.getId() == mCheckedId)
+                    setCheckedId(View.NO_ID, true);
+                return;
+            }
 
             // Guards the uncheck of the previous tab from re-entering this listener.
             mProtectFromCheckedChange = true;
