@@ -152,6 +152,12 @@ public class MtpService implements IMtpService {
     public String getDescriptionById(String msg) {
         // Checks run in this order and the first substring hit wins. Messages matching no id get
         // "其他" followed by the whole message.
+        if (msg.contains("id=11")) {
+            return "so被替换";
+        }
+        if (msg.contains("id=12")) {
+            return "可疑的安装应用";
+        }
         if (msg.contains("id=1")) {
             return "检测到外挂:触发2选1";
         }
@@ -175,12 +181,6 @@ public class MtpService implements IMtpService {
         }
         if (msg.contains("id=8")) {
             return "模拟器检测:模拟器里运行";
-        }
-        if (msg.contains("id=11")) {
-            return "so被替换";
-        }
-        if (msg.contains("id=12")) {
-            return "可疑的安装应用";
         }
         return "其他" + msg;
     }
@@ -225,7 +225,7 @@ public class MtpService implements IMtpService {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            e.printStackTrace();
                         }
 
                         // The action runs on the main thread, only after a successful init.
