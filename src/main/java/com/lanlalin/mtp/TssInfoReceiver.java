@@ -51,7 +51,7 @@ public class TssInfoReceiver implements TssInfoPublisher.TssInfoReceiver {
                 ReportDataAdapter.onEvent(BaseApplication.getContext(), EventConstant.MTP_INFO_COLLECTION_WITH_USER_ID, String.valueOf(AccountCenter.newInstance().userId.get()) + "|" + MTPManager.getDescriptionById(messageInfo) + "|" + messageInfo);
 
                 // The emulator flag is sticky. It is only ever set to true here and never cleared.
-                if (messageInfo.contains("id=8") || messageInfo.contains("id=6") || messageInfo.contains("id=5") || messageInfo.contains("id=1") || messageInfo.contains("id=12")) {
+                if (messageInfo.contains("id=8") || messageInfo.contains("id=6") || messageInfo.contains("id=5") || messageInfo.matches("(?s).*id=1(?!\\d).*") || messageInfo.contains("id=12")) {
                     boolean openEmulator = SharedUtils.getBoolean(BaseApplication.getContext(), "key.is.open.emulator", false);
                     if (!openEmulator) {
                         SharedUtils.putBoolean(BaseApplication.getContext(), "key.is.open.emulator", true);
