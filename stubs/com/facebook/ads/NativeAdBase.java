@@ -9,6 +9,7 @@ public abstract class NativeAdBase implements Ad {
     public enum MediaCacheFlag { NONE, ALL }
 
     private final String placementId;
+    private boolean destroyed;
 
     protected NativeAdBase(String placementId) {
         this.placementId = placementId;
@@ -25,7 +26,7 @@ public abstract class NativeAdBase implements Ad {
 
     public void loadAd(NativeLoadAdConfig config) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (config.listener == null) return;
+            if (destroyed || config.listener == null) return;
             if (placementId == null || placementId.isEmpty()) {
                 config.listener.onError(this, new AdError(AdError.NO_FILL_ERROR_CODE, "No fill"));
             } else {
@@ -36,6 +37,10 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public void unregisterView() {
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     public String getAdvertiserName() {

@@ -179,16 +179,16 @@ public class FacebookNativeBanner extends CustomEventAdView {
             mWidth = (Integer) map.get("com_mopub_ad_width");
             mHeight = (Integer) map.get("com_mopub_ad_height");
         }
-        // Runs even when the map is null or empty, so both sizes must be set by then or unboxing
-        // throws. Defaults to 320 x 50 only when both are non-positive.
-        if (mWidth <= 0 && mHeight <= 0) {
+        // Runs even when the map is null or empty. Defaults to 320 x 50 when either size is
+        // missing or both are non-positive.
+        if (mWidth == null || mHeight == null || (mWidth <= 0 && mHeight <= 0)) {
             mWidth = 320;
             mHeight = 50;
         }
 
         _customEvnetAdViewListener = customEventAdViewListener;
-        // Unlike the earlier check, this dereferences map with no null check.
-        if (map.size() > 0) {
+        // Like the earlier check, this skips a null or empty map.
+        if (map != null && map.size() > 0) {
             Log.i("FacebookNativeBanner", "suportGDPR ccpa: " + map.get("CCPA") + ":COPPA:" + map.get("COPPA"));
             if (map.containsKey("CCPA")) {
                 // A true CCPA flag clears the data processing options; false turns on LDU with
@@ -211,6 +211,9 @@ public class FacebookNativeBanner extends CustomEventAdView {
         FacebookInitializeHelper.initialize(mCxt);
         AdSettings.setTestMode(TestDeviceUtil.getInstance().isNeedTestDevice());
 
+        if (mNativeBannerAd != null) {
+            mNativeBannerAd.destroy();
+        }
         mNativeBannerAd = new NativeBannerAd(context, _pid);
         // Caches all media before onAdLoaded, so icons are ready when inflateAd runs.
         mNativeBannerAd.loadAd(mNativeBannerAd.buildLoadAdConfig().withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL).withAdListener(nativeAdListener).build());
@@ -220,9 +223,10 @@ public class FacebookNativeBanner extends CustomEventAdView {
     protected void onInvalidate() {
         Log.i(TAG, "onInvalidate: ");
         if (mNativeBannerAd != null) {
-            // Unregisters the view and drops the ad, so later callbacks fail the identity check in
-            // onAdLoaded.
+            // Unregisters the view, destroys and drops the ad, so later callbacks fail the identity
+            // check in onAdLoaded.
             mNativeBannerAd.unregisterView();
+            mNativeBannerAd.destroy();
             mNativeBannerAd = null;
         }
     }
