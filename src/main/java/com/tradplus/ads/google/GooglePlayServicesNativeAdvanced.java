@@ -86,10 +86,9 @@ class GooglePlayServicesNativeAdvanced extends CustomEventAdView {
         adView.setIconView((adView.findViewById(context.getResources().getIdentifier("native_icon_image", "id", context.getPackageName()))));
 
         int id = context.getResources().getIdentifier("native_main_image", "id", context.getPackageName());
-        // The main image container is always looked up in mNativeAdView, even when the ad view
-        // holds mNativeAdViewEx, so the main layout must define native_main_image as a
-        // RelativeLayout.
-        RelativeLayout relativeLayout = mNativeAdView.findViewById(id);
+        // The main image container is looked up in the layout the ad view holds, so each layout
+        // used must define native_main_image as a RelativeLayout.
+        RelativeLayout relativeLayout = adView.findViewById(id);
         // A new ImageView is added on every call, so populating the same layout twice stacks image
         // views in the container.
         ImageView imageView = new ImageView(context);
@@ -278,13 +277,20 @@ class GooglePlayServicesNativeAdvanced extends CustomEventAdView {
         }
 
 
-        // An unknown layout name yields id 0, and inflating that throws rather than reporting a
-        // failure.
+        // An unknown layout name yields id 0, which is reported as a configuration failure.
         int newId = context.getResources().getIdentifier(mAdLayoutName, "layout", context.getPackageName());
+        if (newId == 0) {
+            listener.onAdViewFailed(TradPlusErrorCode.ADAPTER_CONFIGURATION_ERROR);
+            return;
+        }
         mNativeAdView = (RelativeLayout) ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(newId, null);
 
         if (mAdLayoutNameEx != null && mAdLayoutNameEx.length() > 0) {
             int newIdEx = context.getResources().getIdentifier(mAdLayoutNameEx, "layout", context.getPackageName());
+            if (newIdEx == 0) {
+                listener.onAdViewFailed(TradPlusErrorCode.ADAPTER_CONFIGURATION_ERROR);
+                return;
+            }
             mNativeAdViewEx = (RelativeLayout) ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(newIdEx, null);
         } else {
             // A null extended view selects the simple layout path when an app install ad loads.
@@ -312,11 +318,11 @@ class GooglePlayServicesNativeAdvanced extends CustomEventAdView {
             }
         }
 
-        // Consent settings and SDK initialization run only once per app id for this ad type,
-        // tracked by AppKeyManager; later loads with the same app id skip GDPR and COPPA updates.
+        // SDK initialization runs only once per app id for this ad type, tracked by
+        // AppKeyManager; GDPR and COPPA settings are applied on every load.
         if (appId != null && appId.length() > 0) {
+            suportGDPR(context, localExtras);
             if (!AppKeyManager.getInstance().isInited(appId, AppKeyManager.AdType.NATIVEADVANCED)) {
-                suportGDPR(context, localExtras);
                 MobileAds.initialize(context, appId);
                 AppKeyManager.getInstance().addAppKey(appId, AppKeyManager.AdType.NATIVEADVANCED);
             }
@@ -349,6 +355,9 @@ class GooglePlayServicesNativeAdvanced extends CustomEventAdView {
                         mIsContentAdView = false;
                     }
                 } catch (Exception e) {
+                    if (mNativeListener != null) {
+                        mNativeListener.onAdViewFailed(TradPlusErrorCode.ADAPTER_CONFIGURATION_ERROR);
+                    }
                 }
             }
         });
@@ -367,6 +376,9 @@ class GooglePlayServicesNativeAdvanced extends CustomEventAdView {
                         mIsContentAdView = true;
                     }
                 } catch (Exception e) {
+                    if (mNativeListener != null) {
+                        mNativeListener.onAdViewFailed(TradPlusErrorCode.ADAPTER_CONFIGURATION_ERROR);
+                    }
                 }
             }
         });
@@ -374,14 +386,14 @@ class GooglePlayServicesNativeAdvanced extends CustomEventAdView {
         mAdLoader = builder.withAdListener(new AdViewListener()).build();
 
 
-        // Test device ids replace the whole global request configuration, dropping any COPPA tag
-        // set earlier.
+        // Test device ids are merged into the current global request configuration, so a COPPA
+        // tag set earlier is kept.
         if (TestDeviceUtil.getInstance().isNeedTestDevice()) {
             String deviceid = TestDeviceUtil.getInstance().getAdmobTestDevice();
             if (!TextUtils.isEmpty(deviceid)) {
                 List<String> testDeviceIds = Arrays.asList(deviceid);
                 RequestConfiguration configuration =
-                        new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+                        MobileAds.getRequestConfiguration().toBuilder().setTestDeviceIds(testDeviceIds).build();
                 MobileAds.setRequestConfiguration(configuration);
             }
             Log.i("Google TestMode", "isTestDevice  : " + request.isTestDevice(context));
