@@ -72,12 +72,12 @@ public class WaterfallInterstitialManager extends BaseInterstitialManager {
     }
 
     /**
-     * The array is allocated only while it is null, so a later call keeps the existing length.
+     * The array is allocated while it is null or its length differs from the waterfall size.
      * Every call still replaces each entry with a fresh Slot, which drops any interstitial and
      * resets the state to 0 (EMPTY).
      */
     private void allocSlots(int waterfallSize) {
-        if (slots == null) {
+        if (slots == null || slots.length != waterfallSize) {
             slots = new Slot[waterfallSize];
         }
 
@@ -130,7 +130,7 @@ public class WaterfallInterstitialManager extends BaseInterstitialManager {
                     tradPlusInterstitial.setInterstitialAdListener(createAdListener());
                     tradPlusInterstitial.setAdSourcePId(position >= 0 ? configResponse.getWaterfall().get(position).getAdsource_placement_id() : "");
                     if (position >= 0) {
-                        tradPlusInterstitial.setPlacementId(configResponse.getWaterfall().get(position).getId().equals("22") && configResponse.getWaterfall().get(position).getId().equals("26") ? configResponse.getWaterfall().get(position).getAdsource_placement_id() : configResponse.getWaterfall().get(position).getConfig().getPlacementId());
+                        tradPlusInterstitial.setPlacementId(configResponse.getWaterfall().get(position).getId().equals("22") || configResponse.getWaterfall().get(position).getId().equals("26") ? configResponse.getWaterfall().get(position).getAdsource_placement_id() : configResponse.getWaterfall().get(position).getConfig().getPlacementId());
                     }
                     if (position != -1) {
                         slots[position].setInterstitial(tradPlusInterstitial);
