@@ -31,6 +31,9 @@ public class ChannelsResp extends BaseResp {
             return resp;
         }
         resp.channels = Pricing.toPaymentChannelList(body);
+        if (resp.channels == null) {
+            resp.errorCode = GGErrorCode.NETWORK_RESPONSE_PARSE_FAIL.getCode();
+        }
         return resp;
     }
 
@@ -58,6 +61,7 @@ public class ChannelsResp extends BaseResp {
             resp.channels = PaymentChannelUtils.applyRebates(paymentChannels, rebateChannels, itemCurrency);
         } catch (JSONException ex) {
             ErrorLogger.logException(ex);
+            resp.errorCode = GGErrorCode.NETWORK_RESPONSE_PARSE_FAIL.getCode();
         }
 
         return resp;
