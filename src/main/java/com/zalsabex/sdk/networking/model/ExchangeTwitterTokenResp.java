@@ -17,14 +17,14 @@ public class ExchangeTwitterTokenResp extends BaseResp {
     private int platform;
 
     /**
-     * Unlike the other parsers, a null body is not checked first; it fails JSON parsing and gives
+     * Unlike the other parsers, a null body is parsed as empty input; it fails JSON parsing and gives
      * NETWORK_RESPONSE_PARSE_FAIL.
      */
     public static ExchangeTwitterTokenResp parse(final String body) {
         ExchangeTwitterTokenResp resp = new ExchangeTwitterTokenResp();
         JSONObject jsonObject;
         try {
-            jsonObject = new JSONObject(body);
+            jsonObject = new JSONObject(body == null ? "" : body);
         } catch (JSONException ex) {
             ErrorLogger.logException(ex);
             resp.errorCode = GGErrorCode.NETWORK_RESPONSE_PARSE_FAIL.getCode();
