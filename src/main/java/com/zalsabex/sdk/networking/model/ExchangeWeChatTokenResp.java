@@ -22,6 +22,10 @@ public class ExchangeWeChatTokenResp extends BaseResp {
     public static ExchangeWeChatTokenResp parse(final String body) {
         ExchangeWeChatTokenResp resp = new ExchangeWeChatTokenResp();
         JSONObject jsonObject;
+        if (body == null) {
+            resp.errorCode = GGErrorCode.NETWORK_RESPONSE_PARSE_FAIL.getCode();
+            return resp;
+        }
         try {
             jsonObject = new JSONObject(body);
         } catch (JSONException ex) {
