@@ -300,10 +300,14 @@ public class Pricing implements Serializable
             p.isOnAllItems = o.optBoolean("is_on_all_items");
             p.isOneTimePromo = o.optBoolean("is_one_time_promo");
 
-            // target_items is required here: a promo object without it makes keys() run on null.
+            // target_items is optional here: a promo object without it has no target items.
             // Entries that are not arrays are skipped, so hasItem treats those channels as
             // unmatched.
             JSONObject targetItems = o.optJSONObject("target_items");
+            if (null == targetItems)
+            {
+                return p;
+            }
             Iterator<String> itr = targetItems.keys();
             while (itr.hasNext())
             {
