@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -43,6 +44,23 @@ public class UserRecordManagerTest {
         for (UserRecord record : loadAll(manager)) {
             assertEquals(record.getUid().equals("alice01") ? "" : "second2", record.getPassword());
         }
+    }
+
+    @Test
+    public void aFullTableStillTakesAStoredAccountsNewPassword() throws Exception {
+        UserRecordManager manager = UserRecordManager.getInstance();
+        manager.recordLogin("alice01", "secret1", user(10001L, "alice01"));
+        List<UserRecord> others = new ArrayList<>();
+        for (int i = loadAll(manager).size(); i < 1000; i++) {
+            others.add(new UserRecord("" + (20000 + i), "", "", "", "userId", "", true, 0, null, null));
+        }
+        manager.getUserRecordDao().insertInTx(others);
+
+        manager.recordLogin("alice01", "secret2", user(10001L, "alice01"));
+
+        loadAll(manager);
+        manager.getUserRecordDao().detachAll();
+        assertEquals("secret2", loadAll(manager).get(0).getPassword());
     }
 
     private static User user(long userId, String account) {
