@@ -41,6 +41,7 @@ import com.lanlalin.center.router.manager.LoginManager;
 import com.lanlalin.center.router.moduleApi.ILoginService;
 import com.lanlalin.common.base.rx.BaseRxAppCompatActivity;
 import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.greendao.entity.User;
 import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
 import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
@@ -139,6 +140,39 @@ public class LoginServiceTest {
         login.onLoginCommand.execute();
         idle(() -> AccountCenter.newInstance().userId.get() == userId);
         assertEquals(userId, (long) AccountCenter.newInstance().userId.get());
+    }
+
+    /** Wrong passwords of an earlier hour do not count: ten then and one now leave the right password logging in. */
+    @Test
+    public void wrongPasswordsOfAnEarlierHourDoNotLockTheLogin() throws Exception {
+        FragmentActivity registered = register("player01", "HeroPlayer");
+        long userId = AccountCenter.newInstance().userId.get();
+        SharedUtils.putInt(registered, "password.wrong.times", 10);
+        SharedUtils.putString(registered, "password.wrong.times.date", "2000-01-01 00");
+        AccountCenter.newInstance().setUserId(0);
+        boolean[] refused = {false};
+        new LoginRequester().login(registered, loginForm("secret9"), new LoginRequester.LoginCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onValidationError(String message) {
+                refused[0] = true;
+            }
+        });
+        idle(() -> refused[0]);
+
+        new LoginRequester().login(registered, loginForm("secret1"), () -> { });
+        idle(() -> AccountCenter.newInstance().userId.get() == userId);
+        assertEquals(userId, (long) AccountCenter.newInstance().userId.get());
+    }
+
+    private static LoginRegisterAccountForm loginForm(String password) {
+        LoginRegisterAccountForm form = new LoginRegisterAccountForm();
+        form.setUid("player01");
+        form.setPassword(password);
+        return form;
     }
 
     /** The login screen's stored-account list: picking the other stored account logs it in with its stored password. */
