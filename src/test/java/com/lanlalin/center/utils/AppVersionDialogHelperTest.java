@@ -62,4 +62,17 @@ public class AppVersionDialogHelperTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(finished.get());
     }
+
+    @Test
+    public void unreachableServerStillShowsTheDialog() {
+        BackendStandIn.stop();
+        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
+        AppVersionDialogHelper.showAppVersionDialog(activity, null);
+        long end = System.currentTimeMillis() + 10_000;
+        while (!(ShadowDialog.getLatestDialog() instanceof CheckAppVersionDialog) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CheckAppVersionDialog);
+    }
 }
