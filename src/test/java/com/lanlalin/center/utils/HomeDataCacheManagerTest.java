@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.greendao.entity.homedata.HomeColumn;
 
 import org.junit.After;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -64,5 +66,21 @@ public class HomeDataCacheManagerTest {
         assertEquals("latest", HomeDataCacheManager.getData().get(1).getCode());
         assertEquals("g2002", HomeDataCacheManager.getLatelyPlayList().get(0).getGameId());
         HomeDataCacheManager.clearDataListener();
+    }
+
+    @Test
+    public void recentListListenerGetsThePlayedGames() {
+        BaseApplication.getApp().setCurUserId(9402);
+        GameEndpoints.played(9402).add("g2002");
+        List<Game> recent = new ArrayList<>();
+        HomeDataCacheManager.addRecentListRefreshListener(gameList -> recent.addAll(gameList));
+        HomeDataCacheManager.startFetchHomeDataFromServer();
+        long end = System.currentTimeMillis() + 10_000;
+        while (recent.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        HomeDataCacheManager.clearDataListener();
+        assertEquals("g2002", recent.get(0).getGameId());
     }
 }
