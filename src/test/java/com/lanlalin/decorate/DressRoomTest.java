@@ -2,8 +2,10 @@ package com.lanlalin.decorate;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.base.app.BaseApplication;
@@ -11,13 +13,16 @@ import com.lanlalin.common.utils.TemplateHelper;
 import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
 import com.lanlalin.decorate.view.fragment.dress.DressItemViewModel;
+import com.lanlalin.decorate.databinding.ItemNewDressSuitBinding;
 import com.lanlalin.decorate.view.fragment.dress.DressPageViewModel;
+import com.lanlalin.decorate.view.fragment.dress.DressSuitItemViewModel;
 import com.lanlalin.center.view.dialog.TwoButtonDialog;
 import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyDialog;
 import com.lanlalin.decorate.view.fragment.dress.DressViewModel;
 import com.lanlalin.decorate.view.dialog.DressShopGuideDialog;
 import com.lanlalin.decorate.web.DecorationRequests;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,6 +101,19 @@ public class DressRoomTest {
         DressTests.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DressShopGuideDialog);
         TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dress_shop_guide_tip);
         assertEquals("Tap a dress to try it on, then buy it from the cart.", tip.getText().toString());
+    }
+
+    /** A suit sold for ever only (no limited-time prices) shows in the room's suit list at price 0. */
+    @Test
+    public void aSuitWithoutLimitedTimesShowsInTheSuitList() {
+        SuitDressInfo suit = new SuitDressInfo();
+        suit.setSuitId(1);
+        suit.setLimitedTimes(new ArrayList<>());
+        ItemNewDressSuitBinding row = DataBindingUtil.inflate(LayoutInflater.from(BaseApplication.getApp()), R.layout.item_new_dress_suit, null, false);
+
+        row.setDressSuitItemViewModel(new DressSuitItemViewModel(BaseApplication.getApp(), suit));
+        row.executePendingBindings();
+        assertEquals("0", row.tvPrice.getText().toString());
     }
 
     /** Opens the dress room as the home screen's dress button does: the dress fragment on the template screen. */
