@@ -73,6 +73,29 @@ public class MessageMediatorTest {
         MessageMediator.INSTANCE.unRegisterAll();
     }
 
+    /** One message sent under two tokens reaches the receivers of each token once. */
+    @Test
+    public void oneMessageSentUnderTwoTokensReachesEachTokensReceiver() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        bindMessengerService(app);
+        List<String> calls = new ArrayList<>();
+        MessageMediator.INSTANCE.registerMsg1(MessageMediatorTest.class, "token.first", msg -> calls.add("first"));
+        MessageMediator.INSTANCE.registerMsg1(MessageMediatorTest.class, "token.second", msg -> calls.add("second"));
+        MessageMediator.INSTANCE.registerService(app);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Message message = Message.obtain();
+        MessageMediator.INSTANCE.sendMsg1("token.first", message);
+        MessageMediator.INSTANCE.sendMsg1("token.second", message);
+        long end = System.currentTimeMillis() + 5000;
+        while (calls.size() < 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("first", "second"), calls);
+        MessageMediator.INSTANCE.unRegisterAll();
+    }
+
     /** What the OS does when the app binds its MessengerService. */
     private static void bindMessengerService(Application app) {
         Intent intent = new Intent(app, MessengerService.class);
