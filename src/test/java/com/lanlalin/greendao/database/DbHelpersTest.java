@@ -2,6 +2,7 @@ package com.lanlalin.greendao.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,6 +108,15 @@ public class DbHelpersTest {
         assertEquals("Sky Block", stored.getGameName());
         assertEquals(Arrays.asList("a.png", "b.png"), stored.getBannerPic());
         assertEquals(9L, stored.getAuthorInfo().getUserId());
+    }
+
+    @Test
+    public void gameDbManagerSavesABatchThatRepeatsAStoredGame() {
+        GameDbManager db = GameDbManager.getInstance();
+        db.saveGame(new Game("g7"));
+        db.saveGames(Arrays.asList(new Game("g7"), new Game("g8")));
+
+        assertNotNull(this.<Game>query(callback -> db.queryGame("g8", callback)));
     }
 
     private <T> T query(Consumer<DataCallback<T>> query) {
