@@ -38,7 +38,7 @@ import com.lanlalin.indiegame.dialog.ActivityLauncher
 import com.lanlalin.indiegame.skyblock.R
 import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity
 import com.lanlalin.messager.utils.MultiThreadHelper
-import com.tradplus.ads.e8
+import com.tradplus.ads.AuthConfirmReport
 
 @Suppress("DEPRECATION")
 class NavigationActivity : HideNavigationActivity<NavigationViewModel, ActivityNavigationBinding>() {
@@ -50,7 +50,7 @@ class NavigationActivity : HideNavigationActivity<NavigationViewModel, ActivityN
     /**
      * Acts only when GameUtils.isSkyBlock("g1048") is true and the intent carries
      * request_get_auth_code=true. It starts a RearStartTask with InitARouterModuleTask and a
-     * lambda that reports request_auth_code_package through e8.a.l. It then stores the show-confirm flag
+     * lambda that reports request_auth_code_package through AuthConfirmReport.codeRequested. It then stores the show-confirm flag
      * and the extras in BaseModuleApp. The confirm page opens immediately only if the auth token
      * has already succeeded, and in that case the flag is cleared. Otherwise the flag and bundle
      * stay stored until the handshake ends with the token (NavigationViewModel opens the page then).
@@ -61,7 +61,7 @@ class NavigationActivity : HideNavigationActivity<NavigationViewModel, ActivityN
             val asyncTaskList = ArrayList<Class<out BaseAppStartTask>>()
             asyncTaskList.add(InitARouterModuleTask::class.java)
             RearStartTask(asyncTaskList) {
-                e8.a.l(intent.getStringExtra("request_auth_code_package"))
+                AuthConfirmReport.codeRequested(intent.getStringExtra("request_auth_code_package"))
             }.setProvider(this).start()
             BaseModuleApp.setShowAuthConfirmPage(true)
             BaseModuleApp.setAuthCodeBundle(intent.extras)

@@ -17,7 +17,7 @@ import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.login.R
 import com.lanlalin.messager.MessageMediator
-import com.tradplus.ads.e8
+import com.tradplus.ads.AuthConfirmReport
 import com.tradplus.ads.zj4
 
 import rx.functions.Action0
@@ -37,17 +37,17 @@ class AuthConfirmVM(context: Application, bundle: Bundle?) : BundleViewModel<Bas
 
     val confirmCommand: ReplyCommand<Action0> = ReplyCommand(Action0 {
         uiEvent.finishEvent.call()
-        e8.a.g(requestPackage)
+        AuthConfirmReport.closed(requestPackage)
     })
     val cancelCommand: ReplyCommand<Action0> = ReplyCommand(Action0 {
         requestAuthCode()
-        e8.a.h(requestPackage)
+        AuthConfirmReport.loginTapped(requestPackage)
     })
 
     init {
         initMessenger()
         updateTips()
-        e8.a.m(requestPackage)
+        AuthConfirmReport.shown(requestPackage)
     }
 
     override fun initMessenger() {
@@ -75,7 +75,7 @@ class AuthConfirmVM(context: Application, bundle: Bundle?) : BundleViewModel<Bas
 
     private fun closeWithCode(errorCode: Int) {
         authEvents.finishEvent.call()
-        e8.a.f(errorCode)
+        AuthConfirmReport.result(errorCode)
     }
 
     private fun requestAuthCode() {
@@ -86,20 +86,20 @@ class AuthConfirmVM(context: Application, bundle: Bundle?) : BundleViewModel<Bas
                 authEvents.showLoadingDialog(false)
                 response?.let {
                     authEvents.authCodeEvent.value = it
-                    e8.a.f(1, null)
+                    AuthConfirmReport.result(1, null)
                 }
             }
 
             override fun onError(code: Int, message: String?) {
                 authEvents.showLoadingDialog(false)
                 UserOnError.showErrorTip(application, code)
-                e8.a.f(code, message)
+                AuthConfirmReport.result(code, message)
             }
 
             override fun onServerError(code: Int) {
                 authEvents.showLoadingDialog(false)
                 UserOnError.showErrorTip(application, code)
-                e8.a.f(code, null)
+                AuthConfirmReport.result(code, null)
             }
         })
     }

@@ -30,7 +30,7 @@ import com.lanlalin.center.utils.GameUtils;
 import com.lanlalin.common.base.app.BaseActivity;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.login.R;
-import com.tradplus.ads.e8;
+import com.tradplus.ads.AuthConfirmReport;
 import com.tradplus.ads.ft3;
 import com.tradplus.ads.gt3;
 import com.tradplus.ads.zp3;
@@ -55,7 +55,7 @@ public class LoginActivity extends BaseActivity<ft3, zp3> {
             getLifecycle().addObserver(new AuthCodeObserver(new AuthCodeListener() {
                 @Override
                 public void cancelAuthCode() {
-                    e8.a.q();
+                    AuthConfirmReport.Companion.q();
                 }
 
                 @Override
