@@ -18,7 +18,7 @@ import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.login.R
 import com.lanlalin.messager.MessageMediator
 import com.tradplus.ads.AuthConfirmReport
-import com.tradplus.ads.zj4
+import com.tradplus.ads.AppNameHelper
 
 import rx.functions.Action0
 
@@ -68,7 +68,7 @@ class AuthConfirmVM(context: Application, bundle: Bundle?) : BundleViewModel<Bas
     }
 
     fun updateTips() {
-        val name = zj4.a.d(application, requestPackage)
+        val name = AppNameHelper.getAppName(application, requestPackage)
         offlineTips.set(application.getString(R.string.login_auth_code_offline_tips, name))
         contentTips.set(application.getString(R.string.login_auth_code_content, name))
     }
