@@ -20,7 +20,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.tradplus.ads.n2;
+import com.tradplus.ads.ActivityAuthConfirmBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -234,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYAUTHCONFIRM: {
           if ("layout/activity_auth_confirm_0".equals(tag)) {
-            return new n2(component, view);
+            return new ActivityAuthConfirmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_auth_confirm is invalid. Received: " + tag);
         }

@@ -14,16 +14,16 @@ import com.lanlalin.common.base.app.mvvm.MvvmBaseActivity
 import com.lanlalin.common.utils.CommonHelper
 import com.lanlalin.common.utils.SandboxLogUtils
 import com.lanlalin.login.R
-import com.tradplus.ads.m2
+import com.tradplus.ads.ActivityAuthConfirmBinding
 
-class AuthConfirmActivity : MvvmBaseActivity<AuthConfirmVM, m2>() {
+class AuthConfirmActivity : MvvmBaseActivity<AuthConfirmVM, ActivityAuthConfirmBinding>() {
 
     private var authResultSent = false
 
     override fun getLayoutId(): Int = R.layout.activity_auth_confirm
 
-    override fun bindViewModel(binding: m2?, viewModel: AuthConfirmVM) {
-        binding?.a(viewModel)
+    override fun bindViewModel(binding: ActivityAuthConfirmBinding?, viewModel: AuthConfirmVM) {
+        binding?.setViewModel(viewModel)
     }
 
     override fun getVM(): AuthConfirmVM = getVMFromProvider(AuthConfirmVM::class.java)

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.login.view.activity.auth.AuthConfirmVM;
 
-/** Binding of the activity_auth_confirm layout (the quick-login authorisation page); a(vm) sets its view model. */
-public abstract class m2 extends ViewDataBinding {
+/** Binding of the activity_auth_confirm layout (the quick-login authorisation page); setViewModel sets its view model. */
+public abstract class ActivityAuthConfirmBinding extends ViewDataBinding {
   @NonNull
   public final Button btnAuthClose;
 
@@ -37,7 +37,7 @@ public abstract class m2 extends ViewDataBinding {
   @Nullable
   protected AuthConfirmVM mViewModel;
 
-  protected m2(Object _bindingComponent, View _root, int _localFieldCount, Button btnAuthClose,
+  protected ActivityAuthConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAuthClose,
       Button btnAuthLogin, ImageView ivAvatar, TextView tvContentTips, TextView tvNickName,
       TextView tvOfflineTips, TextView tvUserId) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -50,5 +50,5 @@ public abstract class m2 extends ViewDataBinding {
     this.tvUserId = tvUserId;
   }
 
-  public abstract void a(@Nullable AuthConfirmVM viewModel);
+  public abstract void setViewModel(@Nullable AuthConfirmVM viewModel);
 }

@@ -20,7 +20,7 @@ import com.lanlalin.login.view.activity.auth.AuthConfirmVM;
  * 0x8 offlineTips, 0x10 contentTips (the view model's fields, local fields 0-4), 0x20 the view model, 0x40 a
  * full rebind.
  */
-public class n2 extends m2 {
+public class ActivityAuthConfirmBindingImpl extends ActivityAuthConfirmBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,11 +33,11 @@ public class n2 extends m2 {
 
   private long mDirtyFlags = -1L;
 
-  public n2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityAuthConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private n2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityAuthConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 5
         , (android.widget.Button) bindings[7]
         , (android.widget.Button) bindings[6]
@@ -82,7 +82,7 @@ public class n2 extends m2 {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      a((AuthConfirmVM) variable);
+      setViewModel((AuthConfirmVM) variable);
     }
     else {
       variableSet = false;
@@ -91,7 +91,7 @@ public class n2 extends m2 {
   }
 
   @Override
-  public void a(@Nullable AuthConfirmVM ViewModel) {
+  public void setViewModel(@Nullable AuthConfirmVM ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x20L;
