@@ -415,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTHIRDPROXYACTIVITY: {
           if ("layout/activity_third_proxy_activity_0".equals(tag)) {
-            return new com.tradplus.ads.j3(component, view);
+            return new com.tradplus.ads.ActivityThirdProxyActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_third_proxy_activity is invalid. Received: " + tag);
         }

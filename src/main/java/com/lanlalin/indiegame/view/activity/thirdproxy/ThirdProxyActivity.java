@@ -28,10 +28,10 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.greendao.entity.User;
-import com.tradplus.ads.cl5;
-import com.tradplus.ads.j3;
+import com.tradplus.ads.ActivityThirdProxyActivityBinding;
+import com.tradplus.ads.ThirdProxyViewModel;
 
-public class ThirdProxyActivity extends BaseActivity<cl5, j3> implements ILoginListener {
+public class ThirdProxyActivity extends BaseActivity<ThirdProxyViewModel, ActivityThirdProxyActivityBinding> implements ILoginListener {
     /**
      * Set once in onCreate from the intent. An empty or unrecognised value starts no login and
      * leaves the screen open.
@@ -48,13 +48,13 @@ public class ThirdProxyActivity extends BaseActivity<cl5, j3> implements ILoginL
     }
 
     @Override
-    protected cl5 getViewModel() {
-        return new cl5();
+    protected ThirdProxyViewModel getViewModel() {
+        return new ThirdProxyViewModel();
     }
 
     @Override
-    protected void bindViewModel(j3 binding, cl5 viewModel) {
-        binding.a(viewModel);
+    protected void bindViewModel(ActivityThirdProxyActivityBinding binding, ThirdProxyViewModel viewModel) {
+        binding.setViewModel(viewModel);
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * The binding of the third-party sign-in proxy page, layout activity_third_proxy_activity (the
- * app's own, in the generated form, under the name its caller, the shell's ThirdProxyActivity,
- * uses): an empty page whose view model (a) binds nothing to views.
+ * app's own, in the generated form, for the shell's ThirdProxyActivity): an empty page whose view
+ * model (setViewModel) binds nothing to views.
  */
 package com.tradplus.ads;
 
@@ -13,18 +13,18 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class j3 extends ViewDataBinding {
+public class ActivityThirdProxyActivityBinding extends ViewDataBinding {
 
     @Bindable
-    protected cl5 mViewModel;
+    protected ThirdProxyViewModel mViewModel;
 
-    public j3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityThirdProxyActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
     }
 
-    public void a(@Nullable cl5 viewModel) {
+    public void setViewModel(@Nullable ThirdProxyViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 
