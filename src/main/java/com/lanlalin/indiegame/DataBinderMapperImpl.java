@@ -403,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRESETGAME: {
           if ("layout/activity_reset_game_0".equals(tag)) {
-            return new com.tradplus.ads.z2(component, view);
+            return new com.tradplus.ads.ActivityResetGameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reset_game is invalid. Received: " + tag);
         }

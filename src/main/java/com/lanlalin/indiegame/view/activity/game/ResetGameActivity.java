@@ -1,7 +1,7 @@
 /*
- * DownloadService opens this screen for new-engine games. It builds its pr4 view model from the
+ * DownloadService opens this screen for new-engine games. It builds its view model from the
  * Game and MiniGameToken in the intent extras and binds that model to the layout. When the screen
- * is destroyed, it reports pr4's r() value back as the download status. That report is what
+ * is destroyed, it reports the view model's getStatus() value back as the download status. That report is what
  * completes DownloadService's pending callback, so the extra keys and the message key must stay
  * the same as in DownloadService.
  */
@@ -19,10 +19,10 @@ import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.indiegame.skyblock.R;
 import com.lanlalin.messager.MessageMediator;
-import com.tradplus.ads.pr4;
-import com.tradplus.ads.z2;
+import com.tradplus.ads.ActivityResetGameBinding;
+import com.tradplus.ads.ResetGameViewModel;
 
-public class ResetGameActivity extends BaseActivity<pr4, z2> {
+public class ResetGameActivity extends BaseActivity<ResetGameViewModel, ActivityResetGameBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -30,12 +30,12 @@ public class ResetGameActivity extends BaseActivity<pr4, z2> {
     }
 
     @Override
-    protected pr4 getViewModel() {
+    protected ResetGameViewModel getViewModel() {
         // These keys match the extras DownloadService writes. A missing extra gives null here, and
-        // that null is passed into pr4 as it is.
+        // that null is passed into ResetGameViewModel as it is.
         Game game = (Game) getIntent().getSerializableExtra("enter.game.info");
         MiniGameToken miniGameToken = (MiniGameToken) getIntent().getSerializableExtra("enter.mini.token");
-        return new pr4(this,game,miniGameToken);
+        return new ResetGameViewModel(this,game,miniGameToken);
     }
     @Override
     protected void onPause() {
@@ -50,8 +50,8 @@ public class ResetGameActivity extends BaseActivity<pr4, z2> {
     }
 
     @Override
-    protected void bindViewModel(z2 binding, pr4 viewModel) {
-        binding.a(viewModel);
+    protected void bindViewModel(ActivityResetGameBinding binding, ResetGameViewModel viewModel) {
+        binding.setViewModel(viewModel);
     }
 
     /**
@@ -74,10 +74,10 @@ public class ResetGameActivity extends BaseActivity<pr4, z2> {
         // With no view model, no message is sent and the DownloadService callback is never
         // answered.
         if(viewModel != null) {
-            SandboxLogUtils.tag("lcj_test").e("sendMsg1"+viewModel.r());
+            SandboxLogUtils.tag("lcj_test").e("sendMsg1"+viewModel.getStatus());
             // Report the download status back to the waiting DownloadService
             Message message = Message.obtain();
-            message.getData().putInt("game.internal.map.download.status",viewModel.r());
+            message.getData().putInt("game.internal.map.download.status",viewModel.getStatus());
             MessageMediator.INSTANCE.sendMsg1("token.game.internal.map.download.success",message);
         }
         super.onDestroy();

@@ -1,7 +1,7 @@
 /*
  * The binding of the new-engine map screen, layout activity_reset_game (the app's own, in the
- * generated form, under the name its caller, ResetGameActivity, uses): a waiting page whose view
- * model (a) binds nothing to views.
+ * generated form, for ResetGameActivity): a waiting page whose view model (setViewModel) binds
+ * nothing to views.
  */
 package com.tradplus.ads;
 
@@ -13,18 +13,18 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class z2 extends ViewDataBinding {
+public class ActivityResetGameBinding extends ViewDataBinding {
 
     @Bindable
-    protected pr4 mViewModel;
+    protected ResetGameViewModel mViewModel;
 
-    public z2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityResetGameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
     }
 
-    public void a(@Nullable pr4 viewModel) {
+    public void setViewModel(@Nullable ResetGameViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 

@@ -1,8 +1,8 @@
 /*
- * The view model of the new-engine map screen, ResetGameActivity (the app's own, written under the
- * name its caller uses): it asks the game's dispatcher for the map's resource info (sending the map
- * version on the device), downloads and merges the map through GameResNewUpdater, then closes the
- * screen. r() is the status the screen reports back to DownloadService: 1 the map is ready, 0 not.
+ * The view model of the new-engine map screen, ResetGameActivity (the app's own): it asks the
+ * game's dispatcher for the map's resource info (sending the map version on the device), downloads
+ * and merges the map through GameResNewUpdater, then closes the screen. getStatus() is the status
+ * the screen reports back to DownloadService: 1 the map is ready, 0 not.
  */
 package com.tradplus.ads;
 
@@ -22,11 +22,11 @@ import com.lanlalin.greendao.entity.Game;
 import java.io.File;
 import java.nio.file.Files;
 
-public class pr4 extends ViewModel implements GameResNewUpdater.GameResUpdaterListener {
+public class ResetGameViewModel extends ViewModel implements GameResNewUpdater.GameResUpdaterListener {
     private final Activity activity;
     private int status;
 
-    public pr4(Activity activity, Game game, MiniGameToken miniGameToken) {
+    public ResetGameViewModel(Activity activity, Game game, MiniGameToken miniGameToken) {
         this.activity = activity;
         AbstractEngineEnv env = EngineEnv.getEngine(game.getIsNewEngine(), game.getIsUgc());
         GameApi.onGetGameResInfo(activity, miniGameToken, game.getGameId(), (int) env.getEngineVersion(),
@@ -35,9 +35,9 @@ public class pr4 extends ViewModel implements GameResNewUpdater.GameResUpdaterLi
                     public void onSuccess(GameResInfo info) {
                         // No package to fetch: the map on the device is the latest.
                         if (info == null || TextUtils.isEmpty(info.getDurl())) {
-                            pr4.this.onSuccess(false);
+                            ResetGameViewModel.this.onSuccess(false);
                         } else {
-                            new GameResNewUpdater(activity, pr4.this, game, info, env).execute();
+                            new GameResNewUpdater(activity, ResetGameViewModel.this, game, info, env).execute();
                         }
                     }
 
@@ -62,7 +62,7 @@ public class pr4 extends ViewModel implements GameResNewUpdater.GameResUpdaterLi
         }
     }
 
-    public int r() {
+    public int getStatus() {
         return status;
     }
 
