@@ -59,7 +59,7 @@ import com.lanlalin.messager.MessageMediator
 import com.lanlalin.messager.callback.Action0
 import com.lanlalin.messager.callback.Action1
 import com.lanlalin.messager.utils.MultiThreadHelper
-import com.tradplus.ads.oh4
+import com.tradplus.ads.EnginePreOrder
 import java.util.UUID
 
 class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
@@ -585,7 +585,7 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                                 append(gameVersion)
                             }
                             // Without a pre-order id, the payment screen opens at once; otherwise
-                            // the same launch runs inside the callback passed to oh4.a.b with the
+                            // the same launch runs inside the callback passed to EnginePreOrder.preOrder with the
                             // product and pre-order ids.
                             if (purchaseId == null || purchaseId.isEmpty()) {
                                 if (extra == null || extra.isEmpty()) {
@@ -618,8 +618,8 @@ class NavigationViewModel(activity: NavigationActivity) : ViewModel() {
                                 }
                             } else {
                                 // The three-way choice here repeats the immediate path exactly,
-                                // but it runs only when oh4.a.b invokes the lambda.
-                                oh4.a.b(
+                                // but it runs only when EnginePreOrder.preOrder invokes the lambda.
+                                EnginePreOrder.preOrder(
                                     productId, purchaseId
                                 ) {
                                     if (extra == null || extra.isEmpty()) {
