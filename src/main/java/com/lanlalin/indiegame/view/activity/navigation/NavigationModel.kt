@@ -44,7 +44,7 @@ import com.lanlalin.common.utils.SandboxLogUtils
 import com.lanlalin.common.utils.SharedUtils
 import com.lanlalin.greendao.entity.User
 import com.lanlalin.indiegame.dialog.ActivityNavigator
-import com.tradplus.ads.lu3
+import com.tradplus.ads.StartupReport
 import rx.functions.Action0
 
 class NavigationModel {
@@ -156,7 +156,7 @@ class NavigationModel {
                         ReportDataAdapter.onEvent(context, "new_device_new_user_event")
                     }
                     // Reports a result code of 1 and adds both new-user flags as attributes.
-                    lu3.b(
+                    StartupReport.authToken(
                         1,
                         null
                     ) { attrs ->
@@ -193,7 +193,7 @@ class NavigationModel {
                 }
 
                 override fun onError(code: Int, message: String) {
-                    lu3.b(code, message)
+                    StartupReport.authToken(code, message)
                     // onAuthTokenError classifies the code and sends the finish message.
                     onAuthTokenError(code, message)
                 }
@@ -202,7 +202,7 @@ class NavigationModel {
                 // counter keep their previous values. The request is still marked as failed and
                 // the finish message is still sent.
                 override fun onServerError(statusCode: Int) {
-                    lu3.b(statusCode, "onServerError")
+                    StartupReport.authToken(statusCode, "onServerError")
                     Log.e("autoToken", statusCode.toString())
                     AppInfoCenter.newInstance().setAuthTokenSuccess(false)
                     Messenger.getDefault()
@@ -362,7 +362,7 @@ class NavigationModel {
                     syncMultiInfo()
                     PingReportManager.setReportInternal(appConfig.pingReportInterval)
                     SandboxReportManager.setReportInternal(appConfig.reportInterval)
-                    lu3.f(1)
+                    StartupReport.appConfig(1)
 
                     // Setup requests are issued before the caller's action runs.
                     startAppSetup(context)
@@ -383,12 +383,12 @@ class NavigationModel {
 
                 override fun onError(code: Int, message: String) {
                     ActivityNavigator.openNetworkFailed(0)
-                    lu3.f(code, message)
+                    StartupReport.appConfig(code, message)
                 }
 
                 override fun onServerError(statusCode: Int) {
                     ActivityNavigator.openNetworkFailed(0)
-                    lu3.f(statusCode)
+                    StartupReport.appConfig(statusCode)
                 }
             })
         }

@@ -1,6 +1,6 @@
 /*
- * The start-up funnel's reports (the app's own, written under the name its caller, the shell's
- * NavigationModel, uses): the outcome of the auth-token request (b) and of the app-config load (f),
+ * The start-up funnel's reports (the app's own, for the shell's NavigationModel): the
+ * outcome of the auth-token request (authToken) and of the app-config load (appConfig),
  * as analytics events with the result code (1 = success), the error message and extra attributes.
  */
 package com.tradplus.ads
@@ -8,15 +8,15 @@ package com.tradplus.ads
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.interfaces.ReportDataAdapter
 
-object lu3 {
+object StartupReport {
 
     @JvmStatic
-    fun b(code: Int, message: String?, attributes: ((MutableMap<String, Any>) -> Unit)? = null) {
+    fun authToken(code: Int, message: String?, attributes: ((MutableMap<String, Any>) -> Unit)? = null) {
         report("startup_auth_token", code, message, attributes)
     }
 
     @JvmStatic
-    fun f(code: Int, message: String? = null) {
+    fun appConfig(code: Int, message: String? = null) {
         report("startup_app_config", code, message, null)
     }
 
