@@ -1,7 +1,7 @@
 /*
- * The binder interface of the main process's info service (the app's own AIDL interface, written under
- * the name its implementer, the shell's MainProcessExInfoService, uses): another process of the app
- * (the game engine's) reads the main process's MultiProSyncInfo through it (transaction 1, e()).
+ * The binder interface of the main process's info service (the app's own AIDL interface, implemented
+ * by the shell's MainProcessExInfoService): another process of the app (the game engine's) reads the
+ * main process's MultiProSyncInfo through it (transaction 1, getMultiProSyncInfo()).
  */
 package com.tradplus.ads;
 
@@ -12,15 +12,15 @@ import android.os.RemoteException;
 
 import com.lanlalin.center.entity.MultiProSyncInfo;
 
-public interface e83 extends IInterface {
+public interface IMainProcessExInfo extends IInterface {
 
-    MultiProSyncInfo e() throws RemoteException;
+    MultiProSyncInfo getMultiProSyncInfo() throws RemoteException;
 
-    abstract class a_2 extends Binder implements e83 {
+    abstract class Stub extends Binder implements IMainProcessExInfo {
         static final String DESCRIPTOR = "com.lanlalin.indiegame.service.IMainProcessExInfo";
-        static final int TRANSACTION_E = 1;
+        static final int TRANSACTION_getMultiProSyncInfo = 1;
 
-        public a_2() {
+        public Stub() {
             attachInterface(this, DESCRIPTOR);
         }
 
@@ -31,9 +31,9 @@ public interface e83 extends IInterface {
 
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code == TRANSACTION_E) {
+            if (code == TRANSACTION_getMultiProSyncInfo) {
                 data.enforceInterface(DESCRIPTOR);
-                MultiProSyncInfo info = e();
+                MultiProSyncInfo info = getMultiProSyncInfo();
                 reply.writeNoException();
                 reply.writeStringList(info == null ? null : info.getClipDialogGames());
                 return true;
