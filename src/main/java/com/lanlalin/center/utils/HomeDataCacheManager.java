@@ -28,7 +28,7 @@ import com.lanlalin.common.utils.InProcessSharedUtils;
 import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.greendao.entity.homedata.HomeColumn;
-import com.tradplus.ads.s53;
+import com.tradplus.ads.HomeDataDbManager;
 import com.lanlalin.greendao.async.DataCallback;
 
 import java.util.ArrayList;
@@ -353,7 +353,7 @@ public class HomeDataCacheManager {
      * the next startFetchHomeData reads local data first.
      */
     private static void saveHomeColumnData(final List<HomeColumn> data) {
-        s53.q().r(AccountCenter.newInstance().userId.get().longValue(), data);
+        HomeDataDbManager.getInstance().saveHomeData(AccountCenter.newInstance().userId.get().longValue(), data);
         InProcessSharedUtils.putBoolean(BaseApplication.getContext(), getHomeColumnNoLocalDataKey(), false);
     }
 
@@ -444,7 +444,7 @@ public class HomeDataCacheManager {
      * Errors are ignored, so a local failure triggers no server fetch.
      */
     public static void startFetchHomeDataFromDb() {
-        s53.q().t(AccountCenter.newInstance().userId.get().longValue(), new DataCallback<List<HomeColumn>>() {
+        HomeDataDbManager.getInstance().queryHomeData(AccountCenter.newInstance().userId.get().longValue(), new DataCallback<List<HomeColumn>>() {
             @Override
             public void onSuccess(List<HomeColumn> data) {
                 cacheHomeColumns(data);

@@ -19,17 +19,17 @@ import java.util.List;
  * The home columns last shown to each user, in "bm-home-data-db" (one HomeData row a user);
  * reads and writes run on the shared database thread, results come back on the main thread.
  */
-public class s53 extends AsyncDaoHelper {
+public class HomeDataDbManager extends AsyncDaoHelper {
 
-    private static s53 instance;
+    private static HomeDataDbManager instance;
 
-    private s53(@NonNull String name) {
+    private HomeDataDbManager(@NonNull String name) {
         super(name);
     }
 
-    public static synchronized s53 q() {
+    public static synchronized HomeDataDbManager getInstance() {
         if (instance == null) {
-            instance = new s53("bm-home-data-db");
+            instance = new HomeDataDbManager("bm-home-data-db");
         }
         return instance;
     }
@@ -41,7 +41,7 @@ public class s53 extends AsyncDaoHelper {
     }
 
     /** Saves the user's columns in place of those saved before. */
-    public void r(long userId, List<HomeColumn> data) {
+    public void saveHomeData(long userId, List<HomeColumn> data) {
         runAsync(() -> {
             HomeData homeData = new HomeData();
             homeData.setUserId(userId);
@@ -51,7 +51,7 @@ public class s53 extends AsyncDaoHelper {
     }
 
     /** Loads the user's saved columns; a user with none saved gets onError. */
-    public void t(long userId, DataCallback<List<HomeColumn>> callback) {
+    public void queryHomeData(long userId, DataCallback<List<HomeColumn>> callback) {
         runCallbackAsync(new AsyncCallback<List<HomeColumn>>() {
             @Override
             public List<HomeColumn> onExecute() {
