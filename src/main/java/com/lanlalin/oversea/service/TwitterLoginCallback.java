@@ -32,9 +32,7 @@ class TwitterLoginCallback extends Callback<TwitterSession> {
     public void success(Result<TwitterSession> result) {
         try {
             TwitterSession session = result.data;
-            // The auth token is cast to TwitterAuthToken to read its token field; a failed cast
-            // lands in the catch.
-            TwitterAuthToken authToken = (TwitterAuthToken) session.getAuthToken();
+            TwitterAuthToken authToken = session.getAuthToken();
             Log.d("TwitterKit", String.format("Login Success: userId: %s", session.getUserId()));
             // The numeric user id is turned into a string to match the listener's string id.
             listener.loginSuccessful(session.getUserId() + "", session.getUserName(), authToken.token, "twitter");

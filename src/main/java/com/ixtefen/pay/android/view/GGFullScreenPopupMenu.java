@@ -49,7 +49,7 @@ public class GGFullScreenPopupMenu {
         // An empty header string hides the header row entirely instead of showing a blank line.
         header.setVisibility(StringUtils.isEmpty(headerText) ? View.GONE : View.VISIBLE);
         header.setText(headerText);
-        View footer = (View) this.container.findViewById(R.id.btn_footer);
+        View footer = this.container.findViewById(R.id.btn_footer);
         footer.setVisibility(footerVisibility);
 
         GGPopupMenuItemWrapper mwrap = null;

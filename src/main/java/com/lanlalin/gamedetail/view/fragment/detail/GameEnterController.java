@@ -271,8 +271,8 @@ public class GameEnterController {
                 binding.setVariable(GameDetailBindingIds.gameDetailViewModel, binding.getGameDetailViewModel());
                 binding.executePendingBindings();
             }
-            ((GameProgressInfo) gameProgressInfo).getIsNewEngine().set(game.getIsNewEngine());
-            ((GameProgressInfo) gameProgressInfo).getIsUgc().set(game.getIsUgc());
+            gameProgressInfo.getIsNewEngine().set(game.getIsNewEngine());
+            gameProgressInfo.getIsUgc().set(game.getIsUgc());
         }
         // These fields are dereferenced unconditionally, so either a setter or the branch above
         // must have supplied them.

@@ -15,13 +15,13 @@ import com.lanlalin.indiegame.entity.ChestIntegralRewardInfo;
 public class IntegralDialogItemViewModel extends ListItemViewModel<ChestIntegralRewardInfo> {
     public ReplyCommand onItemClick = new ReplyCommand<>(() -> {
         // Clicking the selected reward again clears the selection
-        if (((ChestIntegralRewardInfo) item).getRewardId() == this.iD.get().intValue()) {
+        if (item.getRewardId() == this.iD.get().intValue()) {
             Messenger.getDefault().send(Integer.valueOf(-1), "token.item.selector");
         } else {
-            Messenger.getDefault().send(Integer.valueOf(((ChestIntegralRewardInfo) item).getRewardId()), "token.item.selector");
+            Messenger.getDefault().send(Integer.valueOf(item.getRewardId()), "token.item.selector");
             // The image URL is sent only when a reward is selected, not when the selection is
             // cleared.
-            Messenger.getDefault().send(((ChestIntegralRewardInfo) item).getImgUrl(), "token.item.click");
+            Messenger.getDefault().send(item.getImgUrl(), "token.item.click");
         }
     });
     public ObservableField<Integer> iD;
