@@ -17,6 +17,7 @@ import android.os.TransactionTooLargeException
 import com.lanlalin.messager.callback.Action0
 import com.lanlalin.messager.callback.Action1
 import com.lanlalin.messager.callback.ServiceCallBack
+import com.lanlalin.messager.final_.GlobalFinal
 import com.lanlalin.messager.utils.MLogUtils
 import com.lanlalin.messager.utils.MultiThreadHelper
 import java.lang.reflect.Type
@@ -114,7 +115,7 @@ object MessageMediator {
     fun sendMsg0(token: String?) {
         Message.obtain().apply {
             // 2: 无参消息
-            data.putInt("key_message_type", 2)
+            data.putInt("key_message_type", GlobalFinal.CLIENT_MSG0)
             // Each client process runs only the Action0 entries registered under an equal token.
             data.putString("key_token", token)
             sendMsg(this)
@@ -127,7 +128,7 @@ object MessageMediator {
     fun sendMsg1(token: String?, message: Message) {
         val obtainMessage = obtainMessage(message)
         // 3: 带参消息
-        obtainMessage.data?.putInt("key_message_type", 3)
+        obtainMessage.data?.putInt("key_message_type", GlobalFinal.CLIENT_MSG1)
         obtainMessage.data?.putString("key_token", token)
         sendMsg(obtainMessage)
     }
@@ -137,7 +138,7 @@ object MessageMediator {
      */
     fun sendMsg1OnCallback(token: String?, message: Message, result: (Boolean) -> Unit) {
         val obtainMessage = obtainMessage(message)
-        obtainMessage.data?.putInt("key_message_type", 3)
+        obtainMessage.data?.putInt("key_message_type", GlobalFinal.CLIENT_MSG1)
         obtainMessage.data?.putString("key_token", token)
         // Completion is reported through result: the send's outcome from onSuccess, and false when
         // MultiThreadHelper reports an error from the posted send.

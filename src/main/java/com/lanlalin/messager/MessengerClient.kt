@@ -25,6 +25,7 @@ import com.lanlalin.messager.callback.Action1
 import com.lanlalin.messager.callback.ServiceCallBack
 import com.lanlalin.messager.entity.Action0Entity
 import com.lanlalin.messager.entity.Action1Entity
+import com.lanlalin.messager.final_.GlobalFinal
 import com.lanlalin.messager.utils.MLogUtils
 import com.lanlalin.messager.util.ProcessUtils2
 import java.lang.reflect.Type
@@ -54,7 +55,7 @@ internal class MessengerClient {
             MLogUtils.logE("handleMessage $message_type $token")
             when (message_type) {
                 // 带参消息
-                3 -> {
+                GlobalFinal.CLIENT_MSG1 -> {
                     // Matches are collected first and called afterwards, so an action that
                     // registers or removes receivers does not change the current dispatch. Every
                     // entry with an equal token runs, including the same action registered twice.
@@ -72,7 +73,7 @@ internal class MessengerClient {
                     }
                 }
                 // 无参消息
-                2 -> {
+                GlobalFinal.CLIENT_MSG0 -> {
                     ArrayList<Action0>().apply {
                         action0EntityList.forEach {
                             if (token == it.token && it.action0 != null) {
@@ -128,7 +129,7 @@ internal class MessengerClient {
         // The service stores this replyTo and later sends every relayed message to it.
         message.replyTo = clientMessenger
         // 1: 注册进程
-        message.data.putInt("key_message_type", 1)
+        message.data.putInt("key_message_type", GlobalFinal.SERVICEID)
         message.data.putString("key_process_name", processName)
         try {
             // A failed registration is only printed. The callback is still notified afterwards,

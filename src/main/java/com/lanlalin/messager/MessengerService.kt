@@ -12,6 +12,7 @@ import android.os.HandlerThread
 import android.os.IBinder
 import android.os.Message
 import android.os.Messenger
+import com.lanlalin.messager.final_.GlobalFinal
 import com.lanlalin.messager.utils.MLogUtils
 
 internal class MessengerService : Service() {
@@ -39,7 +40,7 @@ internal class MessengerService : Service() {
                 val message_type = msg.data.getInt("key_message_type", 0)
                 MLogUtils.logE("MessengerService handleMessage $message_type")
                 // 1: 客户端注册进程，其余消息转发给所有客户端
-                if (message_type == 1) {
+                if (message_type == GlobalFinal.SERVICEID) {
                     val processName = msg.data.getString("key_process_name", "")
                     MLogUtils.logE("MessengerService processName $processName")
                     processName?.apply {
