@@ -10,6 +10,7 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.entity.AuthTokenResponse;
 import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.messager.MessageManager;
 
 import java.net.ConnectException;
@@ -96,7 +97,7 @@ public class AuthTokenHttpSubscriber<T,R extends HttpResponse<T>> extends BaseSu
             }else if(e instanceof ConnectException ||
                     e instanceof UnknownHostException){ // 连接异常
                // Connection and DNS failures both map to 10000; socket timeout maps to 5.
-               listener.onServerError(10000);
+               listener.onServerError(HttpUtils.CODE_CONNECT_FAILED);
             }else if(e instanceof SocketTimeoutException){    //socket timeout 系统连接超时
                listener.onServerError(5);
             }else if(e instanceof RuntimeException){
@@ -104,7 +105,7 @@ public class AuthTokenHttpSubscriber<T,R extends HttpResponse<T>> extends BaseSu
                // exceptions meant for earlier branches.
                listener.onServerError(-1);
             }else{ //其他原因
-               listener.onServerError(10002);
+               listener.onServerError(HttpUtils.CODE_UNKNOWN);
             }
         }
     }

@@ -6,6 +6,7 @@ import com.lanlalin.common.base.web.BaseSubscriber;
 import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;
+import com.lanlalin.common.utils.HttpUtils;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -44,11 +45,11 @@ public class HttpSubscriber<T,R extends HttpResponse<T>> extends BaseSubscriber<
             } else if (e instanceof ConnectException || e instanceof UnknownHostException) {
                 // Synthetic codes: 10000 for connect or host failure, 10001 for timeout or other
                 // runtime error, 10002 for anything else.
-                listener.onServerError(10000);
+                listener.onServerError(HttpUtils.CODE_CONNECT_FAILED);
             } else if (e instanceof SocketTimeoutException || e instanceof RuntimeException) {
-                listener.onServerError(10001);
+                listener.onServerError(HttpUtils.CODE_TIME_OUT);
             } else {
-                listener.onServerError(10002);
+                listener.onServerError(HttpUtils.CODE_UNKNOWN);
             }
         }
     }
