@@ -99,10 +99,10 @@ public abstract class BaseRongActivity extends BaseRxAppCompatActivity implement
         // Only codes -200 and -400 show a short negative toast; every other error code is ignored
         // here.
         switch (errorCode) {
-            case -200:
+            case AsyncTaskManager.HTTP_ERROR_CODE:
                 AppToastUtils.showShortNegativeTipToast(this, "网络问题请稍后重试");
                 break;
-            case -400:
+            case AsyncTaskManager.HTTP_NULL_CODE:
                 AppToastUtils.showShortNegativeTipToast(this, "当前网络不可用");
                 break;
 
