@@ -58,9 +58,13 @@ public class DressRoomLinksTest {
 
     private ActivityController<NavigationActivity> launcher;
     private FragmentActivity room;
+    private ActivityController<SingleTemplateActivity> roomController;
 
     @After
     public void closeTheApp() {
+        if (roomController != null) {
+            roomController.destroy();
+        }
         launcher.destroy();
         BackendStandIn.stop();
     }
@@ -193,7 +197,8 @@ public class DressRoomLinksTest {
 
     /** The dress page the app has just started, built and shown. */
     private FragmentDressBinding opened() {
-        room = Robolectric.buildActivity(SingleTemplateActivity.class, next()).setup().get();
+        roomController = Robolectric.buildActivity(SingleTemplateActivity.class, next()).setup();
+        room = roomController.get();
         return DataBindingUtil.getBinding(room.getSupportFragmentManager().getFragments().get(0).requireView());
     }
 
