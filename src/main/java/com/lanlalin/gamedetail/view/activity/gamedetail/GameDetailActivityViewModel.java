@@ -120,13 +120,9 @@ public class GameDetailActivityViewModel extends GameDetailViewModel {
     }
 
     private void enterBlockManGo() {
-        try {
-            Intent intent = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("blockmango://app.example/android/ads"));
-            activity.startActivity(intent);
-        } catch (Exception e) {
-            throw e;
-        }
+        Intent intent = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("blockmango://app.example/android/ads"));
+        activity.startActivity(intent);
     }
 
     private void enterGooglePlay() {
