@@ -21,10 +21,10 @@ public class SuitDressRecommendComparator implements Comparator<SuitDressInfo> {
                     return -1;
                 else if (o1.getIsNew() == o2.getIsNew() && o1.getSuitId() > o2.getSuitId())
                     return -1;
-                else if (o1.getIsNew() < o2.getIsNew() || o1.getSuitId() < o2.getSuitId())
-                    return 1;
-                else
+                else if (o1.getIsNew() == o2.getIsNew() && o1.getSuitId() == o2.getSuitId())
                     return 0;
+                else
+                    return 1;
             } else {
                 return 1;
             }

@@ -18,7 +18,7 @@ public class SuitDressReleaseComparator implements Comparator<SuitDressInfo> {
                 return -1;
             else if (o1.getReleaseTime() == o2.getReleaseTime() && o1.getSuitId() > o2.getSuitId())
                 return -1;
-            else if (o1.getReleaseTime() == o2.getReleaseTime() && o1.getSuitId() >= o2.getSuitId())
+            else if (o1.getReleaseTime() == o2.getReleaseTime() && o1.getSuitId() == o2.getSuitId())
                 return 0;
             else
                 return 1;
