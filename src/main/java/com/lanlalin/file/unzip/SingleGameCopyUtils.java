@@ -91,7 +91,6 @@ public class SingleGameCopyUtils {
             if (!zipEntry.isDirectory()) {
                 File unZipFile = new File(dir + File.separator + szName);
                 if (!isInsideDir(new File(dir), unZipFile)) {
-                    zipInputStream.close();
                     throw new IOException("Zip entry is outside of the target dir: " + szName);
                 }
                 if (unZipFile.exists()) {
@@ -142,7 +141,6 @@ public class SingleGameCopyUtils {
                 szName = szName.substring(0, szName.length() - 1);
                 File folder = new File(dir + File.separator + szName);
                 if (!isInsideDir(new File(dir), folder)) {
-                    zipInputStream.close();
                     throw new IOException("Zip entry is outside of the target dir: " + szName);
                 }
                 if (!folder.exists()) {
@@ -166,7 +164,6 @@ public class SingleGameCopyUtils {
                 listener.error(new Exception("failed no file"));
             }
         }
-        zipInputStream.close();
         }
     }
 
