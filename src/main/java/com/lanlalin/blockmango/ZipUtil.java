@@ -148,9 +148,8 @@ public class ZipUtil {
     private void unzipEntryForLowApi(ZipFile zipFile, ZipEntry entry) throws IOException {
         if (entry != null && !entry.isDirectory() && mapIgnore.get(entry.getName()) == null) {
             File file = new File(pathName, entry.getName());
-            // Compared against the raw pathName, so pathName must already be canonical or every
-            // entry is skipped.
-            if (file.getCanonicalPath().startsWith(pathName)) {
+            // Only entries that stay inside pathName (both compared canonical) are written.
+            if (file.getCanonicalPath().startsWith(new File(pathName).getCanonicalPath() + File.separator)) {
                 InputStream is = new BufferedInputStream(zipFile.getInputStream(entry));
 
                 file.getParentFile().mkdirs();
