@@ -390,9 +390,9 @@ public class ZipUtil {
             Log.e("Main", String.format("zip merge get need change files size [%d],  get files time [%d], merge time [%d], unzip time [%d], total time [%d]",
                     mapChange.size(), zipEnd - zipStart, mergeEnd.get() - zipEnd, unzipEnd.get() - zipEnd, endTime - zipStart));
 
-            // The original source is deleted even when the merge failed, leaving no base zip.
-            new File(source).delete();
+            // The original source is kept when the merge failed.
             if (mergeOk.get()) {
+                new File(source).delete();
                 new File(tmpFileName).renameTo(new File(source));
             }
 

@@ -1,5 +1,6 @@
 package com.lanlalin.blockmango;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Rule;
@@ -36,6 +37,21 @@ public class ZipUtilTest {
 
         assertEquals(ZipUtil.ZipStatus.SUCCESS, status);
         assertEquals("a", new String(Files.readAllBytes(new File(real, "g1/a.txt").toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** The merged archive cannot be written (its temp name is taken by a folder). */
+    @Test
+    public void aMergeThatFailsKeepsTheMapArchive() throws Exception {
+        File base = zip("base.zip", "a.txt", "a");
+        File update = zip("update.zip", "b.txt", "b", "checksums.md5", "92eb5ffee6ae2fec3ad71c777531578f*b.txt\n");
+        byte[] before = Files.readAllBytes(base.toPath());
+        new File(base.getPath() + ".tmp").mkdir();
+
+        ZipUtil.ZipStatus status = new ZipUtil(base.getPath(), new File(tmp.getRoot(), "g1").getPath())
+                .zipMerge(base.getPath(), update.getPath(), null);
+
+        assertEquals(ZipUtil.ZipStatus.FAILURE, status);
+        assertArrayEquals(before, Files.readAllBytes(base.toPath()));
     }
 
     private File zip(String name, String... namesAndTexts) throws Exception {
