@@ -157,12 +157,9 @@ public class GameResNewUpdater {
 
             //删除更新包
             new File(newFilePath).delete();
-            // After a failed merge the old archive is removed, and the version file is written
+            // After a failed merge the old archive is kept, and the version file is written
             // only when the merge did not fail.
-            if(status == ZipUtil.ZipStatus.FAILURE)
-            {
-                oldFile.delete();
-            }else
+            if(status != ZipUtil.ZipStatus.FAILURE)
             {
                 writeStringToFile(String.valueOf(currentVersion), engineEnv.getMapTempRootPath() + "/"+ downLoadGameName + "/version");
             }
@@ -337,8 +334,8 @@ public class GameResNewUpdater {
 
             File oldFile = new File(olaPath);
             // The old archive is moved aside so the merged result can be written under its
-            // original name; the temp copy is always deleted in the finally block, also on
-            // failure.
+            // original name; on failure it is moved back over the partial result, and after a
+            // success the temp copy is deleted in the finally block.
             oldFile.renameTo(new File(tempPath));
 
             dos = new ZipOutputStream(new FileOutputStream(olaPath));
@@ -367,6 +364,7 @@ public class GameResNewUpdater {
 
         } catch (Exception e) {
             Log.i("ZipUtil error ", String.valueOf(e.getMessage()));
+            new File(tempPath).renameTo(new File(olaPath));
             return false;
         }finally {
             if (dos != null) {

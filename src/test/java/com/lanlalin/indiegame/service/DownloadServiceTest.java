@@ -1,5 +1,6 @@
 package com.lanlalin.indiegame.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,9 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import backend.BackendStandIn;
 
@@ -39,6 +43,27 @@ public class DownloadServiceTest {
     /** A new-engine game's map check on /download/service opens the map screen, which fetches the dispatcher's newer map, merges it and answers "ready". */
     @Test
     public void aNewEngineGamesMapCheckAnswersWhatTheMapScreenFound() throws Exception {
+        assertEquals(List.of(1), checkMap());
+        File map = new File(EngineEnv.getEngine(1, 0).getMapTempRootPath() + "g2002", "version");
+        assertEquals("1", new String(Files.readAllBytes(map.toPath())).trim());
+    }
+
+    /** The dispatcher's package carries no checksum list, so it cannot be merged into the map already on the device. */
+    @Test
+    public void aMapUpdateThatCannotBeMergedKeepsTheMapOnTheDevice() throws Exception {
+        File archive = new File(EngineEnv.getEngine(1, 0).getMapTempRootPath() + "g2002", "g2002.zip");
+        archive.getParentFile().mkdirs();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(archive))) {
+            zip.putNextEntry(new ZipEntry("g2002/map.txt"));
+        }
+        byte[] before = Files.readAllBytes(archive.toPath());
+
+        assertEquals(List.of(0), checkMap());
+        assertArrayEquals(before, Files.readAllBytes(archive.toPath()));
+    }
+
+    /** Runs g2002's map check until the map screen has answered; returns the statuses it answered. */
+    private List<Integer> checkMap() throws Exception {
         BackendStandIn.start();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Game game = new Game();
@@ -62,8 +87,6 @@ public class DownloadServiceTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(List.of(1), statuses);
-        File map = new File(EngineEnv.getEngine(1, 0).getMapTempRootPath() + "g2002", "version");
-        assertEquals("1", new String(Files.readAllBytes(map.toPath())).trim());
+        return statuses;
     }
 }
