@@ -148,9 +148,8 @@ public class ZipUtil {
     private void unzipEntryForLowApi(ZipFile zipFile, ZipEntry entry) throws IOException {
         if (entry != null && !entry.isDirectory() && mapIgnore.get(entry.getName()) == null) {
             File file = new File(pathName, entry.getName());
-            // Compared against the raw pathName, so pathName must already be canonical or every
-            // entry is skipped.
-            if (file.getCanonicalPath().startsWith(pathName)) {
+            // Only entries that stay inside pathName (both compared canonical) are written.
+            if (file.getCanonicalPath().startsWith(new File(pathName).getCanonicalPath() + File.separator)) {
                 InputStream is = new BufferedInputStream(zipFile.getInputStream(entry));
 
                 file.getParentFile().mkdirs();
@@ -391,9 +390,9 @@ public class ZipUtil {
             Log.e("Main", String.format("zip merge get need change files size [%d],  get files time [%d], merge time [%d], unzip time [%d], total time [%d]",
                     mapChange.size(), zipEnd - zipStart, mergeEnd.get() - zipEnd, unzipEnd.get() - zipEnd, endTime - zipStart));
 
-            // The original source is deleted even when the merge failed, leaving no base zip.
-            new File(source).delete();
+            // The original source is kept when the merge failed.
             if (mergeOk.get()) {
+                new File(source).delete();
                 new File(tmpFileName).renameTo(new File(source));
             }
 
