@@ -427,6 +427,7 @@ public class Friend extends BaseObservable implements Parcelable{
         dest.writeLong(logoutTime);
         dest.writeString(colorfulNickName);
         dest.writeString(avatarFrame);
+        dest.writeSerializable(gamingInfo);
     }
 
     protected Friend(Parcel in) {
@@ -462,6 +463,7 @@ public class Friend extends BaseObservable implements Parcelable{
         logoutTime = in.readLong();
         colorfulNickName = in.readString();
         avatarFrame = in.readString();
+        gamingInfo = (GamingInfo) in.readSerializable();
     }
 
     /**

@@ -1,9 +1,11 @@
 package com.lanlalin.greendao.entity;
 
+import java.io.Serializable;
+
 /**
  * Where a friend is playing: room address, game instance, region and version.
  */
-public class GamingInfo {
+public class GamingInfo implements Serializable {
 
     private String roomAddr;
     private String gameInstanceId;

@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.lanlalin.greendao.async.DataCallback;
 import com.lanlalin.greendao.entity.AuthorInfo;
 import com.lanlalin.greendao.entity.Friend;
 import com.lanlalin.greendao.entity.Game;
+import com.lanlalin.greendao.entity.GamingInfo;
 import com.lanlalin.greendao.entity.ScrapTreasureRewardInfo;
 import com.lanlalin.greendao.entity.UserGameRecordInfo;
 
@@ -42,6 +44,24 @@ public class DbHelpersTest {
 
         assertEquals("Steve", this.<Friend>query(callback -> db.queryFriend(42L, callback)).getNickName());
         assertNull(this.<Friend>query(callback -> db.queryFriend(43L, callback)));
+    }
+
+    /** A friend passed through an intent keeps the game it is playing in. */
+    @Test
+    public void friendKeepsItsGamingInfoThroughAParcel() {
+        Friend friend = new Friend();
+        GamingInfo gaming = new GamingInfo();
+        gaming.setRoomAddr("10.0.0.5:19132");
+        friend.setGamingInfo(gaming);
+        friend.setAvatarFrame("frame1");
+        Parcel parcel = Parcel.obtain();
+        friend.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Friend copy = Friend.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals("10.0.0.5:19132", copy.getGamingInfo().getRoomAddr());
+        assertEquals("frame1", copy.getAvatarFrame());
     }
 
     @Test
