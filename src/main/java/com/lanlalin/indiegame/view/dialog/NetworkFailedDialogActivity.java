@@ -3,8 +3,8 @@
  * mode while it is open. onCreate first installs the system UI listener, then builds a OneButtonDialog2 with
  * title, message and retry text. The callback handed to g picks between retryRequest and
  * retryNavigation from the intent's click type and then finishes the activity. Immersion is
- * reapplied on window focus gain and whenever the fullscreen flag is cleared, and back presses are
- * ignored.
+ * reapplied on window focus gain and whenever the fullscreen flag is cleared. Back on the prompt
+ * shows the exit hint and a second quick one ends the app; the activity itself ignores back.
  */
 package com.lanlalin.indiegame.view.dialog;
 
@@ -49,6 +49,7 @@ public class NetworkFailedDialogActivity extends AppCompatActivity {
                     // linger once the callback has run.
                     finish();
                 })
+                .setDoubleBackExit(true)
                 .show();
     }
 

@@ -63,6 +63,16 @@ public class NetworkFailedDialogActivityTest {
         Messenger.getDefault().unregister(this);
     }
 
+    /** A back press on the prompt keeps it and its retry (a second quick one ends the app), not a blank screen. */
+    @Test
+    public void backOnThePromptKeepsItsRetry() {
+        Robolectric.buildActivity(NetworkFailedDialogActivity.class).setup();
+        OneButtonDialog2 dialog = (OneButtonDialog2) ShadowDialog.getLatestDialog();
+        dialog.onBackPressed();
+
+        assertTrue(dialog.isShowing());
+    }
+
     private static void retryOnceTheBackendIsBack(Application app) throws Exception {
         AtomicReference<Intent> started = new AtomicReference<>();
         HomeScreens.waitFor(() -> started.updateAndGet(intent -> intent != null ? intent : shadowOf(app).getNextStartedActivity()) != null);
