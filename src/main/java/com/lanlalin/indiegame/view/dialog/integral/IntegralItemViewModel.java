@@ -21,8 +21,9 @@ public class IntegralItemViewModel extends DataListModel<ChestIntegralRewardInfo
     // -1 means that no reward is selected
     private final ObservableField<Integer> selectedRewardId = new ObservableField<>(-1);
 
-    protected IntegralItemViewModel() {
+    protected IntegralItemViewModel(List<ChestIntegralRewardInfo> data) {
         super(null, 0);
+        this.data = data;
     }
 
     @Override
