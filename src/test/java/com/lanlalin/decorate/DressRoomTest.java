@@ -13,6 +13,7 @@ import com.lanlalin.common.utils.TemplateHelper;
 import com.lanlalin.decorate.manager.DressManager3;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
 import com.lanlalin.decorate.view.fragment.dress.DressItemViewModel;
+import com.lanlalin.decorate.databinding.ItemDressBinding;
 import com.lanlalin.decorate.databinding.ItemNewDressSuitBinding;
 import com.lanlalin.decorate.view.fragment.dress.DressPageViewModel;
 import com.lanlalin.decorate.view.fragment.dress.DressSuitItemViewModel;
@@ -114,6 +115,21 @@ public class DressRoomTest {
         row.setDressSuitItemViewModel(new DressSuitItemViewModel(BaseApplication.getApp(), suit));
         row.executePendingBindings();
         assertEquals("0", row.tvPrice.getText().toString());
+    }
+
+    /** A dress row follows its dress's activity label when the dress announces that label changed. */
+    @Test
+    public void aDressRowShowsTheNewActivityLabelOfItsDress() {
+        SingleDressInfo dress = new SingleDressInfo();
+        dress.setActivityFlag("Spring fair");
+        ItemDressBinding row = DataBindingUtil.inflate(LayoutInflater.from(BaseApplication.getApp()), R.layout.item_dress, null, false);
+        row.setViewModel(new DressItemViewModel(BaseApplication.getApp(), dress, 0));
+        row.executePendingBindings();
+
+        dress.setActivityFlag("Summer fair");
+        dress.notifyPropertyChanged(DressBindingIds.activityFlag);
+        row.executePendingBindings();
+        assertEquals("Summer fair", row.tvActivity.getText().toString());
     }
 
     /** Opens the dress room as the home screen's dress button does: the dress fragment on the template screen. */

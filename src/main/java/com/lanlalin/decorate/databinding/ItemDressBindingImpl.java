@@ -254,13 +254,13 @@ public class ItemDressBindingImpl extends ItemDressBinding  {
         }
         else if (fieldId == DressBindingIds.activityFlag) {
             synchronized(this) {
-                    mDirtyFlags |= 0x800L;
+                    mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         else if (fieldId == DressBindingIds.currency) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1000L;
+                    mDirtyFlags |= 0x800L;
             }
             return true;
         }
@@ -883,7 +883,7 @@ public class ItemDressBindingImpl extends ItemDressBinding  {
         }
         if ((dirtyFlags & 0x2811L) != 0) {
             // The currency icon is drawn to the left of the price text and is refreshed when the
-            // currency bit 0x1000 or the item changes.
+            // currency bit 0x800 or the item changes.
             TextViewBindingAdapters.setLeftDrawable(this.tvPrice, currencyDrawable);
         }
     }
