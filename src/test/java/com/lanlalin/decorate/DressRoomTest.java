@@ -1,6 +1,7 @@
 package com.lanlalin.decorate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.utils.TemplateHelper;
 import com.lanlalin.decorate.manager.DressManager3;
+import com.lanlalin.decorate.manager.OccupyPositionManager;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
 import com.lanlalin.decorate.view.fragment.dress.DressItemViewModel;
 import com.lanlalin.decorate.databinding.ItemDressBinding;
@@ -130,6 +132,20 @@ public class DressRoomTest {
         dress.notifyPropertyChanged(DressBindingIds.activityFlag);
         row.executePendingBindings();
         assertEquals("Summer fair", row.tvActivity.getText().toString());
+    }
+
+    /** Taking off a worn dress that covers other slots frees those slots. */
+    @Test
+    public void takingOffADressThatCoversOtherSlotsFreesThem() {
+        SingleDressInfo cape = new SingleDressInfo();
+        cape.setId(70);
+        cape.setTypeId(16);
+        cape.setOccupyPosition(new ArrayList<>(List.of(3L, 4L)));
+        DressItemViewModel item = new DressItemViewModel(BaseApplication.getApp(), cape, 0);
+
+        item.onUseDressRecommend.execute();
+        item.onUseDressRecommend.execute();
+        assertFalse(OccupyPositionManager.getInstance().occupyPositions.contains(3L));
     }
 
     /** Opens the dress room as the home screen's dress button does: the dress fragment on the template screen. */

@@ -71,8 +71,8 @@ public class ItemOnlyHandler extends DressHandler<SingleDressInfo> {
                 itemHandler.loadResource(createTypeInfo(position));
                 broadcastItem(new SingleDressInfo(position));
             }
-            // Removed by the item's id, while the reset loop above works by position.
-            occupyManager.removeOccupyPosition(singleDressInfo.getId());
+            // The item's slots are no longer recorded as occupied.
+            occupyManager.occupyPositions.removeAll(singleDressInfo.getOccupyPosition());
         }
     }
 
