@@ -107,11 +107,11 @@ class VerifyCodeVM(context: Application, bundle: Bundle) : BundleViewModel<BaseM
     }
 
     private fun requestCode() {
-        codeHelper.a()
+        codeHelper.b()
     }
 
     private fun submitCode() {
-        codeHelper.b()
+        codeHelper.a()
     }
 
     private fun initView() {
