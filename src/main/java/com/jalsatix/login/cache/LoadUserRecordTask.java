@@ -36,6 +36,7 @@ class LoadUserRecordTask implements AsyncDaoHelper.AsyncCallback<UserRecord> {
         try {
             userRecord = manager.findByUserId(account);
             if (userRecord != null && userRecord.getPassword() != null) {
+                userRecord = userRecord.clone();
                 userRecord.setPassword(new String(PasswordCipher.decode(userRecord.getPassword())));
             }
         } catch (Exception e) {

@@ -63,6 +63,16 @@ public class UserRecordManagerTest {
         assertEquals("secret2", loadAll(manager).get(0).getPassword());
     }
 
+    @Test
+    public void loadingOneAccountKeepsItsStoredPasswordEnciphered() throws Exception {
+        UserRecordManager manager = UserRecordManager.getInstance();
+        manager.recordLogin("alice01", "secret3", user(10001L, "alice01"));
+        manager.loadUserRecord("10001", null);
+        manager.saveUserInfo(user(10001L, "alice01"));
+
+        assertEquals("secret3", loadAll(manager).get(0).getPassword());
+    }
+
     private static User user(long userId, String account) {
         User user = new User();
         user.setUserId(userId);
