@@ -30,6 +30,7 @@ import com.jalsatix.login.view.activity.login.LoginActivity;
 import com.jalsatix.login.view.activity.login.LoginRequester;
 import com.jalsatix.login.view.activity.login.LoginViewModel;
 import com.jalsatix.login.view.dialog.RegisterFinishDialog;
+import com.jalsatix.login.view.fragment.record.AccountRecordItemViewModel;
 import com.jalsatix.login.view.fragment.register.RegisterActivity;
 import com.jalsatix.login.view.fragment.step.RegisterStep1ViewModel;
 import com.jalsatix.login.view.widget.account.AccountSelectItemViewModel;
@@ -297,16 +298,47 @@ public class LoginServiceTest {
     /** The switch-account page (the service's onSwitchAccount, with two accounts stored on the device) lists both. */
     @Test
     public void theSwitchAccountPageListsTheStoredAccounts() throws Exception {
+        View root = openSwitchAccountPage();
+        idle(() -> findList(root) != null && findList(root).getChildCount() >= 2);
+        String rows = texts(findList(root));
+        assertTrue(rows, rows.contains("player01") && rows.contains("player02"));
+    }
+
+    /** The switch-account page: deleting every stored account there leaves its list without rows. */
+    @Test
+    public void deletingEveryAccountOnTheSwitchAccountPageEmptiesItsList() throws Exception {
+        View root = openSwitchAccountPage();
+        idle(() -> recordRow(root, "player02") != null);
+
+        for (String account : new String[] {"player01", "player02"}) {
+            recordRow(root, account).deleteCommand.execute();
+            ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnRight).performClick();
+            idle(() -> recordRow(root, account) == null);
+        }
+        assertEquals(0, findList(root).getAdapter().getItemCount());
+    }
+
+    /** Stores two accounts and opens the switch-account page (the service's onSwitchAccount); returns its content. */
+    private View openSwitchAccountPage() throws Exception {
         register("player01", "HeroPlayer");
         FragmentActivity second = register("player02", "HeroSecond");
 
         ((ILoginService) RouteServiceManager.provide("/login/service")).onSwitchAccount(second);
         HomeScreens.waitFor(() -> shadowOf(second).peekNextStartedActivity() != null);
-        FragmentActivity page = open(second);
-        View root = page.findViewById(android.R.id.content);
-        idle(() -> findList(root) != null && findList(root).getChildCount() >= 2);
-        String rows = texts(findList(root));
-        assertTrue(rows, rows.contains("player01") && rows.contains("player02"));
+        return open(second).findViewById(android.R.id.content);
+    }
+
+    /** The switch-account page's row of the given stored account. */
+    private static AccountRecordItemViewModel recordRow(View root, String account) {
+        RecyclerView list = findList(root);
+        BindingRecyclerViewAdapter<?> rows = list == null ? null : (BindingRecyclerViewAdapter<?>) list.getAdapter();
+        for (int i = 0; rows != null && i < rows.getItemCount(); i++) {
+            AccountRecordItemViewModel row = (AccountRecordItemViewModel) rows.getAdapterItem(i);
+            if (account.equals(row.getItem().getAccount())) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /**

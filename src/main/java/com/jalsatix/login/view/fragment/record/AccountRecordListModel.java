@@ -34,8 +34,8 @@ public class AccountRecordListModel extends DataListModel<UserRecord> {
     @Override
     public void onLoad(final OnResponseListener<List<UserRecord>> listener) {
         UserRecordCache.getInstance().loadRecords((recordList) -> {
-            // An empty cache sends the previous data on to the listener unchanged, with no padding
-            // rows.
+            // An empty cache sends an empty list on to the listener, with no padding rows.
+            data.clear();
             if (recordList.size() > 0) {
                 // The first record is marked as chosen only when it matches the current user id.
                 if (recordList.get(0).getUserId().equals("" + AccountCenter.newInstance().userId.get())) {
@@ -43,7 +43,6 @@ public class AccountRecordListModel extends DataListModel<UserRecord> {
                 }
                 if (recordList.size() >= 2)
                     ReportDataAdapter.onEvent(context, "have_more_history_id");
-                data.clear();
                 data.addAll(recordList);
                 // Two placeholder rows with ID -1 (the same object twice) pad the list end; their
                 // row models handle a record with no uid.
