@@ -341,6 +341,21 @@ public class LoginServiceTest {
         return null;
     }
 
+    /** The register screen recreated (as on a rotation) still takes the account and then the role. */
+    @Test
+    public void registerGoesOnAfterTheScreenIsRecreated() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginManager.initRoleInfo(host);
+        ActivityController<RegisterActivity> page = Robolectric.buildActivity(RegisterActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        idle(() -> page.get().getSupportFragmentManager().findFragmentByTag("MakeRoleFragment") != null);
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        makeAccountAndRole(page.get(), "player03", "HeroThird");
+        assertEquals("HeroThird", AccountCenter.newInstance().nickName.get());
+    }
+
     /**
      * The log-in screen's Facebook card opens the third-party page, where the sign-in stand-in grants its Facebook
      * account: the page closes on the sign-in of a new user, whom home shows; the same card again signs in to the same

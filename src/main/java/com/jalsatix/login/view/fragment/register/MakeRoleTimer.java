@@ -32,6 +32,8 @@ class MakeRoleTimer extends CountDownTimer {
             if (f == null) {
                 transaction.add(R.id.fl_frg, viewModel.makeRoleFragment, "MakeRoleFragment");
                 transaction.hide(viewModel.makeRoleFragment);
+            } else {
+                viewModel.makeRoleFragment = (MakeRoleFragment) f;
             }
             viewModel.makeRoleFragment.setIsShowHasAccountTips(false);
             transaction.commitAllowingStateLoss();

@@ -38,6 +38,8 @@ public class RegisterViewModel extends ViewModel {
             if (f == null) {
                 transaction.add(R.id.fl_frg, stepFragment, "StepFragment");
                 transaction.show(stepFragment);
+            } else {
+                stepFragment = (StepFragment) f;
             }
         }
         transaction.commitAllowingStateLoss();
