@@ -110,8 +110,9 @@ public final class LoginEndpoints {
         backend.route("POST", "/user/api/v1/app/user/tourist/login", state::touristLogin);
         backend.route("POST", "/user/api/v3/account/tourist/login", state::touristLogin);
         backend.route("POST", "/user/api/v1/account/tp/login", state::thirdPlatformLogin);
+        // the password comes in the form body: a URL (which logs keep) carrying it gets no match
         backend.route("POST", "/user/api/v1/user/password/check",
-                request -> current(request).password != null
+                request -> !request.body.isEmpty() && current(request).password != null
                         && current(request).password.equals(request.param("password")));
         backend.route("POST", "/user/api/v1/account/invalid/check", state::accountCheck);
         backend.route("POST", "/user/api/v1/user/account/modify", request -> {

@@ -142,6 +142,29 @@ public class LoginServiceTest {
         assertEquals(userId, (long) AccountCenter.newInstance().userId.get());
     }
 
+    /** The current password is checked from the request body, where the server reads it (not from the URL). */
+    @Test
+    public void theCurrentPasswordIsCheckedFromTheRequestBody() throws Exception {
+        FragmentActivity registered = register("player01", "HeroPlayer");
+        Boolean[] right = {null};
+        UserLoginService.checkPassword(registered, "secret1", new OnResponseListener<Boolean>() {
+            @Override
+            public void onSuccess(Boolean result) {
+                right[0] = result;
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onServerError(int code) {
+            }
+        });
+        idle(() -> right[0] != null);
+        assertEquals(Boolean.TRUE, right[0]);
+    }
+
     /** Wrong passwords of an earlier hour do not count: ten then and one now leave the right password logging in. */
     @Test
     public void wrongPasswordsOfAnEarlierHourDoNotLockTheLogin() throws Exception {

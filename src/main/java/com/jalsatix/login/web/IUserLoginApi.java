@@ -8,6 +8,8 @@ import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.greendao.entity.User;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -36,10 +38,11 @@ public interface IUserLoginApi {
                                          @Header("bmg-sign") String bmgSign);
 
     /**
-     * The password goes in the query string, so callers encode it first.
+     * The password goes in the form body, not the URL; callers encode it first.
      */
+    @FormUrlEncoded
     @POST("/user/api/v1/user/password/check")
-    Observable<HttpResponse<Boolean>> passwordCheck(@Query("password") String password);
+    Observable<HttpResponse<Boolean>> passwordCheck(@Field("password") String password);
 
     /**
      * Checks whether an account is valid for the given user and type, sent with the device
