@@ -33,6 +33,8 @@ import com.lanlalin.greendao.entity.User;
 import java.util.List;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -205,14 +207,16 @@ public interface ILoginTempApi {
             @Header("bmg-sign") String sign);
 
     /**
-     * The Java parameter newPassword is sent under the query name password, alongside account.
+     * The Java parameter newPassword is sent as the form field password in the body, not the URL;
+     * account stays in the query string.
      */
+    @FormUrlEncoded
     @POST("/user/api/v1/account/email/tp-auth/login/code/send")
     Observable<HttpResponse<Object>> sendLoginVerifyEmailCode(
         @Header("bmg-device-id") String deviceId,
         @Header("bmg-sign") String sign,
         @Query("account") String account,
-        @Query("password") String newPassword);
+        @Field("password") String newPassword);
 
     /**
      * This mirrors sendLoginEmail on the register path, with the same argument layout.
