@@ -31,7 +31,7 @@ public class PartyManagerClient extends Handler {
     private boolean isConnect = true;
 
     private PartyManagerClient(String host, int port, long userId, String token) {
-        this(ManagedChannelBuilder.forAddress(host, port).idleTimeout(2, TimeUnit.SECONDS).usePlaintext(true), String.valueOf(userId), token);
+        this(ManagedChannelBuilder.forAddress(host, port).idleTimeout(2, TimeUnit.SECONDS).useTransportSecurity(), String.valueOf(userId), token);
     }
 
     private PartyManagerClient(ManagedChannelBuilder<?> channelBuilder, String uid, String token) {
