@@ -140,8 +140,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 10 matches the ten mappers added below. A module added as a dependency needs
-    // its mapper added here, or its layouts will not bind.
+    // The capacity of 10 is the module's full list, of which the one without a mapper in this
+    // build (com.lanlalin.ads.trad) is not added. A module added as a dependency needs its mapper
+    // added here, or its layouts will not bind.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanlalin.ads.iron.DataBinderMapperImpl());
