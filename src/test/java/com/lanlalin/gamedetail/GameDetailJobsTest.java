@@ -32,11 +32,16 @@ import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.gamedetail.adapter.GameDetailBannerBindAdapters;
 import com.lanlalin.gamedetail.databinding.FragmentGameDetailBinding;
 import com.lanlalin.gamedetail.view.dialog.EnterGameGuideDialog;
+import com.lanlalin.gamedetail.view.dialog.author.AuthorListDialog;
+import com.lanlalin.gamedetail.view.dialog.author.AuthorListItemViewModel;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailFragment;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel;
 import com.lanlalin.gamedetail.view.fragment.introduce.GameDetailIntroduceTopItemViewModel;
 import com.lanlalin.gamedetail.view.fragment.rank.GameDetailRankPageItemViewModel;
 import com.lanlalin.gamedetail.view.fragment.shop.GameDetailShopItemViewModel;
+import com.lanlalin.greendao.async.DataCallback;
+import com.lanlalin.greendao.database.FriendDb;
+import com.lanlalin.greendao.entity.Friend;
 import com.lanlalin.indiegame.entity.FriendRequests;
 import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
 import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
@@ -56,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
@@ -192,6 +198,28 @@ public class GameDetailJobsTest {
         assertEquals(900001, ranks.get(1).getItem().getUserId());
         assertEquals(1, ranks.get(1).getItem().getRank());
         assertTrue(ranks.get(1).getItem().getScore() > ranks.get(2).getItem().getScore());
+    }
+
+    /** A team's author list shows an author who is not the user's friend without the is-friend label. */
+    @Test
+    public void theTeamsAuthorListShowsNoFriendWhereThereIsNone() {
+        open("g1008");
+        List<GameDetailIntroduceTopItemViewModel> heads = new ArrayList<>();
+        GameDetailPageTest.waitFor(() -> !items(page.getWindow().getDecorView(), GameDetailIntroduceTopItemViewModel.class, heads).isEmpty());
+
+        heads.get(0).onAddFriendCommand.execute();
+
+        List<AuthorListItemViewModel> authors = new ArrayList<>();
+        GameDetailPageTest.waitFor(() -> latestDialog() instanceof AuthorListDialog
+                && !items(latestDialog().getWindow().getDecorView(), AuthorListItemViewModel.class, authors).isEmpty());
+        // Friend lookups answer in turn: this one's answer comes after the rows' lookups.
+        AtomicBoolean looked = new AtomicBoolean();
+        FriendDb.getInstance().queryFriend(authors.get(0).getItem().getUserId(), new DataCallback<Friend>() {
+            public void onSuccess(Friend friend) { looked.set(true); }
+            public void onError(int code, String message) { looked.set(true); }
+        });
+        GameDetailPageTest.waitFor(looked::get);
+        assertEquals("", authors.get(0).friendText.get());
     }
 
     /** The author's add-friend sends a friend request: the button shows it sent, and the author finds it among its requests. */

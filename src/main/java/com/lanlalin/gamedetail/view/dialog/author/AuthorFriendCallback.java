@@ -22,14 +22,13 @@ class AuthorFriendCallback implements DataCallback<Friend> {
 
     @Override
     public void onSuccess(Friend friend) {
-        // Only a found friend with a nickname marks the row as sent.
+        // Only a found friend with a nickname marks the row as sent and shows the is-friend text.
         if (friend != null && friend.getNickName() != null) {
             itemViewModel.isSend.set(true);
+            itemViewModel.friendText.set(context.getString(R.string.gamedetail_is_friend));
         }
 
-        // The is-friend text and the add-button visibility are set whatever the result, even when
-        // friend is null.
-        itemViewModel.friendText.set(context.getString(R.string.gamedetail_is_friend));
+        // The add-button visibility is set whatever the result, even when friend is null.
         itemViewModel.isShowAdd.set(showAddButton);
     }
 
