@@ -200,6 +200,28 @@ public class GameDetailJobsTest {
         assertTrue(ranks.get(1).getItem().getScore() > ranks.get(2).getItem().getScore());
     }
 
+    /** When the user's own place can't be had (the backend is gone after the list came), the rank tab still lists the players. */
+    @Test
+    public void withoutTheOwnPlaceTheRankTabStillListsThePlayers() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        open("g1048");
+        int asked = backend.received.size();
+        // The backend answers nothing while it is held: it stops once the lists are answered, before the own place is asked.
+        synchronized (backend) {
+            page.findViewById(R.id.tab_rank).performClick();
+            GameDetailPageTest.waitFor(() -> backend.received.lastIndexOf("GET /game/api/v1/campaign/rank") >= asked);
+        }
+        Thread.sleep(1000);
+        BackendStandIn.stop();
+
+        List<GameDetailRankPageItemViewModel> ranks = new ArrayList<>();
+        GameDetailPageTest.waitFor(() -> {
+            ranks.clear();
+            return !items(page.getWindow().getDecorView(), GameDetailRankPageItemViewModel.class, ranks).isEmpty();
+        });
+        assertEquals(900001, ranks.get(0).getItem().getUserId());
+    }
+
     /** A team's author list shows an author who is not the user's friend without the is-friend label. */
     @Test
     public void theTeamsAuthorListShowsNoFriendWhereThereIsNone() {

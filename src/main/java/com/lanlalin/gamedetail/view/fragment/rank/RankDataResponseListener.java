@@ -9,7 +9,8 @@ import com.lanlalin.common.web.error.ServerOnError;
 
 /**
  * Forwards the current user's own rank entry to the data listener; server errors are shown as a
- * message.
+ * message. A failed request hands the listener null, so the page waiting on it is still
+ * delivered.
  */
 class RankDataResponseListener extends OnResponseListener<CampaignRank> {
     final MyRankLoader loader;
@@ -29,11 +30,12 @@ class RankDataResponseListener extends OnResponseListener<CampaignRank> {
 
     @Override
     public void onError(int code, String message) {
-
+        listener.onSuccess(null);
     }
 
     @Override
     public void onServerError(int code) {
         ServerOnError.showOnServerError(context, code);
+        listener.onSuccess(null);
     }
 }

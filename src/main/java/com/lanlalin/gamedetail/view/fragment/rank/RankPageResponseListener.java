@@ -27,10 +27,12 @@ class RankPageResponseListener extends OnResponseListener<RankInfo<CampaignRank>
                 campaignRank -> {
                     // Marking the entry as first makes RankPageListModel bind the highlighted
                     // first-rank layout.
-                    campaignRank.setFirst(true);
-                    pageData.getData().add(0, campaignRank);
-                    // The page is delivered only after the own-rank request succeeds; if that
-                    // request fails, page 0 is never delivered.
+                    if (campaignRank != null) {
+                        campaignRank.setFirst(true);
+                        pageData.getData().add(0, campaignRank);
+                    }
+                    // The page is delivered once the own-rank request ends; if that request
+                    // fails (null), page 0 is delivered without the own-rank entry.
                     listener.onSuccess(pageData);
                 });
 
