@@ -26,8 +26,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 6 matches the six mappers added. Adding a module requires adding its mapper
-    // here, or that module's layouts resolve to no binding.
+    // The capacity of 6 is the module's full list, of which the one without a mapper in this build
+    // (com.lanlalin.ads.trad) is not added. Adding a module requires adding its mapper here, or
+    // that module's layouts resolve to no binding.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanlalin.ads.iron.DataBinderMapperImpl());

@@ -80,8 +80,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity 9 matches the number of dependency mappers added below; a larger count still
-    // works because ArrayList grows.
+    // The capacity 9 is the module's full list of dependency mappers, of which the one without a
+    // mapper in this build (com.lanlalin.ads.trad) is not added; a larger count still works
+    // because ArrayList grows.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     // Each of these mappers handles layouts and BR ids of another module, so bindings outside this
     // package are resolved by them and not by this class.

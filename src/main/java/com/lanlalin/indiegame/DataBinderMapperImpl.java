@@ -573,8 +573,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 18 equals the number of dependency mappers added below. Adding a mapper
-    // without raising it only costs a resize.
+    // The capacity of 18 is the module's full list of dependency mappers, of which the one without
+    // a mapper in this build (com.lanlalin.ads.trad) is not added. Adding a mapper without raising
+    // it only costs a resize.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
     // Each dependency handles its own module's layouts and binding ids; this class only answers
     // for the ids in its own tables.

@@ -25,8 +25,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 9 matches the nine mappers added; adding a module means adding a line here and can
-    // raise the count.
+    // Capacity 9 is the module's full list, of which the one without a mapper in this build
+    // (com.lanlalin.ads.trad) is not added; adding a module means adding a line here and can raise
+    // the count.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanlalin.ads.iron.DataBinderMapperImpl());
