@@ -70,9 +70,9 @@ public class ItemOnlyHandler extends DressHandler<SingleDressInfo> {
                 // unchanged.
                 itemHandler.loadResource(createTypeInfo(position));
                 broadcastItem(new SingleDressInfo(position));
+                // The slot is no longer recorded as occupied.
+                occupyManager.removeOccupyPosition(position);
             }
-            // The item's slots are no longer recorded as occupied.
-            occupyManager.occupyPositions.removeAll(singleDressInfo.getOccupyPosition());
         }
     }
 
