@@ -441,7 +441,7 @@ public class HomeDataCacheManager {
     /**
      * On success, the local data is cached and reported, then a server fetch always follows. The
      * tab list sent is whatever configTabList built last, because caching does not rebuild tabs.
-     * Errors are ignored, so a local failure triggers no server fetch.
+     * On an error, such as no columns saved for the user, the server fetch runs alone.
      */
     public static void startFetchHomeDataFromDb() {
         HomeDataDbManager.getInstance().queryHomeData(AccountCenter.newInstance().userId.get().longValue(), new DataCallback<List<HomeColumn>>() {
@@ -459,6 +459,7 @@ public class HomeDataCacheManager {
 
             @Override
             public void onError(int code, String error) {
+                startFetchHomeDataFromServer();
             }
         });
     }

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.utils.InProcessSharedUtils;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.greendao.entity.homedata.HomeColumn;
 
@@ -82,5 +84,34 @@ public class HomeDataCacheManagerTest {
         }
         HomeDataCacheManager.clearDataListener();
         assertEquals("g2002", recent.get(0).getGameId());
+    }
+
+    @Test
+    public void flaggedUserWithNothingSavedGetsTheServerColumns() {
+        AccountCenter.newInstance().setUserId(9403);
+        InProcessSharedUtils.putBoolean(BaseApplication.getContext(), "key.empty.local.home.data9403", false);
+        List<HomeColumn> remote = new ArrayList<>();
+        HomeDataCacheManager.setLoadListener(new HomeDataCacheManager.OnLoadDataListener() {
+            @Override
+            public void onLoadLocalDataFinished(List<HomeColumn> homeColumns) {
+            }
+
+            @Override
+            public void onLoadRemoteDataFinished(List<HomeColumn> homeColumns) {
+                remote.addAll(homeColumns);
+            }
+
+            @Override
+            public void onLoadFinished() {
+            }
+        });
+        HomeDataCacheManager.startFetchHomeData();
+        long end = System.currentTimeMillis() + 10_000;
+        while (remote.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        HomeDataCacheManager.clearDataListener();
+        assertEquals("recommend", remote.get(0).getCode());
     }
 }
