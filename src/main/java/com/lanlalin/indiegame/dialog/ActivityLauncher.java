@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * This build's launch settings, and the outside pages the app opens: its own store page for an
- * update, Blockman GO's store page for what only that app offers, any other URL in a browser.
+ * update, Blockman GO's store page for what only that app offers, the store page of a game the
+ * more-games dialog shows, any other URL in a browser.
  */
 public class ActivityLauncher {
     private static final int TYPE = 0;
@@ -49,8 +50,9 @@ public class ActivityLauncher {
         launchDownload(context);
     }
 
-    public static void openStore(Context context) {
-        launchDownload(context);
+    /** Opens the store page of the app with the given package. */
+    public static void openStore(Context context, String packageName) {
+        openUrl(context, "https://play.google.com/store/apps/details?id=" + packageName);
     }
 
     public static void openUrl(Context context, String url) {

@@ -94,12 +94,12 @@ public class MoreGameDialog extends HideNavigationBarDialog {
     }
 
     /**
-     * Opens the store without using selectedPackage; the dialog closes only if it is still
-     * showing.
+     * Opens the store page of selectedPackage (Blockman GO's until a game is selected); the dialog
+     * closes only if it is still showing.
      */
     private void goToStore() {
         ReportDataAdapter.onEvent(context, "click.goto.gp.time");
-        ActivityLauncher.openStore(context);
+        ActivityLauncher.openStore(context, selectedPackage);
         if (isShowing()) {
             cancel();
         }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -170,10 +172,17 @@ public class HomeButtonsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** The more-games button shows the other games' banners; picking one shows its title. */
+    /** The more-games button shows the other games' banners; picking one shows its title, and the store button its store page. */
     @Test
     public void theMoreGamesButtonShowsTheOtherGames() throws Exception {
         MainViewModel home = home();
+        // a device with a browser
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        IntentFilter webPages = new IntentFilter(Intent.ACTION_VIEW);
+        webPages.addCategory(Intent.CATEGORY_DEFAULT);
+        webPages.addDataScheme("https");
+        shadowOf(launcher.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(launcher.getPackageManager()).addIntentFilterForActivity(browser, webPages);
         // the log-in's pending more-games guide comes first: closed
         HomeScreens.waitFor(() -> moreGamesShown() != null);
         moreGamesShown().dismiss();
@@ -184,6 +193,9 @@ public class HomeButtonsTest {
         assertEquals(1, moreGames.images.size());
         moreGames.itemSelectedCommand.execute(0);
         assertEquals("Sky Wars", moreGames.title.get());
+        moreGames.gotoStoreCommand.execute();
+        assertEquals("https://play.google.com/store/apps/details?id=com.lanlalin.skywars",
+                shadowOf(launcher).getNextStartedActivity().getDataString());
     }
 
     /** With the app config's campaign on, home shows the campaign entry and fetches its logo. */
