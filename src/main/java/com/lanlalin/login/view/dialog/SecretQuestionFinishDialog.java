@@ -1,8 +1,8 @@
 /*
  * Dialog that lists four secret-question texts and can save a screenshot of part of its layout.
  * The constructor uses mBinding right after super(context), and init is the only place that sets
- * it, so init must have run by then. Both the close and save paths end in dismiss, which calls the
- * listener's onClickSave.
+ * it, so init must have run by then. The close path ends in dismiss, which calls the listener's
+ * onClickSave; the save path calls it itself and closes through super.dismiss, so it runs once.
  */
 package com.lanlalin.login.view.dialog;
 
@@ -50,9 +50,9 @@ public class SecretQuestionFinishDialog extends FullScreenDialog {
         String namePic = "secret.question" + AccountCenter.newInstance().userId.get();
         CommonHelper.screenPic(context, namePic, binding.f);
         AppToastUtils.showShortPositiveTipToast(context, R.string.login_account_register_finish_save_success);
-        // Since dismiss also calls onClickSave, one save reaches the listener twice.
+        // super.dismiss, as dismiss would call onClickSave a second time.
         mListener.onClickSave();
-        dismiss();
+        super.dismiss();
     }
 
     @Override
