@@ -2,12 +2,15 @@ package com.lanlalin.decorate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.utils.TemplateHelper;
@@ -134,6 +137,35 @@ public class DressRoomTest {
         assertEquals("Summer fair", row.tvActivity.getText().toString());
     }
 
+    /** A dress row follows each change its dress announces: icon, type, blank side, expiry, recommendation, activity. */
+    @Test
+    public void aDressRowFollowsEachAnnouncedChangeOfItsDress() {
+        SingleDressInfo dress = new SingleDressInfo();
+        dress.setSuitId(1);
+        ItemDressBinding row = DataBindingUtil.inflate(LayoutInflater.from(BaseApplication.getApp()), R.layout.item_dress, null, false);
+        row.setViewModel(new DressItemViewModel(BaseApplication.getApp(), dress, 0));
+        row.executePendingBindings();
+
+        dress.setIconUrl("http://127.0.0.1:18080/icon.png");
+        announce(row, dress, DressBindingIds.iconUrl);
+        assertNotNull(new DrawableImageViewTarget(row.ivPic).getRequest());
+        dress.setItemType(3);
+        announce(row, dress, DressBindingIds.itemType);
+        assertEquals(View.VISIBLE, row.tvRecommendTips.getVisibility());
+        dress.setBlankType(1);
+        announce(row, dress, DressBindingIds.blankType);
+        assertEquals(View.VISIBLE, row.leftBlank.getVisibility());
+        dress.setExpire(5);
+        announce(row, dress, DressBindingIds.expire);
+        assertEquals(View.VISIBLE, row.tvTime.getVisibility());
+        dress.setIsDressRec(true);
+        announce(row, dress, DressBindingIds.dressRec);
+        assertEquals(View.VISIBLE, row.ivSuitTag.getVisibility());
+        dress.setIsActivity(1);
+        announce(row, dress, DressBindingIds.isActivity);
+        assertEquals(View.VISIBLE, row.tvActivity.getVisibility());
+    }
+
     /** Taking off a worn dress that covers other slots frees those slots. */
     @Test
     public void takingOffADressThatCoversOtherSlotsFreesThem() {
@@ -162,6 +194,11 @@ public class DressRoomTest {
             }
         }
         return names;
+    }
+
+    private static void announce(ItemDressBinding row, SingleDressInfo dress, int property) {
+        dress.notifyPropertyChanged(property);
+        row.executePendingBindings();
     }
 
     /** What the backend says the user wears. */

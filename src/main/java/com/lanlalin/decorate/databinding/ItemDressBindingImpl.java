@@ -218,37 +218,37 @@ public class ItemDressBindingImpl extends ItemDressBinding  {
         }
         else if (fieldId == DressBindingIds.iconUrl) {
             synchronized(this) {
-                    mDirtyFlags |= 0x20L;
+                    mDirtyFlags |= 0x80L;
             }
             return true;
         }
         else if (fieldId == DressBindingIds.itemType) {
             synchronized(this) {
-                    mDirtyFlags |= 0x40L;
+                    mDirtyFlags |= 0x20L;
             }
             return true;
         }
         else if (fieldId == DressBindingIds.blankType) {
             synchronized(this) {
-                    mDirtyFlags |= 0x80L;
+                    mDirtyFlags |= 0x40L;
             }
             return true;
         }
         else if (fieldId == DressBindingIds.dressRec) {
             synchronized(this) {
-                    mDirtyFlags |= 0x100L;
+                    mDirtyFlags |= 0x200L;
             }
             return true;
         }
         else if (fieldId == DressBindingIds.isActivity) {
             synchronized(this) {
-                    mDirtyFlags |= 0x200L;
+                    mDirtyFlags |= 0x400L;
             }
             return true;
         }
         else if (fieldId == DressBindingIds.expire) {
             synchronized(this) {
-                    mDirtyFlags |= 0x400L;
+                    mDirtyFlags |= 0x100L;
             }
             return true;
         }
