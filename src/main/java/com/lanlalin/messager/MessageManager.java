@@ -139,6 +139,22 @@ public class MessageManager {
         }
     }
 
+    /**
+     * Removes only the plain entries of this callback object, so that one of several live
+     * instances of a class can drop its own callback and leave the others'.
+     */
+    public void removeCallback(EmptyCallback callback) {
+        synchronized (MessageManager.class) {
+            List<CallbackEntry> removeCallbacks = new ArrayList<>();
+            for (CallbackEntry item : callbacks) {
+                if (item.getCallback() == callback) {
+                    removeCallbacks.add(item);
+                }
+            }
+            callbacks.removeAll(removeCallbacks);
+        }
+    }
+
     private class MessageReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(final Context context, Intent intent) {

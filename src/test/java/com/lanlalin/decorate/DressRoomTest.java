@@ -3,7 +3,9 @@ package com.lanlalin.decorate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -12,9 +14,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.base.app.SingleTemplateActivity;
 import com.lanlalin.common.utils.TemplateHelper;
 import com.lanlalin.decorate.manager.DressManager3;
+import com.lanlalin.decorate.manager.DressShopLauncher;
 import com.lanlalin.decorate.manager.OccupyPositionManager;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
 import com.lanlalin.decorate.view.fragment.dress.DressItemViewModel;
@@ -29,10 +34,12 @@ import com.lanlalin.decorate.view.dialog.DressShopGuideDialog;
 import com.lanlalin.decorate.web.DecorationRequests;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.greendao.entity.dress.SuitDressInfo;
+import com.lanlalin.messager.MessageManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -164,6 +171,19 @@ public class DressRoomTest {
         dress.setIsActivity(1);
         announce(row, dress, DressBindingIds.isActivity);
         assertEquals(View.VISIBLE, row.tvActivity.getVisibility());
+    }
+
+    /** Closing the dress shop opened from the more page leaves the open dress room refreshing the balance. */
+    @Test
+    public void closingTheShopFromTheMorePageKeepsTheRoomsBalanceFresh() {
+        openDressRoom();
+        DressShopLauncher.openDressShop(BaseApplication.getApp());
+        Intent shop = shadowOf(BaseApplication.getApp()).getNextStartedActivity();
+        Robolectric.buildActivity(SingleTemplateActivity.class, shop).setup().destroy();
+
+        PayEndpoints.wallet(BaseApplication.getApp().getCurUserId()).golds = 700;
+        MessageManager.getInstance().sendMessage(GameBroadcastType.BROADCAST_RRESH_MONEY);
+        DressTests.waitFor(() -> AccountCenter.newInstance().golds.get() == 700L);
     }
 
     /** Taking off a worn dress that covers other slots frees those slots. */

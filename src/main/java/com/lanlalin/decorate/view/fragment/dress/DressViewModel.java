@@ -43,6 +43,7 @@ import com.lanlalin.decorate.web.DecorationRequests;
 import com.lanlalin.decorate.widget.DressMenuButton;
 import com.lanlalin.decorate.widget.DressRadioGroup;
 import com.lanlalin.messager.MessageManager;
+import com.lanlalin.messager.messages.EmptyCallback;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
@@ -161,6 +162,7 @@ public class DressViewModel extends ViewModel {
      * */
     private TabContext executionParam;
     private DressShopCart dressShopModel;
+    private EmptyCallback refreshMoneyCallback;
     Map<String, List<DressShopGuideConfig>> dressGuideConfig;
 
     public ReplyCommand clickShopCar = new ReplyCommand<>(() -> onShopCarClick());
@@ -399,11 +401,12 @@ public class DressViewModel extends ViewModel {
 
         Messenger.getDefault().register(this, "token.clear.dress.shop.car", this::clearShopCar);
 
-        // Callbacks are keyed by class, not instance, and onDestroy removes all callbacks for this
-        // class.
-        MessageManager.getInstance().addCallback(DressViewModel.class, GameBroadcastType.BROADCAST_RRESH_MONEY, () -> {
+        // The callback is kept so that onDestroy removes only this instance's entry: the shop opened
+        // from the more page and the main dress page may be alive together.
+        refreshMoneyCallback = () -> {
             BillingManager.getInstance().updateUserMoney(context);
-        });
+        };
+        MessageManager.getInstance().addCallback(DressViewModel.class, GameBroadcastType.BROADCAST_RRESH_MONEY, refreshMoneyCallback);
     }
 
 
@@ -683,7 +686,7 @@ public class DressViewModel extends ViewModel {
         if (previousMultiSelect != null && DressResourceManager.getInstance().multiSelectEnabled == isDress) {
             DressResourceManager.getInstance().multiSelectEnabled = previousMultiSelect;
         }
-        MessageManager.getInstance().removeCallbacks(DressViewModel.class);
+        MessageManager.getInstance().removeCallback(refreshMoneyCallback);
         super.onDestroy();
     }
 
