@@ -51,6 +51,7 @@ public class UnzipTask extends BaseTask {
                         double allocatedMemoryBytes = memoryFactor * it.getFileSize();
                         if(allocatedMemoryBytes > CommonHelper.getLessMemorySize()) {
                             emitter.onError(new Exception("failed no memory", new Throwable("MemorySize is " + CommonHelper.getLessMemorySize())));
+                            return;
                         }
                         String toDir = it.getToDir() != null ? it.getToDir() : it.getBaseDir() + it.getResultDir();
                         ZipExtractor extractor = new ZipExtractor(BaseApplication.getContext(), it.getFromDir(), toDir, it.getZipName(), it.isCheckMd5(), new EmitterCallback(UnzipTask.this, emitter, it));
