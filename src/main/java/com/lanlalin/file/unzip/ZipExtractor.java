@@ -21,6 +21,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -115,7 +116,7 @@ public class ZipExtractor {
             int numberOfProcessors = Runtime.getRuntime().availableProcessors();
             int numberOfThreads = 1;
             ExecutorService execService = Executors.newFixedThreadPool(numberOfProcessors * numberOfThreads);
-            Set fileNotFoundEntries = new HashSet<ZipEntry>();
+            Set fileNotFoundEntries = Collections.synchronizedSet(new HashSet<ZipEntry>());
             for (int i = 0; i < numberOfProcessors * numberOfThreads; ++i) {
                 ExtractWorker worker = new ExtractWorker(this, zipEntries, zipFile, fileNotFoundEntries, allOk);
                 execService.submit(worker);
@@ -218,7 +219,9 @@ public class ZipExtractor {
         while (zipEntries.hasMoreElements()) {
             ZipEntry zipEntry = null;
             try {
-                zipEntry = (ZipEntry) zipEntries.nextElement();
+                synchronized (zipEntries) {
+                    zipEntry = (ZipEntry) zipEntries.nextElement();
+                }
                 extractEntryToFile(zipFile, zipEntry);
             } catch (NoSuchElementException e) {
                 e.printStackTrace();
