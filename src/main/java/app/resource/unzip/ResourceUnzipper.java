@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.NoSuchElementException;
@@ -172,7 +173,7 @@ public class ResourceUnzipper {
 
             ExecutorService cachedThreadPool = Executors.newFixedThreadPool(threads);
 
-            Set failedEntries = new HashSet();
+            Set failedEntries = Collections.synchronizedSet(new HashSet());
             //使用多线程解压资源
             for (int i = 0; i < threads; i++) {
                 UnzipWorker worker = new UnzipWorker(this, entries, zipFile, failedEntries, success);
@@ -323,7 +324,9 @@ public class ResourceUnzipper {
         while (entries.hasMoreElements()) {
             ZipEntry entry = null;
             try {
-                entry = (ZipEntry) entries.nextElement();
+                synchronized (entries) {
+                    entry = (ZipEntry) entries.nextElement();
+                }
                 //跳过 res.version 文件
                 if (!entry.getName().contains("res.version")) {
                     unzipEntry(zipFile, entry);

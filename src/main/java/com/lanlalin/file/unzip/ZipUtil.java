@@ -82,7 +82,9 @@ public class ZipUtil {
         while (entrys.hasMoreElements()) {
             ZipEntry entry = null;
             try {
-                entry = (ZipEntry) entrys.nextElement();
+                synchronized (entrys) {
+                    entry = (ZipEntry) entrys.nextElement();
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     unzipEntry(zipFile, entry);
                 } else {
