@@ -852,7 +852,7 @@ public class ItemDressBindingImpl extends ItemDressBinding  {
         }
         if ((dirtyFlags & 0x2411L) != 0) {
             // For ivSuitTag the image comes from a resource id with no URL, and is rewritten when
-            // dressRec, isActivity or the item changes.
+            // isActivity or the item changes (this mask has no dressRec bit).
             ImageViewBindingAdapters.loadImage(this.ivSuitTag, 0, null, suitTagImageRes, 0, false, false, false, false, 0.0f, null);
             this.tvActivity.setVisibility(activityVisibility);
             this.tvPrice.setVisibility(priceVisibility);
