@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * This build's launch settings, and the outside pages the app opens: its own store page for an
- * update, Blockman GO's store page for what only that app offers, the store page of a game the
+ * update, the companion app's store page for what only that app offers, the store page of a game the
  * more-games dialog shows, any other URL in a browser.
  */
 public class ActivityLauncher {
@@ -41,7 +41,7 @@ public class ActivityLauncher {
         openUrl(activity, UrlConstant.PLAY_STORE_URL);
     }
 
-    /** Opens Blockman GO's store page. */
+    /** Opens the companion app's store page. */
     public static void launchDownload(Context context) {
         openUrl(context, UrlConstant.BLOCKMAN_GO_PLAY_STORE_URL);
     }

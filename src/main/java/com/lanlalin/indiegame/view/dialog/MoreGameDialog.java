@@ -94,7 +94,7 @@ public class MoreGameDialog extends HideNavigationBarDialog {
     }
 
     /**
-     * Opens the store page of selectedPackage (Blockman GO's until a game is selected); the dialog
+     * Opens the store page of selectedPackage (the companion app's until a game is selected); the dialog
      * closes only if it is still showing.
      */
     private void goToStore() {
