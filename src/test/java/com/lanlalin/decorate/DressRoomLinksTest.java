@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -30,6 +28,7 @@ import com.lanlalin.decorate.view.fragment.dress.DressViewModel;
 import com.lanlalin.googlepay.view.fragment.recharge.RechargeFragment;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.indiegame.databinding.FragmentMainSkyblockNewBinding;
+import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
 import com.lanlalin.indiegame.view.activity.navigation.NavigationActivity;
 import com.lanlalin.indiegame.view.activity.navigation.StartPathTest;
 import com.lanlalin.indiegame.view.dialog.TwoButtonDialog2;
@@ -119,7 +118,7 @@ public class DressRoomLinksTest {
     public void theLeaveShopDialogOpensTheStorePage() throws Exception {
         home().onDressClick.execute();
         opened();
-        installABrowser();
+        HomeScreens.installABrowser(room);
         SingleDressInfo dress = new SingleDressInfo();
         dress.setResourceId("part8.2");
 
@@ -164,22 +163,11 @@ public class DressRoomLinksTest {
             }
         });
         DressViewModel shop = opened().getDressViewModel();
-        installABrowser();
+        HomeScreens.installABrowser(room);
         shop.enterShopCommand.execute();
         DressTests.shopTop(shop, info -> info.getIsActivity() == 1).onGoActivityClick.execute();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSure).performClick();
         assertEquals("http://127.0.0.1:" + BackendStandIn.PORT + "/activity/campaign/2?gameId=g1048", next().getDataString());
-    }
-
-    /** A browser on the device, for the web pages the links open. */
-    private void installABrowser() {
-        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
-        IntentFilter webPages = new IntentFilter(Intent.ACTION_VIEW);
-        webPages.addCategory(Intent.CATEGORY_DEFAULT);
-        webPages.addDataScheme("https");
-        webPages.addDataScheme("http");
-        shadowOf(room.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(room.getPackageManager()).addIntentFilterForActivity(browser, webPages);
     }
 
     /** The launcher's home screen, with the pages its start path opened taken. */

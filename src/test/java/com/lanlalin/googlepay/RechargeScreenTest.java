@@ -4,9 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,12 +85,7 @@ public class RechargeScreenTest {
     @Test
     public void theThirdPartyEntryOpensThePayPage() {
         RechargeViewModel page = rechargePage();
-        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
-        IntentFilter webPages = new IntentFilter(Intent.ACTION_VIEW);
-        webPages.addCategory(Intent.CATEGORY_DEFAULT);
-        webPages.addDataScheme("http");
-        shadowOf(screen.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(screen.getPackageManager()).addIntentFilterForActivity(browser, webPages);
+        HomeScreens.installABrowser(screen);
 
         page.onClickThirdPart.execute();
         HomeScreens.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);

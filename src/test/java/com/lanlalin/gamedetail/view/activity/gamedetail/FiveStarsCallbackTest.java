@@ -6,15 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.lanlalin.center.config.UrlConstant;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.indiegame.skyblock.R;
+import com.lanlalin.indiegame.view.activity.inbox.HomeScreens;
 import com.lanlalin.indiegame.view.dialog.ScoreDialog;
 
 import org.junit.After;
@@ -44,13 +43,7 @@ public class FiveStarsCallbackTest {
         shadowOf(BaseApplication.getApp()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Intent page = new Intent(BaseApplication.getApp(), GameDetailActivity.class).putExtra("mini.game.id", "g1048");
         GameDetailActivity activity = Robolectric.buildActivity(GameDetailActivity.class, page).setup().get();
-        // a device with a browser
-        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
-        IntentFilter webPages = new IntentFilter(Intent.ACTION_VIEW);
-        webPages.addCategory(Intent.CATEGORY_DEFAULT);
-        webPages.addDataScheme("https");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, webPages);
+        HomeScreens.installABrowser(activity);
 
         new FiveStarsCallback(activity, new Intent()).onSuccess(true);
         ScoreDialog rating = (ScoreDialog) ShadowDialog.getLatestDialog();

@@ -3,6 +3,10 @@ package com.lanlalin.indiegame.view.activity.inbox;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.google.gson.JsonParser;
@@ -25,6 +29,17 @@ import backend.BackendStandIn;
 public final class HomeScreens {
 
     private HomeScreens() {
+    }
+
+    /** A browser on the device, for the web pages (https and http) that the app opens. */
+    public static void installABrowser(Context context) {
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        IntentFilter webPages = new IntentFilter(Intent.ACTION_VIEW);
+        webPages.addCategory(Intent.CATEGORY_DEFAULT);
+        webPages.addDataScheme("https");
+        webPages.addDataScheme("http");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(browser, webPages);
     }
 
     /** A new device's account from the stand-in (with its welcome mail), made the app's current user. */

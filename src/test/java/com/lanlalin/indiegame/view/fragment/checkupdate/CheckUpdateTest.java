@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 
 import com.lanlalin.center.config.UrlConstant;
 import com.lanlalin.center.entity.AppInfoCenter;
@@ -48,13 +46,7 @@ public class CheckUpdateTest {
     @Test
     public void aForcedUpdateOffersOnlyTheStore() throws Exception {
         NavigationActivity activity = launchWithTheLatestVersion();
-        // a device with a browser
-        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
-        IntentFilter webPages = new IntentFilter(Intent.ACTION_VIEW);
-        webPages.addCategory(Intent.CATEGORY_DEFAULT);
-        webPages.addDataScheme("https");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, webPages);
+        HomeScreens.installABrowser(activity);
         AppInfoCenter.newInstance().getLatestVersion().setSmallerThanVersion(4017);
 
         OneButtonDialog2 update = checkForUpdates();

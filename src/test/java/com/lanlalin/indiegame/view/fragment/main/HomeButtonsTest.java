@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -176,13 +174,7 @@ public class HomeButtonsTest {
     @Test
     public void theMoreGamesButtonShowsTheOtherGames() throws Exception {
         MainViewModel home = home();
-        // a device with a browser
-        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
-        IntentFilter webPages = new IntentFilter(Intent.ACTION_VIEW);
-        webPages.addCategory(Intent.CATEGORY_DEFAULT);
-        webPages.addDataScheme("https");
-        shadowOf(launcher.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(launcher.getPackageManager()).addIntentFilterForActivity(browser, webPages);
+        HomeScreens.installABrowser(launcher);
         // the log-in's pending more-games guide comes first: closed
         HomeScreens.waitFor(() -> moreGamesShown() != null);
         moreGamesShown().dismiss();
