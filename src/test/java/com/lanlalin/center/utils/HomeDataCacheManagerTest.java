@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
 import backend.GameEndpoints;
@@ -42,27 +42,9 @@ public class HomeDataCacheManagerTest {
     public void serverColumnsFillTheCacheAndTheRecentGames() {
         BaseApplication.getApp().setCurUserId(9401);
         GameEndpoints.played(9401).add("g2002");
-        AtomicBoolean loaded = new AtomicBoolean();
-        HomeDataCacheManager.setLoadListener(new HomeDataCacheManager.OnLoadDataListener() {
-            @Override
-            public void onLoadLocalDataFinished(List<HomeColumn> homeColumns) {
-            }
-
-            @Override
-            public void onLoadRemoteDataFinished(List<HomeColumn> homeColumns) {
-                loaded.set(true);
-            }
-
-            @Override
-            public void onLoadFinished() {
-            }
-        });
+        List<HomeColumn> remote = keepRemoteColumns();
         HomeDataCacheManager.startFetchHomeDataFromServer();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!loaded.get() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        idleUntil(() -> !remote.isEmpty());
 
         assertEquals("recommend", HomeDataCacheManager.getData().get(0).getCode());
         assertEquals("latest", HomeDataCacheManager.getData().get(1).getCode());
@@ -77,11 +59,7 @@ public class HomeDataCacheManagerTest {
         List<Game> recent = new ArrayList<>();
         HomeDataCacheManager.addRecentListRefreshListener(gameList -> recent.addAll(gameList));
         HomeDataCacheManager.startFetchHomeDataFromServer();
-        long end = System.currentTimeMillis() + 10_000;
-        while (recent.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        idleUntil(() -> !recent.isEmpty());
         HomeDataCacheManager.clearDataListener();
         assertEquals("g2002", recent.get(0).getGameId());
     }
@@ -90,6 +68,15 @@ public class HomeDataCacheManagerTest {
     public void flaggedUserWithNothingSavedGetsTheServerColumns() {
         AccountCenter.newInstance().setUserId(9403);
         InProcessSharedUtils.putBoolean(BaseApplication.getContext(), "key.empty.local.home.data9403", false);
+        List<HomeColumn> remote = keepRemoteColumns();
+        HomeDataCacheManager.startFetchHomeData();
+        idleUntil(() -> !remote.isEmpty());
+        HomeDataCacheManager.clearDataListener();
+        assertEquals("recommend", remote.get(0).getCode());
+    }
+
+    /** The columns that the load listener hears from the server. */
+    private static List<HomeColumn> keepRemoteColumns() {
         List<HomeColumn> remote = new ArrayList<>();
         HomeDataCacheManager.setLoadListener(new HomeDataCacheManager.OnLoadDataListener() {
             @Override
@@ -105,13 +92,15 @@ public class HomeDataCacheManagerTest {
             public void onLoadFinished() {
             }
         });
-        HomeDataCacheManager.startFetchHomeData();
+        return remote;
+    }
+
+    /** Runs the main looper until the condition holds, for up to 10 s. */
+    private static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (remote.isEmpty() && System.currentTimeMillis() < end) {
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
-        HomeDataCacheManager.clearDataListener();
-        assertEquals("recommend", remote.get(0).getCode());
     }
 }
